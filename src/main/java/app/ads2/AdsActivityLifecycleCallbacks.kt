@@ -1,0 +1,87 @@
+package app.ads2
+
+import android.app.Activity
+import android.app.Application
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.os.Bundle
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.google.android.ump.ConsentInformation
+import kamai.app.logworker.FirebaseLoggingWorker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import wd.k0_2
+
+/*
+ * here we called our consent manager whenever we change the activity
+ * */
+class AdsActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        // Consent runs on every activity creation; success and failure are both ignored here.
+        AdsManager.consentManager.runConsent(
+            activity,
+            ConsentInformation.OnConsentInfoUpdateSuccessListener { },
+            ConsentInformation.OnConsentInfoUpdateFailureListener { },
+        )
+        // Registration runs later in a coroutine, so the receiver may not be registered yet when
+        // the activity stops.
+        CoroutineScope(k0_2.b).launch {
+            AdsManager.currentActivity = activity
+            activity.registerReceiver(
+                AdsManager.connectivityReceiver,
+                IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION),
+            )
+        }
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+    }
+
+    /**
+     * Unregistering happens on every stop, while registering happens only on creation, so a later
+     * stop may find no receiver.
+     */
+    override fun onActivityStopped(activity: Activity) {
+        CoroutineScope(k0_2.b).launch {
+            try {
+                // unregisterReceiver throws for a receiver that is not registered; the catch keeps
+                // that from failing the coroutine.
+                activity.unregisterReceiver(AdsManager.connectivityReceiver)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        // simpleName is null for anonymous classes, which then never match.
+        val activityName = activity::class.simpleName
+        if (
+            activityName != null
+            && activityName == AdsManager.currentPlaceName
+        ) {
+            // The logging work waits until a network connection is available.
+            val request = OneTimeWorkRequest.Builder(FirebaseLoggingWorker::class.java)
+                .setConstraints(
+                    Constraints.Builder()
+                        .setRequiredNetworkType(NetworkType.CONNECTED)
+                        .build(),
+                )
+                .build()
+            WorkManager.getInstance(activity).enqueue(request)
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.ads2
+
+import android.app.Activity
+import android.view.View
+import android.widget.FrameLayout
+import app.requestmanager.RequestType
+import java.lang.ref.WeakReference
+
+/**
+ * Second listener in the banner fallback chain; on failure it hands the same container to the next
+ * ad unit.
+ */
+class BannerAdListenerA(
+    val container: FrameLayout,
+    val adView: k5.g_2,
+    val activity: Activity
+) : k5.c_2() {
+
+    /**
+     * On load failure, try the next ad unit unless banners are blocked or the user is ad-free.
+     */
+    override fun b(adError: k5.j_2) {
+        // Keeps only a weak reference so the stored container does not hold the activity's views
+        // alive.
+        AdsState.bannerLayoutRef = WeakReference(container)
+
+        if (AdsManager2.canShowBanner()) {
+            if (AdsManager.isAdFree(activity)) {
+                // Ad-free users get the container hidden instead of another request.
+                container.visibility = View.GONE
+            } else {
+                // Fall back to the next banner ad unit
+                val nextAdView = k5.g_2(activity)
+                nextAdView.adUnitId = AdsManager2.adConfig.bannerAdUnitA
+                nextAdView.adSize = k5.f_2.h
+                // The next link in the chain shares this container, so whichever unit fills
+                // replaces its contents.
+                nextAdView.adListener = BannerAdListenerB(container, nextAdView, activity)
+
+                AdsManager.requestManager
+                    .requestBanner(
+                        nextAdView,
+                        RequestType.BannerType,
+                        "BannerAd3"
+                    )
+
+                // Counts each fallback request issued, not each successful fill.
+                AdsManager.bannerCount++
+            }
+        }
+    }
+
+    override fun c() {
+        AdsManager.logEvent("Admob_Banner_Impression")
+    }
+
+    /**
+     * On fill, clear old views first so the container holds exactly one banner.
+     */
+    override fun d() {
+        container.removeAllViews()
+        container.addView(adView)
+
+        AdsManager.logEvent("BannerAd_Filled")
+        container.visibility = View.VISIBLE
+    }
+
+    /**
+     * Click handler also bumps lastBannerTime by one.
+     */
+    override fun r0() {
+        AdsManager2.lastBannerTime++
+        AdsManager.onBannerClicked()
+        AdsManager.logEvent("Admob_Banner_Clicked")
+    }
+}

@@ -1,0 +1,73 @@
+package app.ads2
+
+import android.app.Activity
+import android.view.View
+import android.widget.FrameLayout
+import app.requestmanager.RequestType
+import java.lang.ref.WeakReference
+
+/**
+ * Fourth listener in the fallback chain, using ad unit C.
+ */
+class BannerAdListenerC(
+    val container: FrameLayout,
+    val adView: k5.g_2,
+    val activity: Activity
+) : k5.c_2() {
+
+    /**
+     * Failure falls through to BannerAdListenerD unless banners are blocked or the user is
+     * ad-free.
+     */
+    override fun b(adError: k5.j_2) {
+        // Weak reference avoids keeping the container's views alive.
+        AdsState.bannerLayoutRef = WeakReference(container)
+
+        if (AdsManager2.canShowBanner()) {
+            if (AdsManager.isAdFree(activity)) {
+                container.visibility = View.GONE
+            } else {
+                // Fall back to the next banner ad unit
+                val nextAdView = k5.g_2(activity)
+                nextAdView.adUnitId = AdsManager2.adConfig.bannerAdUnitC
+                nextAdView.adSize = k5.f_2.h
+                // BannerAdListenerD has no failure handler, so the chain ends after this request.
+                nextAdView.adListener = BannerAdListenerD(container, nextAdView)
+
+                AdsManager.requestManager
+                    .requestBanner(
+                        nextAdView,
+                        RequestType.BannerType,
+                        "BannerAd5"
+                    )
+
+                // Counts each fallback request issued.
+                AdsManager.bannerCount++
+            }
+        }
+    }
+
+    override fun c() {
+        AdsManager.logEvent("Admob_Banner_Impression")
+    }
+
+    /**
+     * Clearing first keeps a single banner in the container.
+     */
+    override fun d() {
+        container.removeAllViews()
+        container.addView(adView)
+
+        AdsManager.logEvent("BannerAd_Filled")
+        container.visibility = View.VISIBLE
+    }
+
+    /**
+     * Click handler also bumps lastBannerTime by one.
+     */
+    override fun r0() {
+        AdsManager2.lastBannerTime++
+        AdsManager.onBannerClicked()
+        AdsManager.logEvent("Admob_Banner_Clicked")
+    }
+}

@@ -1,0 +1,34 @@
+package app.ads2
+
+import android.view.View
+import android.widget.FrameLayout
+
+/**
+ * Last link of the banner chain: handles fill, impression and click only, so a failure here stops
+ * retries.
+ */
+class BannerAdListenerD(
+    val container: FrameLayout,
+    val adView: k5.g_2
+) : k5.c_2()  {
+    override fun c() {
+        AdsManager.logEvent("Admob_Banner_Impression")
+    }
+
+    /**
+     * Clearing first keeps a single banner in the container.
+     */
+    override fun d() {
+        container.removeAllViews()
+        container.addView(adView)
+        container.visibility = View.VISIBLE
+        AdsManager.logEvent("BannerAd_Filled")
+
+    }
+
+    override fun r0() {
+        AdsManager2.lastBannerTime++
+        AdsManager.onBannerClicked()
+        AdsManager.logEvent("Admob_Banner_Clicked")
+    }
+}

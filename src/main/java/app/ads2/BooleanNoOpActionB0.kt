@@ -1,0 +1,10 @@
+package app.ads2
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Ignores the result; passed where a (Boolean) -> Unit is required.
+ */
+object BooleanNoOpActionB0 : Lambda<Unit>(1), (Boolean) -> Unit {
+    override fun invoke(value: Boolean) { }
+}

@@ -1,0 +1,12 @@
+package app.ads2
+
+import kotlin.jvm.internal.Lambda
+
+object BooleanSetAction : Lambda<Unit>(1), (Boolean) -> Unit {
+    /**
+     * Forwards the result with the fixed key 1.
+     */
+    override fun invoke(value: Boolean) {
+        AdsManager.onAdResponseMatched(1, value)
+    }
+}

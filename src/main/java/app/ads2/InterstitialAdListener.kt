@@ -1,0 +1,35 @@
+package app.ads2
+
+/**
+ * Interstitial [f.c_2] that counts clicks, logs clicks and impressions,
+ * and reports true from [h] and false from [e] to [listener].
+ */
+class InterstitialAdListener(
+    val listener: (Boolean) -> Unit,
+) : f.c_2() {
+
+    /**
+     * h reports true and e reports false; the listener tells the two apart only by this value.
+     */
+    override fun h() {
+        listener.invoke(true)
+    }
+
+    override fun e() {
+        listener.invoke(false)
+    }
+
+    override fun g() {
+        AdsLoader.logEvent(
+            "Admob_Interstitial_Impression",
+        )
+    }
+
+    override fun d() {
+        // The click is counted before the event is logged.
+        AdsManager.adClickCount++
+        AdsLoader.logEvent(
+            "Admob_Interstitial_Clicked",
+        )
+    }
+}

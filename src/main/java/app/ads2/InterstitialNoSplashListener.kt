@@ -1,0 +1,29 @@
+package app.ads2
+
+class InterstitialNoSplashListener(
+    val listener: (Boolean) -> Unit,
+) : f.c_2() {
+
+    /**
+     * h is ignored; only e notifies the listener, always with true.
+     */
+    override fun h() {
+    }
+
+    override fun e() {
+        listener.invoke(true)
+    }
+
+    override fun g() {
+        AdsLoader.logEvent(
+            "Admob_Interstitial_Impression",
+        )
+    }
+
+    override fun d() {
+        AdsManager.adClickCount++
+        AdsLoader.logEvent(
+            "Admob_Interstitial_Clicked",
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads2
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Callback that ignores its result.
+ */
+object NoOpBoolCallbackK : Lambda<Unit>(1), (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {}
+}

@@ -1,0 +1,35 @@
+package app.ads2
+
+class SplashInterstitialListener(
+    val listener: (Boolean) -> Unit,
+) : f.c_2() {
+
+    /**
+     * h is ignored; only e notifies the listener, always with true.
+     */
+    override fun h() {
+    }
+
+    override fun e() {
+        listener.invoke(true)
+    }
+
+    override fun g() {
+        // Logs both the splash-specific and the generic impression event.
+        AdsLoader.logEvent(
+            "Admob_Splash_Interstitial_Impression",
+            "Admob_Interstitial_Impression",
+        )
+    }
+
+    /**
+     * The click is counted, then both the splash and the generic click events are logged.
+     */
+    override fun d() {
+        AdsManager.adClickCount++
+        AdsLoader.logEvent(
+            "Admob_Splash_Interstitial_Clicked",
+            "Admob_Interstitial_Clicked",
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Declares no members, so it has only what MonitoringListener provides by default.
+ */
+public final class NoopListener implements MonitoringListener {
+}

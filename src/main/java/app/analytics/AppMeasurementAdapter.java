@@ -1,0 +1,176 @@
+package app.analytics;
+
+import android.os.Bundle;
+import android.os.SystemClock;
+
+import collection.CompactMap;
+import component.BaseComponent;
+import measurement.ConditionalPropertiesTask;
+import measurement.MeasurementHelper;
+import measurement.MeasurementService;
+import measurement.NamedEntry;
+import measurement.PropertyLists;
+import measurement.TimedTracker;
+import measurement.UserPropertiesTask;
+import measurement.UserProperty;
+import util.ViewUtils;
+import validation.Validation;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Calls go directly to the measurement service's helper instead of through an API delegate.
+ */
+public final class AppMeasurementAdapter extends AppMeasurementBase {
+
+    public final MeasurementService measurement;
+    public final MeasurementHelper helper;
+
+    public AppMeasurementAdapter(MeasurementService measurement) {
+        Validation.checkNotNull(measurement);
+        this.measurement = measurement;
+        this.helper = measurement.getHelper();
+    }
+
+    @Override
+    public final long nextId() {
+        return this.measurement.getIdGenerator().nextId();
+    }
+
+    @Override
+    public final String getCurrentValue() {
+        return (String) helper.cachedValue.get();
+    }
+
+    @Override
+    public final String getSecondaryName() {
+        NamedEntry entry = ((MeasurementService) this.helper.owner).getEntryTracker().current;
+        if (entry != null) {
+            return entry.secondaryName;
+        }
+        return null;
+    }
+
+    @Override
+    public final String getPrimaryName() {
+        NamedEntry entry = ((MeasurementService) this.helper.owner).getEntryTracker().current;
+        if (entry != null) {
+            return entry.primaryName;
+        }
+        return null;
+    }
+
+    @Override
+    public final String getLatestValue() {
+        return (String) helper.cachedValue.get();
+    }
+
+    @Override
+    public final int getLimit(String str) {
+        BaseComponent component = this.helper;
+        component.getClass();
+        Validation.checkNotEmpty(str);
+        ((MeasurementService) component.owner).getClass();
+        // The string must be non-empty, but the limit returned is always 25, whatever it holds.
+        return 25;
+    }
+
+    @Override
+    public final void endTimed(String str) {
+        TimedTracker tracker = this.measurement.getTimedTracker();
+        this.measurement.clock.getClass();
+        tracker.end(str, SystemClock.elapsedRealtime());
+    }
+
+    @Override
+    public final List getConditionalUserProperties(String str, String str2) {
+        List list;
+        MeasurementHelper measurementHelper = this.helper;
+        if (((MeasurementService) measurementHelper.owner).getScheduler().isWorkerThread()) {
+            ((MeasurementService) measurementHelper.owner).getLogger().warning.log("Cannot get conditional user properties from analytics worker thread");
+            return new ArrayList(0);
+        }
+        ((MeasurementService) measurementHelper.owner).getClass();
+        if (ViewUtils.isMainThread()) {
+            ((MeasurementService) measurementHelper.owner).getLogger().warning.log("Cannot get conditional user properties from main thread");
+            return new ArrayList(0);
+        }
+        AtomicReference atomicReference = new AtomicReference();
+        ((MeasurementService) measurementHelper.owner).getScheduler().runAndWait(atomicReference, 5000L, "get conditional user properties", new ConditionalPropertiesTask(measurementHelper, atomicReference, str, str2));
+        List list2 = (List) atomicReference.get();
+        // A null result means the wait timed out, and an empty list is returned.
+        if (list2 == null) {
+            ((MeasurementService) measurementHelper.owner).getLogger().warning.logWithArg(null, "Timed out waiting for get conditional user properties");
+            list = new ArrayList();
+        } else {
+            list = PropertyLists.convert(list2);
+        }
+        return list;
+    }
+
+    @Override
+    public final void beginTimed(String str) {
+        TimedTracker tracker = this.measurement.getTimedTracker();
+        this.measurement.clock.getClass();
+        tracker.begin(str, SystemClock.elapsedRealtime());
+    }
+
+    @Override
+    public final Map getUserProperties(String str, String str2, boolean z) {
+        Map map;
+        MeasurementHelper measurementHelper = this.helper;
+        if (((MeasurementService) measurementHelper.owner).getScheduler().isWorkerThread()) {
+            ((MeasurementService) measurementHelper.owner).getLogger().warning.log("Cannot get user properties from analytics worker thread");
+            return Collections.emptyMap();
+        }
+        ((MeasurementService) measurementHelper.owner).getClass();
+        if (ViewUtils.isMainThread()) {
+            ((MeasurementService) measurementHelper.owner).getLogger().warning.log("Cannot get user properties from main thread");
+            return Collections.emptyMap();
+        }
+        AtomicReference atomicReference = new AtomicReference();
+        ((MeasurementService) measurementHelper.owner).getScheduler().runAndWait(atomicReference, 5000L, "get user properties", new UserPropertiesTask(measurementHelper, atomicReference, str, str2, z));
+        List<UserProperty> list = (List<UserProperty>) atomicReference.get();
+        if (list == null) {
+            ((MeasurementService) measurementHelper.owner).getLogger().warning.logWithArg(Boolean.valueOf(z), "Timed out waiting for handle get user properties, includeInternal");
+            map = Collections.emptyMap();
+        } else {
+            CompactMap properties = new CompactMap(list.size());
+            // Properties whose value is null are left out of the map.
+            for (UserProperty property : list) {
+                Object value = property.getValue();
+                if (value != null) {
+                    properties.put(property.name, value);
+                }
+            }
+            map = properties;
+        }
+        return map;
+    }
+
+    @Override
+    public final void applyBundle(Bundle bundle) {
+        MeasurementHelper measurementHelper = this.helper;
+        ((MeasurementService) measurementHelper.owner).clock.getClass();
+        // Wall-clock time is stamped here, while the timed begin and end calls use elapsed
+        // realtime.
+        measurementHelper.applyBundle(bundle, System.currentTimeMillis());
+    }
+
+    @Override
+    public final void recordEvent(String str, String str2, Bundle bundle) {
+        MeasurementHelper measurementHelper = this.helper;
+        ((MeasurementService) measurementHelper.owner).clock.getClass();
+        // Both boolean flags are passed as true on this path.
+        measurementHelper.recordEvent(str, str2, bundle, true, true, System.currentTimeMillis());
+    }
+
+    @Override
+    public final void forwardEvent(String str, String str2, Bundle bundle) {
+        this.measurement.getHelper().forwardEvent(str, str2, bundle);
+    }
+}

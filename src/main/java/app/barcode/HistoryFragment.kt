@@ -1,0 +1,82 @@
+package app.barcode
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ads2.AdsManager2
+import app.history.HistoryAdapter
+import app.model.BarcodeItem
+import com.example.qr_scanner.activities.History
+import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
+
+class HistoryFragment() : Fragment() {
+  var historyEnabled = false
+  val prefName = "apptrick_qr"
+  var rootView: View ? = null
+  var cache = LinkedHashMap<Int, View?>()
+  val historyItems=ArrayList<BarcodeItem>()
+
+  override fun onDestroyView(){
+    super.onDestroyView()
+    rootView=null
+    cache.clear()
+  }
+
+  override fun setUserVisibleHint(isVisibleToUser: Boolean){
+    super.setUserVisibleHint(isVisibleToUser)
+  }
+
+  override fun onViewCreated(view:View,savedInstanceState:Bundle?){
+    // The helper call runs before the item check and before rootView is used.
+    m()
+    if (historyItems.size > 0) {
+      AdsManager2.showNativeAd(requireActivity(), rootView!!.findViewById<FrameLayout?>(R.id.native_frame_gen_bc_hist_top) as FrameLayout, "History_Barcode_Fragment")
+      // Reverses in place, so the list shows newest first; reversing again on a later view
+      // recreation flips it back.
+      historyItems.reverse()
+      (view.findViewById<RecyclerView>(R.id.history_barcode_rv) as RecyclerView).setVisibility(View.VISIBLE)
+      (view.findViewById<TextView>(R.id.no_history) as TextView).setVisibility(View.GONE)
+      (view.findViewById<RecyclerView>(R.id.history_barcode_rv) as RecyclerView).setHasFixedSize(true)
+      (view.findViewById<RecyclerView>(R.id.history_barcode_rv) as RecyclerView).setLayoutManager(LinearLayoutManager(requireActivity()))
+      (view.findViewById<RecyclerView>(R.id.history_barcode_rv) as RecyclerView).setAdapter(HistoryAdapter(requireActivity(), historyItems, HistoryItemCallback(this, view)))
+      return
+    }
+    (view.findViewById<RecyclerView>(R.id.history_barcode_rv) as RecyclerView).setVisibility(View.GONE)
+    (view.findViewById<TextView>(R.id.no_history) as TextView).setVisibility(View.VISIBLE)
+    // With no items, the text says whether history saving is turned off rather than just empty.
+    if (!historyEnabled) {
+      (view.findViewById<TextView>(R.id.no_history) as TextView).setText("Please Enable History Saving from settings")
+    }
+  }
+
+  override fun onCreate(savedInstanceState:Bundle?){
+    super.onCreate(savedInstanceState)
+    // Mode 0 is a private preferences file; history saving defaults to off.
+    historyEnabled = requireActivity().getSharedPreferences(prefName, 0).getBoolean("history", false)
+    // Keep only the generated entries
+    if (History.historyData!!.barcodeItems != null && History.historyData!!.barcodeItems.size > 0) {
+      for (item in History.historyData!!.barcodeItems) {
+        // Only entries whose operation is "gen" are kept, so scanned entries never appear here.
+        if (item.operation == "gen") {
+          historyItems.add(item)
+        }
+      }
+    }
+  }
+
+  override fun onCreateView(inflater:LayoutInflater,container:ViewGroup?,savedInstanceState:Bundle?):View?{
+    // Kept in rootView because onViewCreated reads the ad frame from it.
+    rootView = LayoutInflater.from(requireActivity()).inflate(R.layout.history_barcode_fragment,null)
+    return rootView
+  }
+
+  companion object {
+    const val requestCode = 0
+  }
+}

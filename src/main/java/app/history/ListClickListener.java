@@ -1,0 +1,29 @@
+package app.history;
+
+import android.view.View;
+
+import app.runtime.Checks;
+
+/**
+ * Forwards a list click to the adapter's listener, passing the position captured when it was
+ * created.
+ */
+public final class ListClickListener implements View.OnClickListener {
+    public final HistoryListAdapter owner;
+
+    public final int position;
+
+    @Override
+    public void onClick(View view) {
+        HistoryListAdapter adapter = owner;
+        int i = position;
+        // This throws if the owning adapter reference is null.
+        Checks.checkNotNullParameter(adapter, "this$0");
+        adapter.listener.onItemClick(i);
+    }
+
+    public ListClickListener(HistoryListAdapter owner, int i) {
+        this.owner = owner;
+        this.position = i;
+    }
+}

@@ -1,0 +1,18 @@
+package app.listeners;
+
+import android.os.HandlerThread;
+
+public final class CameraHandlerThread extends HandlerThread
+{
+    public DecodeTaskHolder controller;
+
+    /**
+     * The thread starts at construction, so its looper is ready for posted tasks right away.
+     */
+    public CameraHandlerThread(CameraScannerController scannerController)
+    {
+        super("CameraHandlerThread");
+        this.controller = scannerController;
+        start();
+    }
+}

@@ -1,0 +1,89 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import app.barcode2.HistoryStore;
+import app.model.GeneratedItem;
+import app.runtime.Checks;
+import com.example.qr_scanner.AppGlobals;
+import com.example.qr_scanner.MainActivity;
+import com.example.qr_scanner.activities.History;
+import com.example.qr_scanner.activities.Scanned_History;
+import com.example.qr_scanner.activities.Show_Generated_History_Item;
+import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
+import database.BarcodeDatabaseHelper;
+
+/**
+ * Kind selects both the target's type and the action.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public DialogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View paramView)
+    {
+        switch(kind) {
+            case 0: {
+                MainActivity mainActivity = (MainActivity) target;
+                Checks.checkParam(mainActivity, "this$0");
+                mainActivity.closeDrawer();
+                break;
+
+            }
+            case 1: {
+                Dialog exitDialog = (Dialog) target;
+                Checks.checkParam(exitDialog, "$exitDialog");
+
+                // Dismissing can throw once the window is gone, and the exception is swallowed so
+                // the click has no effect.
+                try {
+                    exitDialog.dismiss();
+                } catch (Exception e) {
+                    e.getStackTrace();
+                }
+
+                break;
+            }
+
+            case 2: {
+                History history = (History) target;
+                Checks.checkParam(history, "this$0");
+                // Mirrors the tab switch in ClickDispatcher, but to page 1 with the colours
+                // reversed.
+                history.getBinding().viewPager.setCurrentItem(1);
+                history.getBinding().firstTab.setBackgroundColor(history.getResources().getColor(R.color.pink));
+                history.getBinding().secondTab.setBackgroundColor(history.getResources().getColor(R.color.pink_dark));
+                break;
+            }
+            case 3: {
+                Scanned_History scannedHistory = (Scanned_History) target;
+                Checks.checkParam(scannedHistory, "this$0");
+                scannedHistory.onBackPressed();
+                break;
+            }
+            default: {
+                Show_Generated_History_Item historyItem = (Show_Generated_History_Item) target;
+                Checks.checkParam(historyItem, "this$0");
+                historyItem.getHistoryViewmodal();
+                BarcodeDatabaseHelper databaseHelper = historyItem.getDatabaseHelper();
+                // Deletes the item stored in AppGlobals.currentPayload, which must be set before
+                // this dialog is clicked.
+                GeneratedItem item = AppGlobals.currentPayload;
+                Checks.checkNotNull(item);
+                HistoryStore.deleteGeneratedItem(databaseHelper, item.itemId);
+                // The extra stops History from showing an ad after a delete.
+                historyItem.startActivity((new Intent(historyItem, History.class)).putExtra("show_ad", "false"));
+                historyItem.finish();
+            }
+        }
+
+    }
+}

@@ -1,0 +1,119 @@
+package app.listeners2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.qr_scanner.activities.Show_Scanned_Data;
+import app.ads2.AdsManager2;
+import scan.BarcodeObject;
+
+/**
+ * Type 0 opens the barcode URL, type 1 shares the Spotify content, and any other value shares the
+ * URL.
+ */
+public final class BarcodeActionListener implements View.OnClickListener {
+    public final int type;
+
+    public final BarcodeObject barcode;
+    public final Show_Scanned_Data activity;
+
+    public BarcodeActionListener(BarcodeObject barcodeObject, Show_Scanned_Data activity, int type) {
+
+        this.type = type;
+        this.barcode = barcodeObject;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                BarcodeObject barcodeObject = this.barcode;
+                Show_Scanned_Data show_Scanned_Data = this.activity;
+
+                int flags = Show_Scanned_Data.defaultFlags;
+                pd.h.e(barcodeObject, "$barcodeObject");
+                pd.h.e(show_Scanned_Data, "this$0");
+                // With a null URL only a "Broken link" toast is shown; lastValue is left unchanged
+                // and no ad is requested.
+                if (barcodeObject.url.url != null) {
+                    String url = barcodeObject.url.url;
+                    if (!url.startsWith("http")) {
+                        String url2 = barcodeObject.url.url;
+                        pd.h.d(url2, "barcodeObject.url.url");
+                        if (!url2.startsWith("https")) {
+                            // lastValue must be set before the ad call, because OpenLinkRunnable
+                            // reads it from the activity.
+                            show_Scanned_Data.lastValue = android.support.v4.media.c_2.e("https://").append(barcodeObject.url.url).toString();
+                        } else {
+                            String url3 = barcodeObject.url.url;
+                            pd.h.d(url3, "barcodeObject.url.url");
+                            show_Scanned_Data.lastValue = url3;
+                        }
+                    } else {
+                        String url4 = barcodeObject.url.url;
+                        pd.h.d(url4, "barcodeObject.url.url");
+                        show_Scanned_Data.lastValue = url4;
+                    }
+                    AdsManager2.AdsManagerCompanion adsManagerCompanion = AdsManager2.adManagerInstance;
+                    // The link is opened only through this runnable, so opening it goes through
+                    // the interstitial frequency logic.
+                    AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data, new OpenLinkRunnable(show_Scanned_Data));
+                    break;
+                } else {
+                    Toast.makeText(show_Scanned_Data, "Broken link", 0).show();
+                    break;
+                }
+            case 1:
+                BarcodeObject barcodeObject2 = this.barcode;
+                Context context = this.activity;
+                int flags2 = Show_Scanned_Data.defaultFlags;
+                pd.h.e(barcodeObject2, "$barcodeObject");
+                pd.h.e(context, "this$0");
+                // A null Spotify content is still sent, as an empty share, since there is no check
+                // here.
+                String spotifyContent = barcodeObject2.spotify.content;
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.TEXT", spotifyContent);
+                // The chooser lets the user pick the target app each time.
+                context.startActivity(Intent.createChooser(intent, "Share Via..."));
+                break;
+            default:
+                BarcodeObject barcodeObject3 = this.barcode;
+                Show_Scanned_Data show_Scanned_Data2 = this.activity;
+
+                int flags3 = Show_Scanned_Data.defaultFlags;
+                pd.h.e(barcodeObject3, "$barcodeObject");
+                pd.h.e(show_Scanned_Data2, "this$0");
+                // Same URL normalisation as type 0. Here ShareRunnable reads lastValue from the
+                // activity.
+                if (barcodeObject3.url.url != null) {
+                    String url6 = barcodeObject3.url.url;
+                    if (!url6.startsWith("http")) {
+                        String url7 = barcodeObject3.url.url;
+                        pd.h.d(url7, "barcodeObject.url.url");
+                        if (!url7.startsWith("https")) {
+                            show_Scanned_Data2.lastValue = android.support.v4.media.c_2.e("https://").append(barcodeObject3.url.url).toString();
+                        } else {
+                            String url8 = barcodeObject3.url.url;
+                            pd.h.d(url8, "barcodeObject.url.url");
+                            show_Scanned_Data2.lastValue = url8;
+                        }
+                    } else {
+                        String url9 = barcodeObject3.url.url;
+                        pd.h.d(url9, "barcodeObject.url.url");
+                        show_Scanned_Data2.lastValue = url9;
+                    }
+                    AdsManager2.AdsManagerCompanion adsManagerCompanion2 = AdsManager2.adManagerInstance;
+                    AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data2, new ShareRunnable(show_Scanned_Data2));
+                    break;
+                } else {
+                    Toast.makeText(show_Scanned_Data2, "Broken link", 0).show();
+                    break;
+                }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.listeners2;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import app.ads2.AdsManager2;
+import com.example.qr_scanner.activities.Show_Generated_History_Item;
+
+/**
+ * Both actions wait on an interstitial request. Mode 0 hands the bitmap and view to
+ * SaveAdCallback, and any other mode to ShareAdCallback. The save or share itself happens in those
+ * callbacks.
+ */
+public final class GeneratedItemAdClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final Show_Generated_History_Item item;
+    public final Bitmap bitmap;
+    public final View view;
+
+    public GeneratedItemAdClickListener(Show_Generated_History_Item item, Bitmap bitmap, View view, int mode) {
+        this.mode = mode;
+        this.item = item;
+        this.bitmap = bitmap;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        switch (mode) {
+
+            case 0:
+                Show_Generated_History_Item saveThis = this.item;
+                Bitmap saveBitmap = this.bitmap;
+                final View saveView = this.view;
+
+                int saveState = Show_Generated_History_Item.DEFAULT_STATE;
+                pd.h.e(saveThis, "this$0");
+
+                // The screen is passed both as the ad's context and inside the callback, so the
+                // callback keeps a reference to it until it runs.
+                AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(
+                        saveThis,
+                                new SaveAdCallback(saveBitmap, saveView, saveThis)
+                );
+                break;
+
+            default:
+                Show_Generated_History_Item shareThis = this.item;
+                Bitmap shareBitmap = this.bitmap;
+                View shareView = this.view;
+
+                int shareState = Show_Generated_History_Item.DEFAULT_STATE;
+                pd.h.e(shareThis, "this$0");
+
+                // The share path mirrors the save path exactly; only the callback type differs.
+                AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(
+                        shareThis,
+                        new ShareAdCallback(shareBitmap, shareView, shareThis)
+                );
+                break;
+        }
+    }
+}

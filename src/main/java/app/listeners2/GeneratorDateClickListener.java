@@ -1,0 +1,43 @@
+package app.listeners2;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import app.barcode2.BarcodeViewModel;
+import com.example.qr_scanner.activities.Generator;
+
+import java.util.Calendar;
+
+/**
+ * Opens the date picker on the Generator screen with the given listener and calendar. This is the
+ * same action as mode 0 of the generator multi-click listeners.
+ */
+public final class GeneratorDateClickListener implements View.OnClickListener {
+
+    public final Generator generator;
+    public final DatePickerDialog.OnDateSetListener dateListener;
+    public final Calendar calendar;
+
+    public GeneratorDateClickListener(Generator generator, EventDateListener dateListener, Calendar calendar) {
+        this.generator = generator;
+        this.dateListener = dateListener;
+        this.calendar = calendar;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Generator instance = this.generator;
+        DatePickerDialog.OnDateSetListener listener = this.dateListener;
+        Calendar cal = this.calendar;
+        BarcodeViewModel viewModel = Generator.generatorViewmodel;
+
+        pd.h.e(instance, "this$0");
+        pd.h.e(listener, "$date1");
+
+        pd.h.d(cal, "myCalender1");
+
+        // The same Calendar instance is reused on every click, so each opening gets whatever state
+        // it holds at that moment.
+        instance.showDatePicker(listener, cal);
+    }
+}

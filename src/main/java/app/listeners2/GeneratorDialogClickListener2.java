@@ -1,0 +1,88 @@
+package app.listeners2;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import app.barcode.BarcodeFormFragment;
+import app.barcode.GenerateClickListener;
+import permissions.PermissionRequester;
+import app.barcode2.BarcodeViewModel;
+import com.example.qr_scanner.activities.Generator;
+
+import java.util.Calendar;
+
+/**
+ * Mode 0 opens the Generator date picker, as in GeneratorMultiClickListener. Any other mode closes
+ * the save dialog and asks for storage permission, with GenerateClickListener receiving the
+ * bitmap.
+ */
+public final class GeneratorDialogClickListener2 implements View.OnClickListener {
+
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public GeneratorDialogClickListener2(int mode, Object first, Object second, Object third) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        switch (mode) {
+
+            case 0:
+                Generator generator = (Generator) first;
+                DatePickerDialog.OnDateSetListener date1 = (DatePickerDialog.OnDateSetListener) second;
+                Calendar myCalender1 = (Calendar) third;
+
+                BarcodeViewModel viewModel = Generator.generatorViewmodel;
+                pd.h.e(generator, "this$0");
+                pd.h.e(date1, "$date1");
+                pd.h.d(myCalender1, "myCalender1");
+
+                generator.showDatePicker(date1, myCalender1);
+                break;
+
+            default:
+                Dialog dialog = (Dialog) first;
+                BarcodeFormFragment fragment = (BarcodeFormFragment) second;
+                Bitmap bitmap = (Bitmap) third;
+
+                int formMode = BarcodeFormFragment.DEFAULT_MODE;
+                pd.h.e(dialog, "$dialog");
+                pd.h.e(fragment, "this$0");
+                pd.h.e(bitmap, "$bitmap");
+
+                // Dismiss, toast and finish run only while the dialog is still showing. A click
+                // after it has closed skips them but still goes on to the permission request.
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                    Toast.makeText(fragment.Q(), "Saved", Toast.LENGTH_SHORT).show();
+                    fragment.P().finish();
+                }
+
+                Context context = fragment.Q();
+                int defaultCode = PermissionRequester.DEFAULT_CODE;
+                PermissionRequester.PermissionRequestBuilder builder =
+                        new PermissionRequester.PermissionRequestBuilder(context);
+                // The listener is built with the bitmap and fragment, so whatever runs after the
+                // request has both available.
+                builder.listener = new GenerateClickListener(bitmap, fragment);
+                // Only WRITE_EXTERNAL_STORAGE is asked for, and the array is built fresh on each
+                // click.
+                builder.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
+
+                builder.request();
+                break;
+        }
+    }
+}

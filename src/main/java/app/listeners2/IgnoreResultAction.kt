@@ -1,0 +1,6 @@
+package app.listeners2
+
+/**
+ * A shared no-op handler for callers that require a (Boolean) -> Unit callback.
+ */
+val IgnoreResultAction: (Boolean) -> Unit = { }

@@ -1,0 +1,35 @@
+package app.listeners2
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.example.qr_scanner.AppGlobals
+import com.example.qr_scanner.activities.Show_Generated_History_Item
+import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
+
+class InstagramSaveCallback(
+    val view: android.view.View,
+    val item: Show_Generated_History_Item,
+) : callbacks.BooleanCallback {
+    /**
+     * On success, recolors the save button, labels it "saved" and disables it to block a second
+     * save. A failed save leaves the button unchanged.
+     */
+    override fun onSaveComplete(success: Boolean) {
+        if (success) {
+            val layout = view.findViewById<LinearLayout>(R.id.save_qr)
+            layout.setBackgroundColor(item.resources.getColor(R.color.website))
+            val text = view.findViewById<TextView>(R.id.insta_text)
+            text.text = "saved"
+            layout.isEnabled = false
+            val intent =
+                Intent(
+                    Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                    Uri.fromFile(AppGlobals.cacheDir),
+                )
+            // Requests a media scan of AppGlobals.cacheDir once the image has been written.
+            item.sendBroadcast(intent)
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.listeners2;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.dates.DateFormats;
+import app.ads2.AdsManager2;
+import app.barcode.BarcodeSaveCallback;
+import app.barcode.ProductFormFragment;
+import app.barcode2.BarcodeViewModel;
+import app.barcode2.HistoryStore;
+import com.example.qr_scanner.activities.Generator;
+import com.example.qr_scanner.activities.Show_Generated_History_Item;
+import com.example.qr_scanner.activities.Show_Scanned_Data;
+import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
+import database.BarcodeDatabaseHelper;
+import app.model.HistoryRecord;
+import app.scan.BarcodeObject;
+import app.permission.PermissionRequester;
+import app.runtime.Checks;
+
+import java.util.Calendar;
+
+/**
+ * Four click handlers live in one class. Kind 0 expects Generator, OnDateSetListener and Calendar.
+ * Kind 1 expects Show_Generated_History_Item, Bitmap and View. Kind 2 expects Show_Scanned_Data,
+ * BarcodeObject and View. Any other kind expects Dialog, ProductFormFragment and Bitmap. A
+ * mismatch throws ClassCastException on click.
+ */
+public final class MultiActionClickListener2 implements View.OnClickListener {
+
+    public final int kind;
+
+    public final Object owner;
+
+    public final Object argument;
+
+    public final Object extra;
+
+    public MultiActionClickListener2(int kind, Object obj, Object obj2, Object obj3) {
+        this.kind = kind;
+        this.owner = obj;
+        this.argument = obj2;
+        this.extra = obj3;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                Generator generator = (Generator) owner;
+                DatePickerDialog.OnDateSetListener onDateSetListener = (DatePickerDialog.OnDateSetListener) argument;
+                Calendar calendar = (Calendar) extra;
+
+                BarcodeViewModel barcodeViewModel = Generator.generatorViewmodel;
+                Checks.checkNotNullParameter(generator, "this$0");
+                Checks.checkNotNullParameter(onDateSetListener, "$date");
+                Checks.checkNotNullExpressionValue(calendar, "myCalender");
+
+                // The listener and calendar are only passed on here; opening the picker is left to
+                // Generator.
+                generator.showDatePicker(onDateSetListener, calendar);
+                return;
+
+            case 1:
+                Show_Generated_History_Item show_Generated_HistoryItem = (Show_Generated_History_Item) owner;
+                Bitmap bitmap = (Bitmap) argument;
+                View v1 = (View) extra;
+
+                int i = Show_Generated_History_Item.DEFAULT_STATE;
+                Checks.checkNotNullParameter(show_Generated_HistoryItem, "this$0");
+
+                // The email QR save runs as the interstitial's follow-up action, not directly.
+                AdsManager2.Companion.loadInterstitialWithFrequency(show_Generated_HistoryItem, new SaveEmailQrBitmapAction(bitmap, v1, show_Generated_HistoryItem));
+                return;
+            case 2:
+                Show_Scanned_Data show_Scanned_Data = (Show_Scanned_Data) owner;
+                BarcodeObject barcodeObject = (BarcodeObject) argument;
+                View v2 = (View) extra;
+
+                int i2 = Show_Scanned_Data.defaultFlags;
+                Checks.checkNotNullParameter(show_Scanned_Data, "this$0");
+                Checks.checkNotNullParameter(barcodeObject, "$barcodeObject");
+
+                // The time of the click becomes the record's date.
+                String date = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
+
+                // Only QR_CODE or QRCODE scans are saved. For any other type the click saves
+                // nothing and shows no ad.
+                if (Checks.areEqual(show_Scanned_Data.scannedCodeType, "QR_CODE") || Checks.areEqual(show_Scanned_Data.scannedCodeType, "QRCODE")) {
+                    StringBuilder sb = new StringBuilder();
+                    // The stored value is address:subject:body joined by colons. A colon inside
+                    // any part makes the joined value ambiguous to split.
+                    sb.append(barcodeObject.email.address).append(":");
+                    sb.append(barcodeObject.email.subject).append(":");
+                    sb.append(barcodeObject.email.body);
+                    String emailValue = sb.toString();
+
+                    String scanned_Code_Type = show_Scanned_Data.scannedCodeType;
+
+                    Checks.checkNotNullExpressionValue(date, "formattedDate");
+                    HistoryRecord historyRecord = new HistoryRecord(emailValue, scanned_Code_Type, "qr", "Email", date);
+
+                    HistoryStore historyViewModel = show_Scanned_Data.getHistoryViewModel();
+                    BarcodeDatabaseHelper databaseHelper = show_Scanned_Data.getDatabaseHelper();
+                    // The three views must exist in the email card's layout, or the checks throw
+                    // before saving.
+                    TextView email_text = (TextView) v2.findViewById(R.id.email_text);
+                    Checks.checkNotNullExpressionValue(email_text, "view.email_text");
+                    LinearLayout email_main = (LinearLayout) v2.findViewById(R.id.email_main);
+                    Checks.checkNotNullExpressionValue(email_main, "view.email_main");
+                    ImageButton save_email_scanned_history = (ImageButton) v2.findViewById(R.id.save_email_scanned_history);
+                    Checks.checkNotNullExpressionValue(save_email_scanned_history, "view.save_email_scanned_history");
+
+                    // The save comes before the ad, and the ad's follow-up action is a no-op.
+                    historyViewModel.saveScanned(databaseHelper, historyRecord, show_Scanned_Data, email_text, email_main, save_email_scanned_history);
+
+                    AdsManager2.Companion.loadInterstitialWithFrequency(show_Scanned_Data, NoOpBooleanAction4.INSTANCE);
+                }
+                return;
+            default:
+                Dialog dialog = (Dialog) owner;
+                ProductFormFragment productFormFragment = (ProductFormFragment) argument;
+                Bitmap bitmap2 = (Bitmap) extra;
+
+                int i3 = ProductFormFragment.DEFAULT_INDEX;
+                Checks.checkNotNullParameter(dialog, "$dialog");
+                Checks.checkNotNullParameter(productFormFragment, "this$0");
+                Checks.checkNotNullParameter(bitmap2, "$bitmap");
+                // Dismiss, the "Saved" toast and finish happen only while the dialog is still
+                // showing.
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                    Toast.makeText(productFormFragment.requireContext(), "Saved", 0).show();
+                    productFormFragment.requireActivity().finish();
+                }
+                // The permission request is built on every click, whether or not the dialog was
+                // showing. BarcodeSaveCallback is given the bitmap and the fragment for the save.
+                int i4 = PermissionRequester.REQUEST_CODE;
+                PermissionRequester.PermissionRequestBuilder permissionRequestBuilder = new PermissionRequester.PermissionRequestBuilder(
+                        productFormFragment.requireContext()
+                );
+
+                permissionRequestBuilder.listener = new BarcodeSaveCallback(bitmap2, productFormFragment);
+
+                permissionRequestBuilder.permissions = new String[]{
+                        "android.permission.WRITE_EXTERNAL_STORAGE",
+                        "android.permission.READ_EXTERNAL_STORAGE"
+                };
+                permissionRequestBuilder.request();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.listeners2
+
+/**
+ * Stands in where an ad callback is required but nothing should happen afterward.
+ */
+object NoOpAction : Function1<Boolean, Unit> {
+    override fun invoke(loaded: Boolean) {}
+}

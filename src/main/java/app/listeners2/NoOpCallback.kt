@@ -1,0 +1,8 @@
+package app.listeners2
+
+/**
+ * Callback for cases where nothing should happen after the ad finishes.
+ */
+object NoOpCallback : Function1<Boolean, Unit> {
+    override fun invoke(loaded: Boolean) {}
+}

@@ -1,0 +1,62 @@
+package app.listeners2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.example.qr_scanner.activities.History;
+import com.example.qr_scanner.activities.Show_Generated_History_Item;
+import database.BarcodeDatabaseHelper;
+import app.barcode2.HistoryStore;
+import com.example.qr_scanner.AppGlobals;
+import model.GeneratedItem;
+
+public final class OpenHistoryAdFreeListener implements View.OnClickListener {
+    public final int mode;
+    public final Show_Generated_History_Item activity;
+
+    @Override
+    public final void onClick(View v) {
+        // Both modes take the same steps: delete the current item, open History without an ad,
+        // then finish this screen.
+        switch (mode) {
+            case 0: {
+                Show_Generated_History_Item show_Generated_History_Item = this.activity;
+                int i = Show_Generated_History_Item.DEFAULT_STATE;
+                pd.h.e(show_Generated_History_Item, "this$0");
+                show_Generated_History_Item.getHistoryViewmodal();
+                BarcodeDatabaseHelper databaseHelper = show_Generated_History_Item.getDatabaseHelper();
+                GeneratedItem generatedItem = AppGlobals.currentPayload;
+                // The current payload must be set before a click. The delete below uses its
+                // content as the key.
+                pd.h.b(generatedItem);
+                HistoryStore.deleteGeneratedItem(databaseHelper, generatedItem.content);
+                Show_Generated_History_Item show_Generated_History_Item2 = this.activity;
+                // The extra is the string "false", not a boolean. The receiver has to read it as a
+                // string.
+                show_Generated_History_Item2.startActivity(new Intent(show_Generated_History_Item2, History.class).putExtra("show_ad", "false"));
+                // Finishing here keeps the deleted item's screen off the back stack.
+                this.activity.finish();
+                return;
+            }
+            default: {
+                Show_Generated_History_Item show_Generated_History_Item3 = this.activity;
+                int i2 = Show_Generated_History_Item.DEFAULT_STATE;
+                pd.h.e(show_Generated_History_Item3, "this$0");
+                show_Generated_History_Item3.getHistoryViewmodal();
+                BarcodeDatabaseHelper databaseHelper2 = show_Generated_History_Item3.getDatabaseHelper();
+                GeneratedItem generatedItem2 = AppGlobals.currentPayload;
+                pd.h.b(generatedItem2);
+                HistoryStore.deleteGeneratedItem(databaseHelper2, generatedItem2.content);
+                Show_Generated_History_Item show_Generated_History_Item4 = this.activity;
+                show_Generated_History_Item4.startActivity(new Intent(show_Generated_History_Item4, History.class).putExtra("show_ad", "false"));
+                this.activity.finish();
+                return;
+            }
+        }
+    }
+
+    public OpenHistoryAdFreeListener(Show_Generated_History_Item barcodeHistoryItem, int i) {
+        this.mode = i;
+        this.activity = barcodeHistoryItem;
+    }
+}

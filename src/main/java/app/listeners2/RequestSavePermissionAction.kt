@@ -1,0 +1,19 @@
+package app.listeners2
+
+import com.example.qr_scanner.activities.Scan_Code
+import app.permissions.PermissionRequester
+
+class RequestSavePermissionAction(
+    val scanCode: Scan_Code
+) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        // False stops here. On true, the storage permission is requested, and
+        // GalleryPermissionCallback handles the outcome.
+        if (p1.not()) return
+        val request = PermissionRequester.builder(scanCode)
+        request.callback = GalleryPermissionCallback(scanCode)
+        request.message = "This permission is needed to save QR/Barcode Image"
+        request.permissions = arrayOf(scanCode.storagePermission)
+        request.request()
+    }
+}

@@ -1,0 +1,48 @@
+package app.listeners2;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ads2.AdsManager2;
+import app.ads2.AdsManager2.AdsManagerCompanion;
+import com.example.qr_scanner.activities.Scan_Code;
+import com.example.qr_scanner.activities.Show_Scanned_Data;
+
+/**
+ * Mode 0 reopens the scanner directly. Other modes go through the interstitial step, and
+ * ScanDataCallback continues afterwards.
+ */
+public final class ScanAgainOrAdClickListener implements View.OnClickListener {
+    // 0 opens the scanner again, otherwise runs the ad step first.
+    public final int mode;
+    public final Show_Scanned_Data data;
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0: {
+                Show_Scanned_Data verifyPurchase = this.data;
+                int i = Show_Scanned_Data.defaultFlags;
+                pd.h.e(verifyPurchase, "this$0");
+                // Starts a new scanner activity without finishing this one, so Back returns here.
+                verifyPurchase.startActivity(new Intent(verifyPurchase, Scan_Code.class));
+                return;
+            }
+            default: {
+                Show_Scanned_Data this$0 = this.data;
+                int i2 = Show_Scanned_Data.defaultFlags;
+                pd.h.e(this$0, "this$0");
+                AdsManagerCompanion companion = AdsManager2.Companion;
+                // Whether an ad actually shows is decided by the frequency logic, and the callback
+                // runs after it.
+                AdsManagerCompanion.loadInterstitialWithFrequency(this$0, new ScanDataCallback(this$0));
+                return;
+            }
+        }
+    }
+
+    public ScanAgainOrAdClickListener(Show_Scanned_Data show_Scanned_Data, int i) {
+        this.mode = i;
+        this.data = show_Scanned_Data;
+    }
+}

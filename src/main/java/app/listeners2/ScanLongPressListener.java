@@ -1,0 +1,37 @@
+package app.listeners2;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.example.qr_scanner.activities.Scan_Code;
+import tasks.UpdateMessageTask;
+
+/**
+ * A long press schedules an UpdateMessageTask with code 11 to run 50 ms later on the scanner's
+ * handler.
+ */
+public final class ScanLongPressListener implements View.OnLongClickListener {
+    public final Scan_Code scanCode;
+
+    public ScanLongPressListener(Scan_Code scan_Code) {
+        this.scanCode = scan_Code;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        Scan_Code scan_Code = this.scanCode;
+        int defaultValue = Scan_Code.defaultValue;
+        pd.h.e(scan_Code, "this$0");
+        // The task is stored in pendingTask, so the scanner can keep a reference to it after
+        // posting.
+        UpdateMessageTask task = (UpdateMessageTask) (scan_Code.pendingTask = new UpdateMessageTask(scan_Code, 11));
+        Handler handler = scan_Code.mHandler;
+        if (handler == null) {
+            pd.h.g("mHandler");
+            throw null;
+        }
+        handler.postDelayed(task, 50L);
+        // Returning false lets a normal click still fire after the long press.
+        return false;
+    }
+}

@@ -1,0 +1,13 @@
+package app.listeners2
+
+import com.example.qr_scanner.AppGlobals
+import com.example.qr_scanner.activities.Show_Scanned_History_Item
+
+class ShareLinkAction2(
+    val item: Show_Scanned_History_Item
+) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        // Opens item.targetUrl. The Boolean is ignored, so this runs on false too.
+        AppGlobals.intentLauncher.openLink(item, item, item.targetUrl)
+    }
+}

@@ -1,0 +1,140 @@
+package app.listeners2;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import app.ads2.AdsManager2;
+import app.ads2.AdsManager2.AdsManagerCompanion;
+import app.barcode2.BarcodeViewModel;
+import app.barcode2.HistoryStore;
+import app.barcode.ProductFormFragment;
+import com.example.qr_scanner.activities.BarcodeGenerator;
+import com.example.qr_scanner.activities.Show_Generated_History_Item;
+import com.example.qr_scanner.activities.Show_Scanned_Data;
+import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
+import database.BarcodeDatabaseHelper;
+import formatting.DateFormats;
+import intents.IntentFactory;
+import scanning.BarcodeObject;
+import model.HistoryRecord;
+
+import java.io.File;
+import java.util.Calendar;
+
+/**
+ * Three actions. Mode 0 is ad then generated share, 1 saves a scanned QR to history, and 2 shares
+ * a product barcode image.
+ */
+public final class ShareSaveClickListener implements View.OnClickListener {
+    // Selects the action; the meaning of the captured values depends on it.
+    public final int mode;
+    public final Object owner;
+    public final Object payload;
+    public final Object target;
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0: {
+                Show_Generated_History_Item show_Generated_History_Item = (Show_Generated_History_Item) owner;
+                Bitmap bitmap = (Bitmap) payload;
+                View view = (View) target;
+                int i = show_Generated_History_Item.DEFAULT_STATE;
+                pd.h.e(show_Generated_History_Item, "this$0");
+                AdsManagerCompanion companion = AdsManager2.Companion;
+                // Sharing happens inside GeneratedShareCallback after the ad step.
+                AdsManagerCompanion.loadInterstitialWithFrequency(show_Generated_History_Item, new GeneratedShareCallback(bitmap, view, show_Generated_History_Item));
+                return;
+            }
+            case 1: {
+                Show_Scanned_Data show_Scanned_Data = (Show_Scanned_Data) owner;
+                BarcodeObject barcodeObject = (BarcodeObject) payload;
+                View b = (View) target;
+                int i2 = show_Scanned_Data.defaultFlags;
+                pd.h.e(show_Scanned_Data, "this$0");
+                pd.h.e(barcodeObject, "$barcodeObject");
+                String dateTime = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
+                // Both "QR_CODE" and "QRCODE" are accepted. Any other format returns without
+                // saving or showing an ad.
+                boolean areEqual = pd.h.a(show_Scanned_Data.barcodeFormat, "QR_CODE");
+                if (areEqual || pd.h.a(show_Scanned_Data.barcodeFormat, "QRCODE")) {
+                    // Joins the three parts with colons, so "a", "b", "c" become "a:b:c".
+                    String wifiData = barcodeObject.triple.first + ":" + barcodeObject.triple.second + ":" + barcodeObject.triple.third;
+                    String barcodeFormat = show_Scanned_Data.barcodeFormat;
+                    pd.h.d(dateTime, "formattedDate");
+                    // The record is stored with type "qr", category "Wifi" and the formatted local
+                    // time.
+                    HistoryRecord record = new HistoryRecord(wifiData, barcodeFormat, "qr", "Wifi", dateTime);
+                    HistoryStore historyViewModel = show_Scanned_Data.getHistoryViewModel();
+                    BarcodeDatabaseHelper databaseHelper = show_Scanned_Data.getDatabaseHelper();
+                    // The target view must contain the wifi text, container and save button, since
+                    // saveScanned takes all three.
+                    TextView wifiText = (TextView) b.findViewById(R.id.wifi_text);
+                    pd.h.d(wifiText, "view.wifi_text");
+                    LinearLayout wifiMain = (LinearLayout) b.findViewById(R.id.wifi_main);
+                    pd.h.d(wifiMain, "view.wifi_main");
+                    ImageButton saveButton = (ImageButton) b.findViewById(R.id.save_wifi_scanned_history);
+                    pd.h.d(saveButton, "view.save_wifi_scanned_history");
+                    historyViewModel.saveScanned(databaseHelper, record, show_Scanned_Data, wifiText, wifiMain, saveButton);
+                    AdsManagerCompanion companion2 = AdsManager2.Companion;
+                    // The interstitial runs only after a save, with a callback whose result is not
+                    // used.
+                    AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data, NoOpBooleanCallback.INSTANCE);
+                    return;
+                }
+                return;
+            }
+            default: {
+                Bitmap d = (Bitmap) payload;
+                // In mode 2, owner holds the code string, which becomes the saved file name.
+                String c = (String) owner;
+                ProductFormFragment this$0 = (ProductFormFragment) target;
+                int i3 = ProductFormFragment.DEFAULT_INDEX;
+                pd.h.e(d, "$bitmap");
+                pd.h.e(c, "$code");
+                pd.h.e(this$0, "this$0");
+                BarcodeViewModel generatorViewModel = BarcodeGenerator.generatorViewModel;
+                // prepare runs before the bitmap is saved.
+                BarcodeGenerator.Setup.prepare();
+                String imageUri = BarcodeViewModel.saveBitmapToShared(d, c);
+                Intent intent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
+                h1.q_2 activityHolderP = this$0.P();
+                // The content URI is built against the fragment's host activity, using that
+                // package's file provider.
+                Uri uContentUri = FileProvider.c(activityHolderP, new File(imageUri), this$0.P().getPackageName() + ".fileprovider");
+                intent.putExtra("android.intent.extra.STREAM", uContentUri);
+                // Flag 1 grants read access on the shared image.
+                intent.setFlags(1);
+                this$0.W(Intent.createChooser(intent, "Share Via..."));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Modes 0 and 1. The owner is the host activity, and the view is needed by both branches.
+     */
+    public ShareSaveClickListener(i.h host, Object obj, View view, int i) {
+        this.mode = i;
+        this.owner = host;
+        this.payload = obj;
+        this.target = view;
+    }
+
+    /**
+     * This constructor always sets mode 2, the product-barcode share.
+     */
+    public ShareSaveClickListener(Bitmap d, String c, ProductFormFragment b) {
+        this.mode = 2;
+        this.payload = d;
+        this.owner = c;
+        this.target = b;
+    }
+}

@@ -1,0 +1,80 @@
+package app.listeners2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import app.barcode2.BarcodeViewModel;
+import com.example.qr_scanner.activities.Show_Generated_History_Item;
+import com.example.qr_scanner.activities.Show_Scanned_History_Item;
+import intents.IntentFactory;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Mode 0 shares the generated image saved as "wifi". Any other mode shares scanned text from a
+ * list payload.
+ */
+public final class ShareWifiOrTextClickListener implements View.OnClickListener {
+    // 0 shares the generated image, otherwise the scanned text lines are shared.
+    public final int mode;
+    public final Object payload;
+    public final i.h host;
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0: {
+                Bitmap bitmap = (Bitmap) payload;
+                Show_Generated_History_Item show_Generated_History_Item = (Show_Generated_History_Item) host;
+                int i = Show_Generated_History_Item.DEFAULT_STATE;
+                pd.h.e(show_Generated_History_Item, "this$0");
+                // A null bitmap skips sharing and shows a short toast instead.
+                if (bitmap != null) {
+                    show_Generated_History_Item.getGeneratorViewmodal();
+                    String savedFilePath = BarcodeViewModel.saveBitmapToShared(bitmap, "wifi");
+                    Intent intent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
+                    Uri uContentUri = FileProvider.c(show_Generated_History_Item, new File(savedFilePath), show_Generated_History_Item.getPackageName() + ".fileprovider");
+                    intent.putExtra("android.intent.extra.STREAM", uContentUri);
+                    // Flag 1 lets the target app read the shared content URI.
+                    intent.setFlags(1);
+                    show_Generated_History_Item.startActivity(Intent.createChooser(intent, "Share Via..."));
+                    return;
+                }
+                Toast.makeText(show_Generated_History_Item, "Failed to Generate QR", 0).show();
+                return;
+            }
+            default: {
+                List arr = (List) payload;
+                Context contextV = (Show_Scanned_History_Item) host;
+                int i2 = Show_Scanned_History_Item.DEFAULT_FLAG;
+                pd.h.e(arr, "$arr");
+                pd.h.e(contextV, "this$0");
+                // The list needs at least three strings, or get throws IndexOutOfBoundsException.
+                // Only the first three are joined, one per line.
+                String arr2 = ((String) arr.get(0)) + "\n" + ((String) arr.get(1)) + "\n" + ((String) arr.get(2));
+                Intent intent2 = new Intent("android.intent.action.SEND");
+                intent2.setType("text/plain");
+                intent2.putExtra("android.intent.extra.TEXT", arr2);
+                contextV.startActivity(Intent.createChooser(intent2, "Share Via..."));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Payload is the Bitmap in mode 0 and the List otherwise. The host must be the matching
+     * activity type.
+     */
+    public ShareWifiOrTextClickListener(Object obj, i.h activityHolder, int i) {
+        this.mode = i;
+        this.payload = obj;
+        this.host = activityHolder;
+    }
+}

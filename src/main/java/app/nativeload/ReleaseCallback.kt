@@ -1,0 +1,15 @@
+package app.nativeload
+
+import app.runtime.Lambda
+import functions.OneArgFunction
+
+class ReleaseCallback(val task: NativeLoadTask) : Lambda(1), OneArgFunction {
+    /**
+     * Releases the task whether the Throwable is null or not.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val it = p1 as Throwable?
+        task.release()
+        return Unit
+    }
+}

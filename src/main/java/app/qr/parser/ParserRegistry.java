@@ -1,0 +1,10 @@
+package app.qr.parser;
+
+import java.util.Map;
+
+/**
+ * Supplies the parsers keyed by a string name.
+ */
+public interface ParserRegistry {
+    Map<String, ResultParser> getParsers();
+}

@@ -1,0 +1,11 @@
+package app.requestmanager
+
+import k5.d_2
+
+/**
+ * Equality on loader and name lets the scheduler skip an identical pending request.
+ */
+data class NativeRequestQueue(
+    val loader: d_2,
+    val name:String
+)

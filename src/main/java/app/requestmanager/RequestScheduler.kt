@@ -1,0 +1,214 @@
+package app.requestmanager
+
+import android.content.Context
+import android.util.Log
+import k5.d_2
+import k5.e_2
+import k5.g_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import t5.a_2
+import t5.b_2
+import java.util.LinkedList
+
+/**
+ * Runs queued ad requests one per type at a time, spacing each type's runs by its delay.
+ */
+class RequestScheduler {
+
+    private val loaderLazy = lazy { LoaderFactory() }
+    val logTag = "RequestSchedulerModule"
+    private val nativeQueue = LinkedList<NativeRequestQueue>()
+    private val bannerQueue = LinkedList<BannerRequestQueue>()
+    private val interstitialQueue = LinkedList<InterstitialRequestQueue>()
+    private var nativeJob: Job? = null
+    private var bannerJob: Job? = null
+    private var interstitialJob: Job? = null
+    /**
+     * SupervisorJob keeps one failed job from cancelling the others in this scope.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    /**
+     * Each run holds its job active for this many milliseconds after polling, so one request of a
+     * type starts at most every 5000 ms.
+     */
+    private var bannerDelay: Long = 5000
+    private var nativeDelay: Long = 5000
+    private var interstitialDelay: Long = 5000
+    private val bannerMutex = Mutex()
+    private val nativeMutex = Mutex()
+    private val interstitialMutex = Mutex()
+
+    fun enqueueInterstitial(context: Context, adId:String, loadCallback: b_2, requestType: RequestType.InterstitialType,name: String) {
+        try {
+            if (requestType == RequestType.InterstitialType) {
+                Log.d(logTag, "Request receive:" + requestType::class.simpleName+" "+name)
+                val adRequest = InterstitialRequestQueue(context,adId, loadCallback,name)
+                synchronized(interstitialQueue) {
+                    // Equal pending requests are not queued again; once polled, an equal request
+                    // can be queued anew.
+                    if (!interstitialQueue.contains(adRequest)) {
+                        interstitialQueue.offer(adRequest)
+                        // Called while holding the queue monitor, but only launches a coroutine,
+                        // so the caller does not wait for the load.
+                        processJob(requestType)
+                    }
+                }
+            }
+        } catch (_: Exception) {
+        }
+    }
+
+
+    fun enqueueNative(loader: d_2, requestType: RequestType.NativeType, name:String) {
+        try {
+            if (requestType == RequestType.NativeType) {
+                Log.d(logTag, "Request receive:" + requestType::class.simpleName+" "+name)
+                val instruction = NativeRequestQueue(loader,name)
+                synchronized(nativeQueue) {
+                    if (!nativeQueue.contains(instruction)) {
+                        nativeQueue.offer(instruction)
+                        processJob(requestType)
+                    }
+                }
+            } else {
+                Log.d(logTag, "load: UnknownAd Type")
+            }
+        } catch (_: Exception) {
+        }
+    }
+
+    fun enqueueBanner(adView: g_2, requestType: RequestType.BannerType, name: String) {
+        try {
+            if (requestType == RequestType.BannerType) {
+                Log.d(logTag, "Request receive:" + requestType::class.simpleName+" "+name)
+                val adRequest = BannerRequestQueue(adView,name)
+                synchronized(bannerQueue) {
+                    if (!bannerQueue.contains(adRequest)) {
+                        bannerQueue.offer(adRequest)
+                        processJob(requestType)
+                    }
+                }
+            }
+        } catch (_: Exception) {
+        }
+    }
+
+    /**
+     * Starts a run for the type only when none is active; the mutex stops two callers starting
+     * parallel runs.
+     */
+    private fun <T : RequestType> processJob(instruction: T) {
+        scope.launch {
+            if (instruction == RequestType.BannerType) {
+                bannerMutex.withLock {
+                    if (bannerJob?.isActive != true) {
+                        bannerJob = launchJob(instruction, bannerDelay)
+                    }
+                }
+            } else if (instruction == RequestType.NativeType) {
+                nativeMutex.withLock {
+                    if (nativeJob?.isActive != true) {
+                        nativeJob = launchJob(instruction, nativeDelay)
+                    }
+                }
+            } else if (instruction == RequestType.InterstitialType) {
+                interstitialMutex.withLock {
+                    if (interstitialJob?.isActive != true) {
+                        interstitialJob = launchJob(instruction, interstitialDelay)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun <T : RequestType> launchJob(instruction: T, delay: Long): Job {
+        val job = when (instruction) {
+            RequestType.BannerType -> {
+                // Banner and interstitial loads run on the main thread; native loads stay on the
+                // default dispatcher.
+                scope.launch(Dispatchers.Main) {
+                    bannerMutex.withLock {
+                        // Polls under the type mutex while offers lock the queue itself, so
+                        // enqueue and poll do not share one lock.
+                        val adRequest = bannerQueue.poll()
+                        adRequest?.let {
+                            it.adView.b(loaderLazy.value)
+                            Log.d(logTag, "execute: BannerAd " + it.name + " ")
+                        }
+                    }
+                    // The delay is outside the lock so new requests can be checked for an active
+                    // job while this run waits.
+                    delay(delay)
+                }
+            }
+
+            RequestType.NativeType -> {
+                scope.launch {
+                    nativeMutex.withLock {
+                        val adRequest = nativeQueue.poll()
+                        adRequest?.let {
+                            it.loader.a(loaderLazy.value)
+                            Log.d(logTag, "execute: Native " + it.name)
+                        }
+                    }
+                    delay(delay)
+                }
+            }
+
+            RequestType.InterstitialType -> {
+                scope.launch(Dispatchers.Main) {
+                    interstitialMutex.withLock {
+                        val adRequest = interstitialQueue.poll()
+                        adRequest?.let {
+                            a_2.b(
+                                it.context,
+                                it.adId,
+                                loaderLazy.value,
+                                it.loadCallback
+                            )
+                            Log.d(logTag, "execute: Interstitial " + it.name)
+                        }
+                    }
+                    delay(delay)
+                }
+            }
+
+            else -> {
+                // Unreachable for the three sealed subtypes.
+                throw IllegalArgumentException("Unknown Instruction Type ")
+            }
+        }
+        // Clear the finished job and schedule the next run for this type
+        job.invokeOnCompletion {
+            if (instruction == RequestType.BannerType) {
+                bannerJob = null
+            } else if (instruction == RequestType.NativeType) {
+                nativeJob = null
+            } else if (instruction == RequestType.InterstitialType) {
+                interstitialJob = null
+            }
+            processJob(instruction)
+
+        }
+        return job
+    }
+
+
+    /**
+     * Builds a fresh e_2 for each load from a new builder; the lazy holds only this factory, not
+     * an instance.
+     */
+    private object LoaderFactory : () -> e_2 {
+        override fun invoke(): e_2 {
+            val builder = e_2.a_2()
+            return e_2(builder)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.runtime
+
+interface ClassProvider {
+    /**
+     * The Java class this provider stands for.
+     */
+    val javaClass: Class<*>
+}

@@ -1,0 +1,13 @@
+package app.runtime
+
+import java.io.Serializable
+
+/**
+ * Base class for lambda objects: keeps the arity and renders a readable description in [toString].
+ */
+abstract class Lambda<out R>(public final override val arity: Int) : Arity<R>, Serializable {
+    /**
+     * Final so every subclass shares one rendering and cannot replace it.
+     */
+    final override fun toString(): String = LambdaRenderer.renderLambdaToString(this)
+}

@@ -1,0 +1,14 @@
+package app.task;
+
+/**
+ * Runs a task and hands back the value it returns.
+ */
+public interface TaskRunner {
+
+    <T> T run(Task2<T> task);
+
+    interface Task2<T> {
+
+        T get();
+    }
+}

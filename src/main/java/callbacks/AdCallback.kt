@@ -1,0 +1,10 @@
+package callbacks
+
+import ad.AdEvent
+
+/**
+ * Receives one ad event per call.
+ */
+interface AdCallback {
+    fun onResult(event: AdEvent)
+}

@@ -1,0 +1,8 @@
+package callbacks
+
+/**
+ * Receives a text message.
+ */
+interface AdEventListener {
+    fun onText(msg: String)
+}

@@ -1,0 +1,45 @@
+package com.applovin.exoplayer2.a;
+
+import com.applovin.exoplayer2.ak;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+import fcm.PendingRequestMap;
+
+import cache.CacheOwner;
+
+import app.task.TaskRunner;
+
+import keys.CacheKey;
+
+public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TaskRunner.Job, Continuation {
+    public final Object a;
+    public final Object b;
+
+    public i0_2(Object first, Object second) {
+        this.a = first;
+        this.b = second;
+    }
+
+    @Override // com.applovin.exoplayer2.l.p_2.a_2
+    public final void invoke(Object obj) {
+        a_2.g0((b_2.a_2) this.a, (ak) this.b, (b_2) obj);
+    }
+
+    @Override // app.task.TaskRunner.Job
+    public final Object execute() {
+        CacheOwner cacheOwner = (CacheOwner) this.a;
+        CacheKey cacheKey = (CacheKey) this.b;
+        return cacheOwner.store.lookup(cacheKey);
+    }
+
+    @Override // com.google.android.gms.tasks.Continuation
+    public final Object then(Task task) {
+        PendingRequestMap pendingRequestMap = (PendingRequestMap) this.a;
+        String key = (String) this.b;
+        synchronized (pendingRequestMap) {
+            pendingRequestMap.pending.remove(key);
+        }
+        return task;
+    }
+}

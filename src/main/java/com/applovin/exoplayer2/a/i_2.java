@@ -1,0 +1,76 @@
+package com.applovin.exoplayer2.a;
+
+import android.content.Intent;
+
+import com.applovin.exoplayer2.h.m_2;
+import com.applovin.impl.sdk.n_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import fcm.IntentHandler;
+
+import cache.CacheOwner;
+
+import app.task.TaskRunner;
+
+import deferred.DeferredResult;
+import deferred.ResultSource;
+
+import keys.CacheKey;
+
+/**
+ * kind is used only by invoke. Kind 0 passes c as a String, and any other kind passes it as an
+ * m_2. The other callbacks ignore kind.
+ */
+public final class i_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.impl.mediation.debugger.ui.d.d_2.a_2, TaskRunner.Job, ResultSource.ResultListener, OnCompleteListener {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public i_2(Object first, int kind, Object second) {
+        this.a = kind;
+        this.b = first;
+        this.c = second;
+    }
+
+    @Override // com.applovin.impl.mediation.debugger.ui.d.d_2.a_2
+    public final void onClick(com.applovin.impl.mediation.debugger.ui.d.a_2 item, com.applovin.impl.mediation.debugger.ui.d.c_2 info) {
+        com.applovin.impl.mediation.debugger.ui.f.a_2.a((com.applovin.impl.mediation.debugger.ui.f.a_2) this.b, (n_2) this.c, item, info);
+    }
+
+    @Override // com.applovin.exoplayer2.l.p_2.a_2
+    public final void invoke(Object obj) {
+        switch (this.a) {
+            case 0:
+                a_2.F((b_2.a_2) this.b, (String) this.c, (b_2) obj);
+                return;
+            default:
+                a_2.h0((b_2.a_2) this.b, (m_2) this.c, (b_2) obj);
+                return;
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task task) {
+        IntentHandler intentHandler = (IntentHandler) this.b;
+        Intent intent = (Intent) this.c;
+        int code = IntentHandler.code;
+        intentHandler.handle(intent);
+    }
+
+    @Override // deferred.ResultSource.ResultListener
+    public final void onAvailable(DeferredResult deferredResult) {
+        ResultSource.ResultListener first = (ResultSource.ResultListener) this.b;
+        ResultSource.ResultListener second = (ResultSource.ResultListener) this.c;
+        first.onAvailable(deferredResult);
+        second.onAvailable(deferredResult);
+    }
+
+    @Override // app.task.TaskRunner.Job
+    public final Object execute() {
+        // Runs on the TaskRunner. The value loaded from the store becomes the job's result.
+        CacheOwner cacheOwner = (CacheOwner) this.b;
+        CacheKey cacheKey = (CacheKey) this.c;
+        return cacheOwner.store.load(cacheKey);
+    }
+}

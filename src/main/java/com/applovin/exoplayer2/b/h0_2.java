@@ -1,0 +1,107 @@
+package com.applovin.exoplayer2.b;
+
+import android.app.job.JobParameters;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.example.qr_scanner.AppGlobals;
+import com.example.qr_scanner.activities.Validate_Code;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
+
+import app.listeners2.GeneratedQrSaveListener;
+import app.listeners2.QrImageShareListener;
+import report.Reporter;
+import app.runtime.Checks;
+import wifi.WifiData;
+
+/**
+ * Runnable whose action is chosen by kind a, with b and c as its two arguments, cast differently
+ * per case. A kind paired with the wrong argument types fails with ClassCastException only when
+ * run, not when built.
+ */
+public final class h0_2 implements Runnable {
+
+	public final int a;
+
+	public final Object b, c;
+
+	public h0_2(Object first, int kind, Object second) {
+		this.a = kind;
+		this.b = first;
+		this.c = second;
+	}
+
+	@Override public final void run() {
+		switch (this.a) {
+			// Delivers the error to the listener's b(Exception). i0_2 kind 0 sends the same type
+			// to c(Exception) instead.
+			case 0:
+				g_2.a_2.d((g_2.a_2) this.b, (Exception) this.c);
+				break;
+			case 1:
+				com.applovin.exoplayer2.m.n_2.a_2.b((com.applovin.exoplayer2.m.n_2.a_2) this.b, (String) this.c);
+				break;
+			case 2:
+				com.applovin.impl.mediation.debugger.ui.b.a_2.b((com.applovin.impl.mediation.debugger.ui.b.a_2) this.b, (Context) this.c);
+				break;
+			case 3:
+				com.applovin.impl.sdk.e.q_2.a((com.applovin.impl.sdk.e.q_2) this.b, (Runnable) this.c);
+				break;
+			case 4:
+				final View view1 = (View) this.b;
+				final Validate_Code validate_code = (Validate_Code) this.c;
+				// reading the static field triggers class initialization
+				int i = Validate_Code.P;
+				Checks.checkNotNullParameter(validate_code, "this$0");
+				// AppGlobals.wifiData is a shared static. If it is null here, only the toast is
+				// shown. It is re-read before each field, and checkNotNull throws if it is cleared
+				// between reads.
+				if(AppGlobals.wifiData != null) {
+					((RelativeLayout) view1.findViewById(R.id_2.main_wifi)).setVisibility(View.VISIBLE);
+					((LinearLayout) view1.findViewById(R.id_2.loading)).setVisibility(View.INVISIBLE);
+					TextView txt_ssid=(TextView)view1.findViewById(R.id_2.val_ssid);
+					WifiData wifi1=AppGlobals.wifiData;
+					Checks.checkNotNull(wifi1);
+					txt_ssid.setText(wifi1.ssid);
+					TextView txt_pass=(TextView)view1.findViewById(R.id_2.val_pass);
+					WifiData wifi2=AppGlobals.wifiData;Checks.checkNotNull(wifi2);
+					txt_pass.setText(wifi2.password);
+					TextView txt_network=(TextView)view1.findViewById(R.id_2.val_network);
+					WifiData wifi3=AppGlobals.wifiData;Checks.checkNotNull(wifi3);
+					txt_network.setText(wifi3.network);
+					ImageView qr=(ImageView)view1.findViewById(R.id_2.val_wifi_qr_img);
+					WifiData wifi4=AppGlobals.wifiData;Checks.checkNotNull(wifi4);
+					qr.setImageBitmap(wifi4.qrBitmap);
+					// The frame must exist because showNativeAd is given it directly.
+					FrameLayout nativeframe=(FrameLayout)view1.findViewById(R.id_2.native_frame_wifi); Checks.checkNotNullExpressionValue(nativeframe, "view.native_frame_wifi");
+					validate_code.showNativeAd(validate_code, nativeframe);
+					LinearLayout share_wifi_qr=(LinearLayout)view1.findViewById(R.id_2.val_share_wifi_qr);
+					share_wifi_qr.setOnClickListener(new QrImageShareListener(validate_code, 0));
+					LinearLayout save_wifi_qr_in_history=(LinearLayout)view1.findViewById(R.id_2.val_save_wifi_qr_in_history);
+					save_wifi_qr_in_history.setOnClickListener(new GeneratedQrSaveListener(validate_code, view1, 0));
+				} else {
+					Toast.makeText(validate_code, "Error Validating...", Toast.LENGTH_SHORT).show();
+				}
+				break;
+			case 5:
+				// reading the static field triggers class initialization
+				int i2 = JobInfoSchedulerService.a;
+				((JobInfoSchedulerService) this.b).jobFinished((JobParameters) this.c, false);
+				break;
+			// Any kind other than 0 to 5 treats b as a Reporter.Callback and c as its message.
+			default:
+				Reporter.Callback messageCallback = (Reporter.Callback) this.b;
+				String message = (String) this.c;
+				messageCallback.onMessage(message);
+				break;
+		}
+	}
+
+}

@@ -1,0 +1,131 @@
+package com.applovin.exoplayer2.b;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.applovin.impl.mediation.ads.MaxAdViewImpl;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdClickListener;
+import com.example.qr_scanner.AppGlobals;
+import com.example.qr_scanner.activities.Validate_Code;
+import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
+
+import app.listeners2.HistoryActionClickListener;
+import app.listeners2.ShareImageClickListener2;
+import app.runtime.Checks;
+import holder.ViewModelHolder;
+
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import tasks.ResultTask;
+import tasks.ResultTask$HandleImpl;
+
+/**
+ * Same dispatch scheme as h0_2: kind a selects the action, b and c are its arguments.
+ */
+public final class i0_2 implements Runnable {
+
+	public final int a;
+
+	public final Object b, c;
+
+	public i0_2(Object first, int kind, Object second) {
+		this.a = kind;
+		this.b = first;
+		this.c = second;
+	}
+
+	@Override public final void run() {
+		switch (this.a) {
+			// Kind 0 reaches the listener's c(Exception), unlike h0_2 kind 0, which reaches
+			// b(Exception).
+			case 0:
+				g_2.a_2.a((g_2.a_2) this.b, (Exception) this.c);
+				break;
+			case 1:
+				com.applovin.impl.adview.activity.b.a_2.g((com.applovin.impl.adview.n_2) this.b, (Runnable) this.c);
+				break;
+			case 2:
+				com.applovin.impl.adview.b_2.m((com.applovin.impl.adview.b_2) this.b, (MotionEvent) this.c);
+				break;
+			case 3:
+				com.applovin.impl.adview.q_2.e((com.applovin.impl.adview.q_2) this.b, (AppLovinAd) this.c);
+				break;
+			case 4:
+				MaxAdViewImpl.j((MaxAdViewImpl) this.b, (com.applovin.impl.mediation.b.b_2) this.c);
+				break;
+			case 5:
+				com.applovin.impl.mediation.b_2.a((com.applovin.impl.mediation.b_2) this.b, (com.applovin.impl.mediation.b.c_2) this.c);
+				break;
+			case 6:
+				com.applovin.impl.mediation.g_2.r((com.applovin.impl.mediation.g_2) this.b, (Activity) this.c);
+				break;
+			case 7:
+				com.applovin.impl.sdk.utils.m_2.j((AppLovinAdClickListener) this.b, (AppLovinAd) this.c);
+				break;
+
+			case 8:
+				final View view1 = (View) this.b;
+				final Validate_Code validate_code = (Validate_Code) this.c;
+				// reading the static field triggers class initialization
+				int i = Validate_Code.P;
+				Checks.checkNotNullParameter(validate_code, "this$0");
+				// The holder's fields are cast to String and Bitmap. A holder filled with other
+				// types throws here rather than showing the contact.
+				if(AppGlobals.contactData != null) {
+					((RelativeLayout) view1.findViewById(R.id_2.main_contact)).setVisibility(View.VISIBLE);
+					((LinearLayout) view1.findViewById(R.id_2.loading)).setVisibility(View.INVISIBLE);
+					TextView txt_name=(TextView)view1.findViewById(R.id_2.val_contact_name);
+					ViewModelHolder contact1=AppGlobals.contactData;Checks.checkNotNull(contact1);
+					txt_name.setText((String) contact1.name);
+					TextView txt_address=(TextView)view1.findViewById(R.id_2.val_contact_addr);
+					ViewModelHolder contact2=AppGlobals.contactData;Checks.checkNotNull(contact2);
+					txt_address.setText((String) contact2.address);
+					TextView txt_number=(TextView)view1.findViewById(R.id_2.val_contact_num);
+					ViewModelHolder contact3=AppGlobals.contactData;Checks.checkNotNull(contact3);
+					txt_number.setText((String) contact3.number);
+					ImageView qr1=(ImageView)view1.findViewById(R.id_2.val_contact_qr_img);
+					ViewModelHolder contact4=AppGlobals.contactData;Checks.checkNotNull(contact4);
+					qr1.setImageBitmap((Bitmap) contact4.qrBitmap);
+					FrameLayout nativeframe1=(FrameLayout)view1.findViewById(R.id_2.native_frame_contact); Checks.checkNotNullExpressionValue(nativeframe1, "view.native_frame_contact");
+					validate_code.showNativeAd(validate_code, nativeframe1);
+					LinearLayout share_contact_qr=(LinearLayout)view1.findViewById(R.id_2.val_share_contact_qr);
+					share_contact_qr.setOnClickListener(new ShareImageClickListener2(validate_code, 0));
+					LinearLayout save_contact_qr_in_history=(LinearLayout)view1.findViewById(R.id_2.val_save_contact_qr_in_history);
+					save_contact_qr_in_history.setOnClickListener(new HistoryActionClickListener(validate_code, view1, 0));
+				} else {
+					Toast.makeText(validate_code, "Error Validating...", Toast.LENGTH_SHORT).show();
+				}
+				break;
+			case 9:
+				// Only the entry's key is used as the listener; the value is ignored.
+				Map.Entry entry = (Map.Entry) this.b;
+				events.EventData event = (events.EventData) this.c;
+				((events.EventListener) entry.getKey()).onEvent(event);
+				break;
+
+			// The callable's result, or any Exception it throws, is recorded on the handle, so
+			// such exceptions never escape run(). An Error is not caught and propagates.
+			default:
+				Callable callable = (Callable) this.b;
+				ResultTask.Handle handle = (ResultTask.Handle) this.c;
+				try {
+					Object result = callable.call();
+					((ResultTask$HandleImpl) handle).this$0.setResult(result);
+				} catch (Exception e) {
+					((ResultTask$HandleImpl) handle).this$0.setError(e);
+				}
+				break;
+		}
+	}
+
+}

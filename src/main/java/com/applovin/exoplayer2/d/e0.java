@@ -1,0 +1,134 @@
+package com.applovin.exoplayer2.d;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.barcode.BarcodeFormFragment;
+import app.listeners2.SaveClickListener;
+
+import com.applovin.impl.sdk.ae_2;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdDisplayListener;
+import com.example.qr_scanner.AppGlobals;
+import com.example.qr_scanner.activities.Validate_Code;
+import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import model.QrCodeData;
+
+// Runs one of several callbacks, chosen by the action index given at construction.
+public final class e0 implements Runnable {
+    /**
+     * Selects the case in run(); 0 through 6 each have their own branch, and every other value,
+     * negative included, falls to the default branch.
+     */
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    /**
+     * The two payloads are stored untyped and cast in run() according to the action, so a payload
+     * whose type does not match its action fails with ClassCastException only when run() executes.
+     */
+    public e0(Object first, int action, Object second) {
+        this.a    = action;
+        this.b    = first;
+        this.c = second;
+    }
+
+    @Override
+    public final void run() {
+        switch(this.a) {
+        case 0:
+            g_2.a_2.c((g_2.a_2) this.b, (g_2) this.c);
+            break;
+        case 1:
+            com.applovin.impl.sdk.a.b_2.f((com.applovin.impl.sdk.a.b_2) this.b, (String) this.c);
+            break;
+        case 2:
+            ae_2.a((ae_2) this.b, (WebView) this.c);
+            break;
+        case 3:
+            com.applovin.impl.sdk.u_2.a((com.applovin.impl.sdk.u_2) this.b, (Long) this.c);
+            break;
+        case 4:
+            com.applovin.impl.sdk.utils.m_2.F((AppLovinAdDisplayListener) this.b, (AppLovinAd) this.c);
+            break;
+        case 5:
+            com.applovin.impl.sdk.utils.m_2.B((AppLovinAdDisplayListener) this.b, (String) this.c);
+            break;
+        case 6:
+
+            View view = (View) this.b;
+            Validate_Code activity = (Validate_Code) this.c;
+            // Case 6 expects b to be the inflated result view and c to be the Validate_Code
+            // activity that owns it.
+            Intrinsics.checkNotNullParameter(activity, "this$0");
+            // With no scanned data, the content and loading views are left unchanged and only a
+            // toast is shown.
+            if (AppGlobals.instaQrData != null) {
+                ((RelativeLayout) view.findViewById(R.id.main_insta)).setVisibility(0);
+                ((LinearLayout) view.findViewById(R.id.loading)).setVisibility(4);
+                TextView textView = (TextView) view.findViewById(R.id.val_insta_url);
+                QrCodeData urlData = AppGlobals.instaQrData;
+                Intrinsics.checkNotNull(urlData);
+                // A null url or qrImage throws before the ad is shown and before the share and
+                // save listeners are attached, so the view stays partly filled.
+                String url = (String) urlData.url;
+                if (url != null) {
+                    textView.setText(url);
+                    ImageView qrImageView = (ImageView) view.findViewById(R.id.val_insta_qr_img);
+                    QrCodeData imageData = AppGlobals.instaQrData;
+                    Intrinsics.checkNotNull(imageData);
+                    Bitmap bitmap = (Bitmap) imageData.qrImage;
+                    if (bitmap != null) {
+                        qrImageView.setImageBitmap(bitmap);
+                        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.native_frame_insta);
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "view.native_frame_insta");
+                        // The ad is requested only after the url text and QR bitmap are both set.
+                        activity.showNativeAd(activity, frameLayout);
+                        ((LinearLayout) view.findViewById(R.id.val_share_insta_qr)).setOnClickListener(new com.applovin.mediation.nativeAds.a_2(activity, 5));
+                        ((LinearLayout) view.findViewById(R.id.val_save_insta_qr_in_history)).setOnClickListener(new SaveClickListener(activity, 1, view));
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("qrImage");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("url");
+                    throw null;
+                }
+            } else {
+                Toast.makeText(activity, "Error Validating...", 0).show();
+            }
+
+            break;
+        default:
+            // The default case expects b to be the dialog and c to be the BarcodeFormFragment that
+            // showed it.
+            Dialog dialog = (Dialog) this.b;
+            Fragment barcodeFormFragment = (BarcodeFormFragment) this.c;
+            Intrinsics.checkNotNullParameter(dialog, "$dialog");
+            Intrinsics.checkNotNullParameter(barcodeFormFragment, "this$0");
+            // The dialog is dismissed before the host activity finishes, and the toast uses that
+            // activity as its context, so the fragment must still be attached when this runs.
+            dialog.dismiss();
+            FragmentActivity hostActivity = barcodeFormFragment.getActivity();
+            Intrinsics.checkNotNull(hostActivity);
+            Toast.makeText(hostActivity, "Saved", 0).show();
+            barcodeFormFragment.requireActivity().finish();
+            break;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.applovin.impl.mediation.d;
+
+import android.content.Intent;
+
+import com.applovin.adview.AppLovinAdView;
+import com.applovin.adview.AppLovinAdViewEventListener;
+import com.applovin.impl.sdk.network.f_2;
+import com.applovin.impl.sdk.utils.m_2;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinPostbackListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import service.IntentHandlerService;
+
+/**
+ * Packs one of several deferred calls into a single Runnable; the int picks the call and the three
+ * Object slots carry its arguments, cast back per case.
+ */
+public final class i_2 implements Runnable {
+    public final int a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+
+    public i_2(int type, Object arg1, Object arg2, Object arg3) {
+        this.a = type;
+        this.b = arg1;
+        this.c = arg2;
+        this.d = arg3;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Object obj = this.b;
+        int i = this.a;
+        Object obj2 = this.d;
+        Object obj3 = this.c;
+        // Each case must receive arguments in exactly the types it casts to, or run throws
+        // ClassCastException.
+        switch (i) {
+            case 0:
+                b_2.a((b_2) obj, (com.applovin.impl.mediation.b.h) obj3, ((com.applovin.impl.mediation.b.g_2.a_2) obj2));
+                return;
+            case 1:
+                f_2.a((f_2) obj, ((com.applovin.impl.sdk.network.h) obj3), ((AppLovinPostbackListener) obj2));
+                return;
+            case 2:
+                m_2.M((AppLovinAdViewEventListener) obj, (AppLovinAd) obj3, (AppLovinAdView) obj2);
+                return;
+            default:
+                IntentHandlerService handler = (IntentHandlerService) obj;
+                int i2 = IntentHandlerService.o;
+                handler.getClass();
+                // The finally step completes the task source even when handleIntent throws, so
+                // anyone awaiting that task is released either way; the exception still
+                // propagates.
+                try {
+                    handler.handleIntent((Intent) obj3);
+                    return;
+                } finally {
+                    ((TaskCompletionSource) obj2).setResult(null);
+                }
+        }
+    }
+}

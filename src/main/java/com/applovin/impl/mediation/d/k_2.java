@@ -1,0 +1,117 @@
+package com.applovin.impl.mediation.d;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.applovin.impl.mediation.MaxErrorImpl;
+import com.applovin.impl.sdk.n_2;
+import com.applovin.impl.sdk.utils.u_2;
+import com.example.qr_scanner.AppGlobals;
+import com.example.qr_scanner.activities.Validate_Code;
+import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
+
+import adconfig.AdConfig;
+import app.ads2.AdsManager;
+import adtypes.AdInstance;
+import app.listeners2.GeneratedQrSaveListener;
+import app.listeners2.QrImageShareListener;
+import model.QrCodeResult;
+import app.runtime.Checks;
+
+/**
+ * Two-argument counterpart of i_2: the int selects the call and b and c are cast back to that
+ * call's parameter types.
+ */
+public final class k_2 implements Runnable {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    /**
+     * Argument order differs from field order: the first constructor argument becomes b, the type
+     * becomes a.
+     */
+    public k_2(Object arg1, int type, Object arg2) {
+        this.a = type;
+        this.b = arg1;
+        this.c = arg2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Object obj = this.b;
+        int i = this.a;
+        Object obj2 = this.c;
+        switch (i) {
+            case 0:
+                e_2.m((e_2) obj, (MaxErrorImpl) obj2);
+                return;
+            case 1:
+                n_2.c((n_2) obj, (String) obj2);
+                return;
+            case 2:
+                u_2.a((Context) obj, (String) obj2);
+                return;
+            case 3:
+                View receiver = (View) obj;
+                Validate_Code this$0 = (Validate_Code) obj2;
+                int i2 = Validate_Code.P;
+                Checks.checkParameter(this$0, "this$0");
+                // A null shared result means validation produced nothing, so the user gets a toast
+                // and no views change.
+                if (AppGlobals.fbQrResult != null) {
+                    ((RelativeLayout) receiver.findViewById(R.id.main_fb)).setVisibility(0);
+                    ((LinearLayout) receiver.findViewById(R.id.loading)).setVisibility(4);
+                    TextView textView = (TextView) receiver.findViewById(R.id.val_fb_url);
+                    QrCodeResult urlResult = AppGlobals.fbQrResult;
+                    Checks.checkNotNull(urlResult);
+                    String str = urlResult.url;
+                    // A missing url or qrImage ends in a thrown exception after the panel is
+                    // already shown, so the screen can stay half-filled.
+                    if (str != null) {
+                        textView.setText(str);
+                        ImageView imageView = (ImageView) receiver.findViewById(R.id.val_fb_qr_img);
+                        QrCodeResult imageResult = AppGlobals.fbQrResult;
+                        Checks.checkNotNull(imageResult);
+                        Bitmap bitmap = imageResult.qrImage;
+                        if (bitmap != null) {
+                            imageView.setImageBitmap(bitmap);
+                            FrameLayout frameLayout = (FrameLayout) receiver.findViewById(R.id.native_frame_fb);
+                            Checks.checkExpression(frameLayout, "view.native_frame_fb");
+                            // The native ad and share or save listeners are wired only once both
+                            // url and image are present.
+                            this$0.loadNativeAd(this$0, frameLayout);
+                            ((LinearLayout) receiver.findViewById(R.id.val_share_fb_qr)).setOnClickListener(new QrImageShareListener(this$0, 1));
+                            ((LinearLayout) receiver.findViewById(R.id.val_save_fb_qr_in_history)).setOnClickListener(new GeneratedQrSaveListener(this$0, receiver, 1));
+                            return;
+                        }
+                        Checks.throwUninitialized("qrImage");
+                        throw null;
+                    }
+                    Checks.throwUninitialized("url");
+                    throw null;
+                }
+                Toast.makeText(this$0, "Error Validating...", 0).show();
+                return;
+            default:
+                AdInstance ad = (AdInstance) obj;
+                Activity activity = (Activity) obj2;
+                Checks.checkParameter(ad, "$ad");
+                Checks.checkParameter(activity, "$activity");
+                AdConfig config = AdsManager.adConfig;
+                // prepareShow runs on the shared manager before show so its state is ready when
+                // the ad appears.
+                AdsManager.instance.prepareShow();
+                ad.show(activity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.example.qr_scanner
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.text.TextUtils
+import android.util.Log
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import app.ads.AdManager
+import app.analytics.Analytics
+import app.exitads.ExitAds
+import app.model.AdConfig
+import app.model.BannerAds
+import app.model.DbAds
+import app.model.GenAds
+import app.model.HistoryAds
+import app.model.InterstitialAds
+import app.model.NativeAds
+import app.model.RewardAds
+import app.model.ScanAds
+import app.model.SplashAds
+import app.settings.Preferences
+import java.io.File
+
+class AppGlobals {
+    companion object {
+        lateinit var fbRemoteConfig: hb.e_2
+        lateinit var adManager: AdManager
+        lateinit var adConfig: AdConfig
+        lateinit var interstitialAds: InterstitialAds
+        lateinit var bannerAds: BannerAds
+        lateinit var nativeAds: NativeAds
+        lateinit var rewardAds: RewardAds
+        lateinit var analytics: Analytics
+        lateinit var appOpenAds: h1.e0
+        lateinit var preferences: Preferences
+        lateinit var splashAds: SplashAds
+        lateinit var exitAds: ExitAds
+        lateinit var genAds: GenAds
+        lateinit var scanAds: ScanAds
+        lateinit var historyAds: HistoryAds
+        lateinit var dbAds: DbAds
+        var adsEnabled: Boolean = false
+        lateinit var cacheDir: File
+
+        /**
+         * Nothing happens when the check below returns false; the link and both toasts are
+         * skipped.
+         */
+        fun openLink(activity: AppCompatActivity, context: AppCompatActivity, linkToBeOpenedInBrowser: String) {
+            if (vd.e_2.l("link","link" )) {
+                // The isEmpty check also covers null, so the direct comparison with "" adds
+                // nothing beyond it.
+                if (linkToBeOpenedInBrowser != "" && !TextUtils.isEmpty(linkToBeOpenedInBrowser)) {
+                    val browserIntent =
+                        Intent(Intent.ACTION_VIEW, Uri.parse(linkToBeOpenedInBrowser))
+                    // Without a handler for the URI scheme, startActivity throws; the user gets a
+                    // toast instead of a crash.
+                    try {
+                        activity.startActivity(browserIntent)
+                    } catch ( exception: ActivityNotFoundException) {
+                        Toast.makeText(
+                            context,
+                            "Broken link, Please try again",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                } else {
+                    Toast.makeText(context, "Broken link", Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+
+        fun sendEmail(activity: AppCompatActivity, context: AppCompatActivity, email: String, subject: String, body: String) {
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            intent.data = Uri.parse("mailto:")
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
+            intent.putExtra(Intent.EXTRA_SUBJECT, subject)
+            intent.putExtra(Intent.EXTRA_TEXT, body)
+            // The chooser check runs before the package is pinned, so the send can still throw if
+            // the pinned mail app is absent.
+            if (intent.resolveActivity(context.getPackageManager()) != null) {
+                intent.setPackage("com.google.android.gm")
+                activity.startActivity(intent)
+            } else {
+               Log.d("TAGGG", "No app available to send email.")
+            }
+        }
+
+        fun openWhatsApp(activity: AppCompatActivity, context: AppCompatActivity, number: String) {
+            val packageManager = context.packageManager
+            // getPackageInfo throws NameNotFoundException when WhatsApp is absent, which sends
+            // control to the store fallback.
+            try {
+                packageManager.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
+                // The number gets a leading "+" and an empty text, e.g. "123" gives
+                // phone=+123&text=.
+                val url = String.format("https://api.whatsapp.com/send?phone=%s&text=%s", "+$number", "")
+                val contactPickerUri = Uri.parse(url)
+                activity.startActivity(Intent(Intent.ACTION_VIEW, contactPickerUri))
+            } catch (e: PackageManager.NameNotFoundException) {
+                Toast.makeText(context, "WhatsApp not Installed", Toast.LENGTH_SHORT).show()
+                // The store URI is launched without a guard, so it throws if no app handles market
+                // links.
+                val marketUri = Uri.parse("market://details?id=com.whatsapp")
+                activity.startActivity(Intent(Intent.ACTION_VIEW, marketUri))
+            }
+
+        }
+    }
+}

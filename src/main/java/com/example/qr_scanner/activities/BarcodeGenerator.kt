@@ -1,0 +1,67 @@
+package com.example.qr_scanner.activities
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.ads2.AdsManager2
+import app.barcode.BarcodeFormFragment
+import app.barcode.ProductFormFragment
+import app.barcode2.BarcodeViewModel
+import app.barcode2.HistoryStore
+import app.databinding.ActivityBarcodeGeneratorBinding
+import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
+
+class BarcodeGenerator
+    : AppCompatActivity() {
+    // This must hold "Product" to show the product form; any other value opens the barcode form.
+    private var fragmentType: String = ""
+
+    companion object{
+        /**
+         * These are shared through the companion so the hosted fragments can reach them; each new
+         * activity replaces them.
+         */
+        lateinit var generatorViewmodel: BarcodeViewModel
+        lateinit var historyStore: HistoryStore
+    }
+
+    private val binding: ActivityBarcodeGeneratorBinding by lazy {
+        ActivityBarcodeGeneratorBinding.inflate(layoutInflater)
+    }
+
+    override fun onBackPressed() {
+        AdsManager2.onScreenOpened(this)
+        super.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout is set by resource id, not binding.root, so the native ad gets a frame from a
+        // binding that is never shown.
+        setContentView(R.layout.activity_barcode__generator)
+        AdsManager2.showNativeAd(this, binding.nativeFrameBarcodeForm,"BarCodeGenerator")
+        val extras = intent.extras
+        // The "frag" extra is required; when it is missing, !! throws and onCreate crashes.
+        fragmentType = extras?.getString("frag")!!
+        generatorViewmodel =
+            ViewModelProvider(this)[BarcodeViewModel::class.java]
+        historyStore = ViewModelProvider(this)[HistoryStore::class.java]
+
+        val fragmentType = fragmentType
+        val fragmentManager = supportFragmentManager
+        val transaction =
+            fragmentManager.beginTransaction()
+        val selectedFragment: Fragment =
+            if (fragmentType == "Product") ProductFormFragment() else BarcodeFormFragment()
+        // The fragment is added on every create, including after recreation, which can stack a
+        // second copy.
+        transaction.add(R.id.barcode_frame, selectedFragment)
+        transaction.commit()
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+    }
+}

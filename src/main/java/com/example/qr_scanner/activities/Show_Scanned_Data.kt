@@ -1,0 +1,1090 @@
+package com.example.qr_scanner.activities
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.ContentUris
+import android.content.Intent
+import android.os.Bundle
+import android.provider.ContactsContract
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import app.ads2.AdsManager
+import app.ads2.AdsManager2
+import app.barcode2.BarcodeViewModel
+import app.barcode2.HistoryStore
+import app.listeners.SettingsClickListener
+import app.listeners.ShareCopyClickListener
+import app.listeners2.ActionClickListener
+import app.listeners2.BarcodeActionListener
+import app.listeners2.BarcodeActionListener2
+import app.listeners2.BarcodeShareListener
+import app.listeners2.ContactSaveClickListener
+import app.listeners2.ContactShareClickListener
+import app.listeners2.CopyClickListener
+import app.listeners2.EmailSaveClickListener
+import app.listeners2.EmptyClickListener
+import app.listeners2.GenericClickListener
+import app.listeners2.InstaSaveClickListener
+import app.listeners2.ItemClickListener
+import app.listeners2.OpenClickListener
+import app.listeners2.ScanAgainOrAdClickListener
+import app.listeners2.ScanResultClickListener
+import app.listeners2.ScannedDataActionListener
+import app.listeners2.ScannedDataClickListener
+import app.listeners2.ScannedResultSaveListener
+import app.listeners2.SearchSaveClickListener
+import app.listeners2.ShareClickListener
+import app.listeners2.ShareOrSearchListener
+import app.listeners2.ShareSaveClickListener
+import app.listeners2.UrlClickListener
+import com.applovin.impl.adview.activity.callbacks.k_2
+import com.example.qr_scanner.AppGlobals
+import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
+import config.PrefsHolder
+import database.BarcodeDatabaseHelper
+import models.BarcodeItem
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * Renders whatever was last scanned, held in AppGlobals.adManager, as one type-specific form
+ * inflated into R.id.frame. It routes every action button to a listener, and leaving returns to
+ * Scan_Code.
+ */
+class Show_Scanned_Data : AppCompatActivity() {
+    lateinit var historyViewmodel: HistoryStore
+
+    /**
+     * Set from the "format" extra in onCreate. A missing extra becomes the literal text "null"
+     * because of the string template.
+     */
+    var format: String = ""
+    var lastValue: String = ""
+    var barcodeGenerator: BarcodeViewModel? = null
+    lateinit var databaseHelper: BarcodeDatabaseHelper
+
+    /**
+     * Shared so every form places its native ad the same way, under the one placement name
+     * "Show_Scanned_Data".
+     */
+    companion object {
+        fun loadNativeAd(activity: Activity, adMobNativeFrame: FrameLayout) {
+            AdsManager2.showNativeAd(activity, adMobNativeFrame, "Show_Scanned_Data")
+        }
+    }
+
+
+    /**
+     * Handles the contact-picker result sent with request code 1; other codes and cancelled picks
+     * are ignored.
+     */
+    @SuppressLint("Range")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            if (intent != null) {
+                val contactUri = intent.data
+                // Both assertions throw when the result carries no data URI or the query returns
+                // no cursor.
+                val cursor = contentResolver.query(contactUri!!, null, null, null, null)!!
+                // Only the first row is read; the picked URI names a single contact.
+                cursor.moveToFirst()
+                val hasPhone =
+                    cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.HAS_PHONE_NUMBER))
+                val idIndex = cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID)
+                val contactId = cursor.getString(idIndex)
+                // The provider reports HAS_PHONE_NUMBER as the text "1" or "0", so the value is
+                // compared as a string.
+                if (hasPhone == "1") {
+                    // The selection is built by concatenation, so contactId is placed unquoted
+                    // into the WHERE clause.
+                    val phones = contentResolver.query(
+                        ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                        null,
+                        ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId,
+                        null,
+                        null
+                    )
+                    while (phones!!.moveToNext()) {
+                        val phoneNumber =
+                            phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
+                    }
+                    phones.close()
+                    // Opens the platform editor on the picked contact. The scanned email's "to"
+                    // address is prefilled, typed as TYPE_OTHER.
+                    if (contactId != null) {
+                        val intent1 = Intent(Intent.ACTION_EDIT)
+                        // Throws if adManager has been cleared since the form was shown.
+                        intent1.putExtra("email", AppGlobals.adManager!!.email.to)
+                        intent1.putExtra(
+                            "email_type",
+                            ContactsContract.CommonDataKinds.Email.TYPE_OTHER
+                        )
+                        intent1.data =
+                            ContentUris.withAppendedId(
+                                ContactsContract.Contacts.CONTENT_URI,
+                                contactId.toLong()
+                            )
+                        startActivity(intent1)
+                    } else {
+                        Toast.makeText(applicationContext, "contact not in list", Toast.LENGTH_SHORT)
+                            .show()
+                    }
+                } else {
+                    Toast.makeText(this, "This contact has no phone number", Toast.LENGTH_LONG)
+                        .show()
+                }
+                // The outer cursor is closed only on paths that reach here; an exception above
+                // skips it.
+                cursor.close()
+            }
+        }
+    }
+
+
+    /**
+     * super is not called, so back never finishes this screen. It only records the screen change
+     * for ads and starts a fresh Scan_Code.
+     */
+    @SuppressLint("MissingSuperCall")
+    override fun onBackPressed() {
+        AdsManager2.onScreenOpened(this)
+        startActivity(Intent(this, Scan_Code::class.java))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_show__scanned__data)
+        databaseHelper = BarcodeDatabaseHelper(this)
+        historyViewmodel = ViewModelProvider(this).get(HistoryStore::class.java)
+        barcodeGenerator = ViewModelProvider(this).get(BarcodeViewModel::class.java)
+        // Debug output of the stored id. If the preference is absent it falls back to the models
+        // map entry, then to "".
+        Log.e(
+            "TESTING_IDS",
+            PrefsHolder.getStore().getString(
+                "FB_QRSG_Native_Splash_DB",
+                PrefsHolder.getStore().getModelsMap()?.get("FB_QRSG_Native_Splash_DB")?.toString() ?: ""
+            )
+        )
+        // Missing "banner_priority" counts as "f". Values other than "f" or "a" leave the banner
+        // frame as the layout defines it.
+        if (PrefsHolder.getStore().getString(
+                "banner_priority",
+                "f"
+            ) == "f"
+        ) {
+            if (AdsManager2.adConfig.bannerMode == "on") {
+                findViewById<FrameLayout>(R.id.banner_in_scan_res).visibility = View.VISIBLE
+                AdsManager.showBanner(
+                    this,
+                    findViewById<FrameLayout>(R.id.banner_in_scan_res)
+                )
+            } else {
+                findViewById<FrameLayout>(R.id.banner_in_scan_res).visibility = View.GONE
+            }
+        }
+        // Same handling as the "f" branch; both priorities currently show or hide the banner
+        // identically.
+        if (PrefsHolder.getStore().getString(
+                "banner_priority",
+                "f"
+            ) == "a"
+        ) {
+            if (AdsManager2.adConfig.bannerMode == "on") {
+                findViewById<FrameLayout>(R.id.banner_in_scan_res).visibility = View.VISIBLE
+                AdsManager.showBanner(
+                    this,
+                    findViewById<FrameLayout>(R.id.banner_in_scan_res)
+                )
+            } else {
+                findViewById<FrameLayout>(R.id.banner_in_scan_res).visibility = View.GONE
+            }
+        }
+
+        // Each block below compares type against a resource string with its own if. Only the form
+        // whose string equals type is inflated, and it is added into R.id.frame.
+        if (AppGlobals.adManager != null) {
+
+            if (AppGlobals.adManager?.type == resources.getString(
+                    R.string.contact_info
+                )
+            ) {
+                val contact_frame = findViewById<FrameLayout>(R.id.frame)
+                val msg = AppGlobals.adManager!!
+                // Passing a non-null root attaches the form to the frame. The returned view is the
+                // frame, so lookups search the attached form.
+                val contact_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
+                    R.layout.scanned_contact_form,
+                    contact_frame,
+                )
+
+                //************************************For c_name******************************************************//
+
+                if (msg.contact.name != null) {
+                    contact_form.findViewById<TextView>(R.id.c_name)
+                        .setText(msg.contact.name)
+                } else {
+                    contact_form.findViewById<LinearLayout>(R.id.c_name_layout).visibility = View.GONE
+                }
+
+                //************************************For c_num******************************************************//
+
+                if (msg.contact.numbers != null) {
+                    if (msg.contact.numbers!!.size > 1) {
+                        contact_form.findViewById<TextView>(R.id.c_num)
+                            .setText(msg.contact.numbers!!.get(0) + " | " + msg.contact.numbers!!.get(
+                                1
+                            ))
+                    } else {
+                        if (msg.contact.numbers!!.size == 1) {
+                            contact_form.findViewById<TextView>(R.id.c_num)
+                                .setText(msg.contact.numbers!!.get(0))
+                        }
+                    }
+                } else {
+                    contact_form.findViewById<TextView>(R.id.c_num)
+                        .setText("No Number available")
+                }
+                val scanContactFrame =
+                    contact_form.findViewById<FrameLayout>(R.id.native_frame_scan_contact)
+                // The ad is requested after the form is attached, so its frame is already in the
+                // view tree.
+                loadNativeAd(this, scanContactFrame)
+
+                //************************************for c_email******************************************************//
+                if (msg.contact.email != null) {
+                    contact_form.findViewById<TextView>(R.id.c_email)
+                        .setText(msg.contact.email)
+                } else {
+                    contact_form.findViewById<LinearLayout>(R.id.c_email_layout).visibility =
+                        View.GONE
+                }
+
+                //************************************for c_organization******************************************************//
+
+                if (msg.contact.organization != null) {
+                    contact_form.findViewById<TextView>(R.id.c_org)
+                        .setText(msg.contact.organization)
+                } else {
+                    contact_form.findViewById<LinearLayout>(R.id.c_org_layout).visibility =
+                        View.GONE
+                }
+
+                //************************************for c_address******************************************************//
+
+                if (msg.contact.address != null) {
+                    contact_form.findViewById<TextView>(R.id.c_address)
+                        .setText(msg.contact.address)
+                } else {
+                    contact_form.findViewById<LinearLayout>(R.id.c_add_layout).visibility =
+                        View.GONE
+                }
+                contact_form.findViewById<ImageButton>(R.id.add_c).setOnClickListener(
+                    ScannedDataClickListener(
+                        this@Show_Scanned_Data,
+                        msg, 0
+                    )
+                )
+                contact_form.findViewById<ImageButton>(R.id.mail_c).setOnClickListener(
+                    ScannedDataActionListener(
+                        this@Show_Scanned_Data,
+                        msg, 0
+                    )
+                )
+
+                contact_form.findViewById<ImageButton>(R.id.share_c)
+                    .setOnClickListener(
+                        ContactShareClickListener(
+                            msg,
+                            this@Show_Scanned_Data, 0
+                        )
+                    )
+
+
+
+                contact_form.findViewById<ImageButton>(R.id.save_contact_scanned_history)
+                    .setOnClickListener(
+                        ContactSaveClickListener(
+                            this@Show_Scanned_Data,
+                            msg,
+                            contact_form,
+                            0
+                        )
+                    )
+            }
+
+
+            // Uses !! although the outer check already ensured adManager was non-null. It would
+            // throw only if adManager were cleared while onCreate runs.
+            if (AppGlobals.adManager!!.type == resources.getString(
+                    R.string.calendar_event
+                )
+            ) {
+                val calendar_frame = findViewById<FrameLayout>(R.id.frame)
+                val meassage = AppGlobals.adManager!!
+                val calendar_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
+                    R.layout.scanned_calender_form,
+                    calendar_frame,
+                )
+
+                //************************************for  title******************************************************//
+
+                if (meassage.calendar.title != null) {
+                    calendar_form.findViewById<TextView>(R.id.cal_title)
+                        .setText(meassage.calendar.title)
+                } else {
+                    calendar_form.findViewById<LinearLayout>(R.id.title_layout).visibility =
+                        View.GONE
+                }
+
+                //************************************for desc******************************************************//
+
+                if (meassage.calendar.description != null) {
+                    calendar_form.findViewById<TextView>(R.id.cal_desc)
+                        .setText(meassage.calendar.description)
+                } else {
+                    calendar_form.findViewById<LinearLayout>(R.id.desc_layout).visibility =
+                        View.GONE
+                }
+                val scanCalFrame =
+                    calendar_form.findViewById<FrameLayout>(R.id.native_frame_scan_cal)
+                loadNativeAd(this, scanCalFrame)
+
+                //************************************for s_date******************************************************//
+
+                if (meassage.calendar.startDate != null) {
+                    // Dates are shown with their own toString, without a locale-aware format.
+                    calendar_form.findViewById<TextView>(R.id.cal_sdate)
+                        .setText(meassage.calendar.startDate.toString())
+                } else {
+                    calendar_form.findViewById<LinearLayout>(R.id.s_date_layout).visibility =
+                        View.GONE
+                }
+
+                //************************************for e_date******************************************************//
+
+                if (meassage.calendar.endDate != null) {
+                    calendar_form.findViewById<TextView>(R.id.cal_edate)
+                        .setText(meassage.calendar.endDate.toString())
+                } else {
+                    calendar_form.findViewById<LinearLayout>(R.id.e_date_layout).visibility =
+                        View.GONE
+                }
+
+                //************************************for venue******************************************************//
+
+                if (meassage.calendar.venue != null) {
+                    calendar_form.findViewById<TextView>(R.id.cal_venue)
+                        .setText(meassage.calendar.venue)
+                } else {
+                    calendar_form.findViewById<LinearLayout>(R.id.venue_layout).visibility =
+                        View.GONE
+                }
+                // The trailing integers choose which action a shared listener class performs. The
+                // same class gets different codes on different forms.
+                calendar_form.findViewById<ImageButton>(R.id.add_cal).setOnClickListener(
+                    ItemClickListener(
+                        this@Show_Scanned_Data,
+                        meassage,
+                        3
+                    )
+                )
+                calendar_form.findViewById<ImageButton>(R.id.share_cal).setOnClickListener(
+                    BarcodeShareListener(
+                        meassage,
+                        this@Show_Scanned_Data,
+                        4
+                    )
+                )
+                calendar_form.findViewById<ImageButton>(R.id.save_cal_scanned_history)
+                    .setOnClickListener(
+                        ScannedResultSaveListener(
+                            this@Show_Scanned_Data,
+                            meassage,
+                            calendar_form,
+                            3
+                        )
+                    )
+            }
+
+
+            if (AppGlobals.adManager!!.type == resources.getString(
+                    R.string.phone_number
+                )
+            ) {
+                val whatsapp_frame = findViewById<FrameLayout>(R.id.frame)
+                val m = AppGlobals.adManager!!
+                val wa_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
+                    R.layout.scanned_wa_contact_form,
+                    whatsapp_frame,
+                )
+                wa_form.findViewById<TextView>(R.id.phone_no)
+                    .setText(m.phone.number)
+                wa_form.findViewById<ImageButton>(R.id.add_number)
+                    .setOnClickListener(ItemClickListener(this@Show_Scanned_Data, m, 2))
+                // Two-argument constructor, unlike the three-argument form used on other screens.
+                wa_form.findViewById<ImageButton>(R.id.sms_normal)
+                    .setOnClickListener(BarcodeShareListener(this@Show_Scanned_Data, m))
+                val scanPhoneFrame =
+                    wa_form.findViewById<FrameLayout>(R.id.native_frame_scan_phone)
+                loadNativeAd(this, scanPhoneFrame)
+                wa_form.findViewById<ImageButton>(R.id.save_number_scanned_history)
+                    .setOnClickListener(
+                        ScannedResultSaveListener(
+                            this@Show_Scanned_Data,
+                            m,
+                            wa_form,
+                            2
+                        )
+                    )
+            }
+
+            if (AppGlobals.adManager!!.type == resources.getString(
+                    R.string.text
+                )
+            ) {
+                val text_frame = findViewById<FrameLayout>(R.id.frame)
+                val m = AppGlobals.adManager!!
+                val text_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
+                    R.layout.scanned_text_form,
+                    text_frame,
+                )
+                // No null check here, unlike the other forms; the text is set as given.
+                text_form.findViewById<TextView>(R.id.text).setText(m.text.value)
+
+                text_form.findViewById<ImageButton>(R.id.copy_text).setOnClickListener(
+                    ScannedDataClickListener(
+                        this@Show_Scanned_Data,
+                        m, 3
+                    )
+                )
+                val scanTextFrame =
+                    text_form.findViewById<FrameLayout>(R.id.native_frame_scan_text)
+                loadNativeAd(this, scanTextFrame)
+
+                text_form.findViewById<ImageButton>(R.id.share_text).setOnClickListener(
+                    ScannedDataActionListener(
+                        m, this@Show_Scanned_Data
+                    )
+                )
+                text_form.findViewById<ImageButton>(R.id.save_text_scanned_history)
+                    .setOnClickListener(
+                        ActionClickListener(
+                            1,
+                            this@Show_Scanned_Data,
+                            m,
+                            text_form
+                        )
+                    )
+            }
+            if (AppGlobals.adManager!!.type == resources.getString(R.string.spotify)) {
+                val spotify_frame = findViewById<FrameLayout>(R.id.frame)
+                val m = AppGlobals.adManager!!
+                val spotify_form =
+                    LayoutInflater.from(this@Show_Scanned_Data).inflate(
+                        R.layout.scanned_spotify_form,
+                        spotify_frame,
+                    )
+                // The "No data" text replaces a null value instead of hiding the row.
+                if (m.spotify.value != null) {
+                    spotify_form.findViewById<TextView>(R.id.spotify_text)
+                        .setText(m.spotify!!.value)
+                } else {
+                    spotify_form.findViewById<TextView>(R.id.spotify_text).setText("No data")
+                }
+                val scanSpotiFrame =
+                    spotify_form.findViewById<FrameLayout>(R.id.native_frame_scan_spoti)
+                loadNativeAd(this, scanSpotiFrame)
+
+                spotify_form.findViewById<ImageButton>(R.id.save_spotify_history)
+                    .setOnClickListener(
+                        ScanResultClickListener(
+                            this@Show_Scanned_Data,
+                            m,
+                            spotify_form, 1
+                        )
+                    )
+                spotify_form.findViewById<ImageButton>(R.id.share_spotify)
+                    .setOnClickListener(
+                        BarcodeActionListener(m, this@Show_Scanned_Data, 1)
+                    )
+                spotify_form.findViewById<ImageButton>(R.id.browse_spotify)
+                    .setOnClickListener(UrlClickListener(m, this@Show_Scanned_Data))
+            }
+            if (AppGlobals.adManager!!.type == resources.getString(R.string.email)) {
+                val email_frame = findViewById<FrameLayout>(R.id.frame)
+                val m = AppGlobals.adManager!!
+                val email_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
+                    R.layout.scanned_email_form,
+                    email_frame,
+                )
+
+                //*************************************To**********************************************
+
+
+
+
+                if (m.email.to != null) {
+                    email_form.findViewById<TextView>(R.id.email)
+                        .setText(m.email.to)
+                } else {
+                    email_form.findViewById<LinearLayout>(R.id.to_layout).visibility = View.GONE
+                }
+
+                //*************************************Subject**********************************************
+
+
+
+                if (m.email.subject != null) {
+                    email_form.findViewById<TextView>(R.id.subject)
+                        .setText(m.email.subject)
+                } else {
+                    email_form.findViewById<LinearLayout>(R.id.sub_layout).visibility = View.GONE
+                }
+
+                //*****************************************Content ****************************************************//
+
+
+
+                if (m.email.content != null) {
+                    email_form.findViewById<TextView>(R.id.content)
+                        .setText(m.email.content)
+                } else {
+                    email_form.findViewById<LinearLayout>(R.id.content_layout).visibility = View.GONE
+                }
+                val scanEmailFrame =
+                    email_form.findViewById<FrameLayout>(R.id.native_frame_scan_email)
+                loadNativeAd(this, scanEmailFrame)
+
+                email_form.findViewById<ImageButton>(R.id.send_mail)
+                    .setOnClickListener(ShareClickListener(this@Show_Scanned_Data, m, 1))
+                email_form.findViewById<ImageButton>(R.id.add_mail)
+                    .setOnClickListener(ScanAgainOrAdClickListener(this@Show_Scanned_Data, 1))
+                email_form.findViewById<ImageButton>(R.id.share_mail)
+                    .setOnClickListener(
+                        BarcodeActionListener2(m, this@Show_Scanned_Data, 2)
+                    )
+                email_form.findViewById<ImageButton>(R.id.save_email_scanned_history)
+                    .setOnClickListener(
+                        EmailSaveClickListener(2, this@Show_Scanned_Data, m, email_form)
+                    )
+            }
+            // Throws if a web-link scan has no url object or url string.
+            if (AppGlobals.adManager!!.type == resources.getString(R.string.web_link)) {
+                val web_link_frame = findViewById<FrameLayout>(R.id.frame)
+                val barcodeObject = AppGlobals.adManager!!
+                // Hosts are matched by lowercase substring, first match wins, so order matters. A
+                // URL containing both "twitter.com" and "youtube" uses the Twitter form.
+                // "instagram" and "youtube" match without ".com", so e.g. "youtu.be" links fall
+                // through to the generic form.
+                if (barcodeObject.url!!.url!!.toLowerCase().contains("twitter.com")) {
+                    val twitter_link_form =
+                        LayoutInflater.from(this@Show_Scanned_Data).inflate(
+                            R.layout.scanned_twitter_link_form,
+                            web_link_frame,
+                        )
+                    twitter_link_form.findViewById<TextView>(R.id.twitter_url)
+                        .setText(barcodeObject.url!!.url)
+                    twitter_link_form.findViewById<ImageButton>(R.id.browse).setOnClickListener(
+                        ScannedDataClickListener(
+                            barcodeObject,
+                            this@Show_Scanned_Data, 1
+                        )
+                    )
+                    val scanTwitterFrame =
+                        twitter_link_form.findViewById<FrameLayout>(R.id.native_frame_scan_twitter)
+                    loadNativeAd(this, scanTwitterFrame)
+
+                    twitter_link_form.findViewById<ImageButton>(R.id.copy_url).setOnClickListener(
+                        ScannedDataActionListener(
+                            this@Show_Scanned_Data,
+                            barcodeObject,
+                            1
+                        )
+                    )
+                    twitter_link_form.findViewById<ImageButton>(R.id.share_url)
+                        .setOnClickListener(
+                            ContactShareClickListener(
+                                barcodeObject,
+                                this@Show_Scanned_Data,
+                                1
+                            )
+                        )
+                    twitter_link_form.findViewById<ImageButton>(R.id.save_twitter_scanned_history)
+                        .setOnClickListener(
+                            ContactSaveClickListener(
+                                this@Show_Scanned_Data,
+                                barcodeObject,
+                                twitter_link_form,
+                                1
+                            )
+                        )
+                    // The open button on the Twitter form is given a listener that is named as
+                    // doing nothing.
+                    twitter_link_form.findViewById<ImageButton>(R.id.open_twitter)
+                        .setOnClickListener(
+                            EmptyClickListener()
+                        )
+
+                } else if (barcodeObject.url!!.url!!.toLowerCase().contains("facebook.com")) {
+                    val fb_link_form =
+                        LayoutInflater.from(this@Show_Scanned_Data).inflate(
+                            R.layout.scanned_facebook_link_form,
+                            web_link_frame,
+                        )
+                    fb_link_form.findViewById<TextView>(R.id.fb_url).setText(barcodeObject.url!!.url)
+                    fb_link_form.findViewById<ImageButton>(R.id.browse).setOnClickListener(
+                        BarcodeShareListener(
+                            barcodeObject,
+                            this@Show_Scanned_Data,
+                            2
+                        )
+                    )
+                    val scanFbFrame =
+                        fb_link_form.findViewById<FrameLayout>(R.id.native_frame_scan_fb)
+                    loadNativeAd(this, scanFbFrame)
+
+                    fb_link_form.findViewById<ImageButton>(R.id.copy_url).setOnClickListener(
+                        CopyClickListener(
+                            this@Show_Scanned_Data,
+                            barcodeObject
+                        )
+                    )
+                    fb_link_form.findViewById<ImageButton>(R.id.share_url).setOnClickListener(
+                        ScannedDataClickListener(
+                            barcodeObject,
+                            this@Show_Scanned_Data,
+                            2
+                        )
+                    )
+                    fb_link_form.findViewById<ImageButton>(R.id.save_fb_scanned_history)
+                        .setOnClickListener(
+                            k_2(
+                                2,
+                                this@Show_Scanned_Data,
+                                barcodeObject,
+                                fb_link_form
+                            )
+                        )
+                    fb_link_form.findViewById<ImageButton>(R.id.open_fb).setOnClickListener(
+                        ContactShareClickListener(
+                            this@Show_Scanned_Data,
+                            barcodeObject
+                        )
+                    )
+
+                } else if (barcodeObject.url!!.url!!.toLowerCase().contains("instagram")) {
+                    val insta_link_form =
+                        LayoutInflater.from(this@Show_Scanned_Data).inflate(
+                            R.layout.scanned_insta_link_form,
+                            web_link_frame,
+                        )
+                    insta_link_form.findViewById<TextView>(R.id.insta_url)
+                        .setText(barcodeObject.url!!.url)
+                    insta_link_form.findViewById<ImageButton>(R.id.browse)
+                        .setOnClickListener(
+                            OpenClickListener(
+                                barcodeObject,
+                                this@Show_Scanned_Data
+                            )
+                        )
+                    val scanInstaFrame =
+                        insta_link_form.findViewById<FrameLayout>(R.id.native_frame_scan_insta)
+                    loadNativeAd(this, scanInstaFrame)
+
+                    insta_link_form.findViewById<ImageButton>(R.id.copy_url)
+                        .setOnClickListener(
+                            GenericClickListener(
+                                this@Show_Scanned_Data,
+                                barcodeObject, 1
+                            )
+                        )
+                    insta_link_form.findViewById<ImageButton>(R.id.share_url)
+                        .setOnClickListener(
+                            ShareOrSearchListener(
+                                barcodeObject, this@Show_Scanned_Data, 0
+                            )
+                        )
+                    insta_link_form.findViewById<ImageButton>(R.id.save_insta_scanned_history)
+                        .setOnClickListener(
+                            InstaSaveClickListener(
+                                this@Show_Scanned_Data,
+                                barcodeObject,
+                                insta_link_form, 1
+                            )
+                        )
+                    insta_link_form.findViewById<ImageButton>(R.id.open_insta)
+                        .setOnClickListener(
+                            SettingsClickListener(
+                                this@Show_Scanned_Data,
+                                4
+                            )
+                        )
+                } else if (barcodeObject.url!!.url!!.toLowerCase().contains("youtube")) {
+                    val youtube_link_form =
+                        LayoutInflater.from(this@Show_Scanned_Data).inflate(
+                            R.layout.scanned_youtube_link_form,
+                            web_link_frame,
+                        )
+                    youtube_link_form.findViewById<TextView>(R.id.youtube_url)
+                        .setText(barcodeObject.url!!.url)
+                    youtube_link_form.findViewById<ImageButton>(R.id.browse)
+                        .setOnClickListener(
+                            BarcodeActionListener(
+                                barcodeObject,
+                                this@Show_Scanned_Data,
+                                0
+                            )
+                        )
+                    val scanYoutubeFrame =
+                        youtube_link_form.findViewById<FrameLayout>(R.id.native_frame_scan_youtube)
+                    loadNativeAd(this, scanYoutubeFrame)
+
+                    youtube_link_form.findViewById<ImageButton>(R.id.copy_url)
+                        .setOnClickListener(
+                            UrlClickListener(
+                                this@Show_Scanned_Data,
+                                barcodeObject,
+                                0
+                            )
+                        )
+                    youtube_link_form.findViewById<ImageButton>(R.id.share_url)
+                        .setOnClickListener(
+                            ShareClickListener(
+                                barcodeObject,
+                                this@Show_Scanned_Data, 0
+                            )
+                        )
+                    youtube_link_form.findViewById<ImageButton>(R.id.save_youtube_scanned_history)
+                        .setOnClickListener(
+                            SearchSaveClickListener(
+                                this@Show_Scanned_Data,
+                                barcodeObject,
+                                youtube_link_form, 0
+                            )
+                        )
+                    youtube_link_form.findViewById<ImageButton>(R.id.open_youtube)
+                        .setOnClickListener(
+                            BarcodeActionListener2(
+                                this@Show_Scanned_Data,
+                                barcodeObject, 1
+                            )
+                        )
+                } else if (barcodeObject.url!!.url!!.toLowerCase().contains("play.google.com")) {
+                    val play_link_form =
+                        LayoutInflater.from(this@Show_Scanned_Data).inflate(
+                            R.layout.scanned_play_link_form,
+                            web_link_frame,
+                        )
+                    play_link_form.findViewById<TextView>(R.id.play_url).setText(barcodeObject.url!!.url)
+                    play_link_form.findViewById<ImageButton>(R.id.browse).setOnClickListener(
+                        BarcodeActionListener(
+                            barcodeObject,
+                            this@Show_Scanned_Data,
+                            2
+                        )
+                    )
+                    val scanPlayFrame =
+                        play_link_form.findViewById<FrameLayout>(R.id.native_frame_scan_play)
+                    loadNativeAd(this, scanPlayFrame)
+
+                    play_link_form.findViewById<ImageButton>(R.id.copy_url).setOnClickListener(
+                        UrlClickListener(
+                            this@Show_Scanned_Data,
+                            barcodeObject,
+                            2
+                        )
+                    )
+                    play_link_form.findViewById<ImageButton>(R.id.share_url).setOnClickListener(
+                        ShareClickListener(
+                            barcodeObject,
+                            this@Show_Scanned_Data, 3
+                        )
+                    )
+                    play_link_form.findViewById<ImageButton>(R.id.save_play_scanned_history)
+                        .setOnClickListener(
+                            SearchSaveClickListener(
+                                this@Show_Scanned_Data,
+                                barcodeObject,
+                                play_link_form, 1
+                            )
+                        )
+                    play_link_form.findViewById<ImageButton>(R.id.open_play).setOnClickListener(
+                        BarcodeActionListener2(
+                            this@Show_Scanned_Data,
+                            barcodeObject, 3
+                        )
+                    )
+                } else {
+                    val link_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
+                        R.layout.scanned_link_form,
+                        web_link_frame,
+                    )
+                    link_form.findViewById<TextView>(R.id.url).setText(barcodeObject.url!!.url)
+                    link_form.findViewById<ImageButton>(R.id.browse)
+                        .setOnClickListener(
+                            BarcodeActionListener2(
+                                barcodeObject,
+                                this@Show_Scanned_Data,
+                                0
+                            )
+                        )
+                    val scanWebFrame =
+                        link_form.findViewById<FrameLayout>(R.id.native_frame_scan_web)
+                    loadNativeAd(this, scanWebFrame)
+
+                    link_form.findViewById<ImageButton>(R.id.copy_url)
+                        .setOnClickListener(
+                            ItemClickListener(
+                                this@Show_Scanned_Data,
+                                barcodeObject,
+                                0
+                            )
+                        )
+                    link_form.findViewById<ImageButton>(R.id.share_url)
+                        .setOnClickListener(
+                            BarcodeShareListener(barcodeObject, this@Show_Scanned_Data, 0)
+                        )
+                    link_form.findViewById<ImageButton>(R.id.save_history)
+                        .setOnClickListener(
+                            ScannedResultSaveListener(
+                                this@Show_Scanned_Data,
+                                barcodeObject,
+                                link_form,
+                                0
+                            )
+                        )
+                }
+            }
+
+            if (AppGlobals.adManager!!.type == resources.getString(R.string.sms_message)) {
+                val sms_frame = findViewById<FrameLayout>(R.id.frame)
+                val m = AppGlobals.adManager!!
+                val sms_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
+                    R.layout.scanned_sms_form,
+                    sms_frame,
+                )
+                if (m.sms.number != null) {
+                    sms_form.findViewById<TextView>(R.id.number).setText(m.sms.number)
+                } else {
+                    sms_form.findViewById<LinearLayout>(R.id.number_layout).visibility = View.GONE
+                }
+                if (m.sms.message != null) {
+                    sms_form.findViewById<TextView>(R.id.message).setText(m.sms.message)
+                } else {
+                    sms_form.findViewById<LinearLayout>(R.id.msg_layout).visibility = View.GONE
+                }
+                val scanSmsFrame =
+                    sms_form.findViewById<FrameLayout>(R.id.native_frame_scan_sms)
+                loadNativeAd(this, scanSmsFrame)
+
+                sms_form.findViewById<ImageButton>(R.id.sms_send)
+                    .setOnClickListener(GenericClickListener(this@Show_Scanned_Data, m, 0))
+                sms_form.findViewById<ImageButton>(R.id.save_sms_scanned_history)
+                    .setOnClickListener(
+                        ScanResultClickListener(
+                            this@Show_Scanned_Data,
+                            m,
+                            sms_form, 0
+                        )
+                    )
+            }
+
+            if (AppGlobals.adManager!!.type == resources.getString(R.string.wifi)) {
+                val wifi_frame = findViewById<FrameLayout>(R.id.frame)
+                val m = AppGlobals.adManager!!
+                val wifi_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
+                    R.layout.scanned_wifi_form,
+                    wifi_frame,
+                )
+
+                //************************************For ssid******************************************************//
+
+
+                if (m.wifi.ssid != null) {
+                    wifi_form.findViewById<TextView>(R.id.ssid).setText(m.wifi.ssid)
+                } else {
+                    wifi_form.findViewById<LinearLayout>(R.id.ssid_layout).visibility = View.GONE
+                }
+
+                //************************************For password******************************************************//
+
+
+
+                if (m.wifi.password != null) {
+                    wifi_form.findViewById<TextView>(R.id.pass).setText(m.wifi.password)
+                } else {
+                    wifi_form.findViewById<LinearLayout>(R.id.pass_layout).visibility = View.GONE
+                }
+
+                //************************************For encryption******************************************************//
+
+
+                if (m.wifi.encryption != null) {
+                    wifi_form.findViewById<TextView>(R.id.type).setText(m.wifi.encryption)
+                } else {
+                    wifi_form.findViewById<LinearLayout>(R.id.type_layout).visibility = View.GONE
+                }
+                val scanWifiFrame =
+                    wifi_form.findViewById<FrameLayout>(R.id.native_frame_scan_wifi)
+                loadNativeAd(this, scanWifiFrame)
+
+
+                wifi_form.findViewById<ImageButton>(R.id.connect_wifi)
+                    .setOnClickListener(ShareClickListener(this@Show_Scanned_Data, m, 2))
+                wifi_form.findViewById<ImageButton>(R.id.share_wifi)
+                    .setOnClickListener(
+                        ShareCopyClickListener(m, 2, this@Show_Scanned_Data)
+                    )
+                wifi_form.findViewById<ImageButton>(R.id.save_wifi_scanned_history)
+                    .setOnClickListener(
+                        ShareSaveClickListener(this@Show_Scanned_Data, m, wifi_form, 1)
+                    )
+
+            }
+
+
+            if (AppGlobals.adManager!!.type == resources.getString(R.string.whatsapp)) {
+                val whatsapp_frame = findViewById<FrameLayout>(R.id.frame)
+                val m = AppGlobals.adManager!!
+                val wa_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
+                    R.layout.scanned_whatsapp_form,
+                    whatsapp_frame,
+                )
+
+                //************************************For number******************************************************//
+
+                if (m.whatsapp.number != null) {
+                    wa_form.findViewById<TextView>(R.id.wa_number)
+                        .setText(m.whatsapp.number)
+                } else {
+                    // Only the number text is hidden, not a surrounding row as on other forms.
+                    wa_form.findViewById<TextView>(R.id.wa_number).visibility = View.GONE
+                }
+                wa_form.findViewById<ImageButton>(R.id.open_whatsapp)
+                    .setOnClickListener(ItemClickListener(this@Show_Scanned_Data, m, 1))
+                val scanWaFrame =
+                    wa_form.findViewById<FrameLayout>(R.id.native_frame_scan_wa)
+                loadNativeAd(this, scanWaFrame)
+
+                wa_form.findViewById<ImageButton>(R.id.share_whatsapp).setOnClickListener(
+                    BarcodeShareListener(m, this@Show_Scanned_Data, 1)
+                )
+                wa_form.findViewById<ImageButton>(R.id.save_wa_scanned_history)
+                    .setOnClickListener(
+                        ScannedResultSaveListener(
+                            this@Show_Scanned_Data,
+                            m,
+                            wa_form,
+                            1
+                        )
+                    )
+            }
+
+            if (AppGlobals.adManager!!.type == resources.getString(R.string.barcode)) {
+                val plainText_frame = findViewById<FrameLayout>(R.id.frame)
+                val barcodeObject = AppGlobals.adManager!!
+                val plainText_form =
+                    LayoutInflater.from(this@Show_Scanned_Data).inflate(
+                        R.layout.scanned_barcode_form,
+                        plainText_frame,
+                    )
+                plainText_form.findViewById<TextView>(R.id.scanned_type)
+                    .setText(barcodeObject.barcode.type)
+                plainText_form.findViewById<TextView>(R.id.scanned_code)
+                    .setText(barcodeObject.barcode.number)
+
+                // Underscores are stripped in place before the bitmap is made, e.g. "EAN_13"
+                // becomes "EAN13". This changes the shared object, so the history row below and
+                // later screens see the stripped type.
+                barcodeObject.barcode?.type = barcodeObject.barcode.type.replace("_", "")
+                val bitmap = barcodeGenerator!!.generateBitmap(barcodeObject.barcode.number, barcodeObject.barcode.type)
+                // A null bitmap leaves the image view as laid out; the code and type text still
+                // show.
+                if (bitmap != null) {
+                        plainText_form.findViewById<ImageView>(R.id.scanned_barcode_img)
+                            .setImageBitmap(bitmap)
+                }
+                val scanBcFrame =
+                    plainText_form.findViewById<FrameLayout>(R.id.native_frame_scan_bc)
+                loadNativeAd(this, scanBcFrame)
+                val code = barcodeObject.barcode.number
+                val codeType = barcodeObject.barcode.type
+                val category = "Product"
+                val origin = "sca"
+                // The pattern uses a 12-hour "hh" hour and the device locale's month abbreviation.
+                val date =
+                    SimpleDateFormat("dd-MMM-yyyy hh:mm:ss", Locale.getDefault()).format(
+                        Calendar.getInstance().time
+                    )
+
+                val barcodeItem = BarcodeItem(code, codeType, category, origin, date)
+                // A barcode scan is written to history as soon as the screen is built. This
+                // happens again on every onCreate, for example after a configuration change.
+                historyViewmodel.saveBarcode(databaseHelper, barcodeItem, this)
+
+                plainText_form.findViewById<LinearLayout>(R.id.scanned_copy_layout)
+                    .setOnClickListener(OpenClickListener(this@Show_Scanned_Data, barcodeObject))
+                plainText_form.findViewById<LinearLayout>(R.id.scanned_share_layout)
+                    .setOnClickListener(GenericClickListener(barcodeObject, this@Show_Scanned_Data))
+
+                plainText_form.findViewById<LinearLayout>(R.id.browse_barcode)
+                    .setOnClickListener(
+                        ShareOrSearchListener(barcodeObject, this@Show_Scanned_Data, 1)
+                    )
+
+
+            }
+
+        } else {
+            Toast.makeText(this@Show_Scanned_Data, "Failed to read contents", Toast.LENGTH_SHORT)
+                .show()
+            startActivity(Intent(this@Show_Scanned_Data, Scan_Code::class.java))
+            // finish() does not stop onCreate, so the extras check and back-button setup below
+            // still run.
+            finish()
+        }
+
+        // This check is separate from the adManager check. When both fail, two toasts show and
+        // Scan_Code is started twice.
+        if (intent.extras != null) {
+            format = "${intent.getStringExtra("format")}"
+
+        } else {
+            Toast.makeText(this@Show_Scanned_Data, "Failed to read contents", Toast.LENGTH_SHORT)
+                .show()
+            startActivity(Intent(this@Show_Scanned_Data, Scan_Code::class.java))
+            finish()
+        }
+        findViewById<ImageButton>(R.id.back_from_scanned).setOnClickListener(
+            ScanAgainOrAdClickListener(
+                this@Show_Scanned_Data,
+                0
+            )
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    /**
+     * A resume ad is requested on every return to this screen, and its completion is ignored.
+     */
+    override fun onResume() {
+        super.onResume()
+        AdsManager2.loadResumeAd(this) { }
+
+    }
+}

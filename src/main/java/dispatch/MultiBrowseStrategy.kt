@@ -1,0 +1,6 @@
+package dispatch
+
+/**
+ * Single shared instance; adds no members of its own.
+ */
+object MultiBrowseStrategy : CarouselStrategy()

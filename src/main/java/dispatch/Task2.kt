@@ -1,0 +1,13 @@
+package dispatch
+
+abstract class Task2(
+    @JvmField var submissionTime: Long,
+    @JvmField
+    var taskContext: TaskContext
+) : Runnable {
+
+    /**
+     * Submission time 0, non-blocking context.
+     */
+    constructor() : this(0, SchedulerConstants.nonBlockingContext)
+}

@@ -1,0 +1,8 @@
+package dispatch
+
+import support.TaskQueue
+
+/**
+ * A TaskQueue that holds only Task2 items.
+ */
+class TaskHolder : TaskQueue<Task2>()
