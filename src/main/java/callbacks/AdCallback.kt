@@ -1,10 +1,8 @@
 package callbacks
 
-import ad.AdEvent
-
 /**
- * Receives one ad event per call.
+ * Told by the scan result parser when it has handled a scan.
  */
 interface AdCallback {
-    fun onResult(event: AdEvent)
+    fun onScanEvent() {}
 }

@@ -4,12 +4,12 @@ import android.os.HandlerThread;
 
 public final class CameraHandlerThread extends HandlerThread
 {
-    public DecodeTaskHolder controller;
+    public AdLoader controller;
 
     /**
      * The thread starts at construction, so its looper is ready for posted tasks right away.
      */
-    public CameraHandlerThread(CameraScannerController scannerController)
+    public CameraHandlerThread(AdLoader scannerController)
     {
         super("CameraHandlerThread");
         this.controller = scannerController;

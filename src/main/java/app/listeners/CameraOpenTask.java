@@ -40,7 +40,7 @@ public final class CameraOpenTask implements Runnable {
             @Override
             public final void run()
             {
-                DecodeTaskHolder holder = CameraOpenTask.this.localCameraHandlerThread.controller;
+                AdLoader holder = CameraOpenTask.this.localCameraHandlerThread.controller;
                 Camera openedCamera = opened_camera;
                 int id = CameraOpenTask.this.cameraId;
 

@@ -7,6 +7,6 @@ import callbacks.AdCallback;
  */
 public final class ImageDisplayAdCallback implements AdCallback {
     @Override
-    public final void onAdEvent() {
+    public final void onScanEvent() {
     }
 }
