@@ -92,7 +92,7 @@ class BarcodeHistoryFragment : Fragment() {
         // create it, so a null value throws here.
         if (Scanned_History.historyViewModel!!.barcodeItems.isNotEmpty()) {
             for (item in Scanned_History.historyViewModel!!.barcodeItems) {
-                if (item.type == "sca") {
+                if (item.operation == "sca") {
                     historyItems.add(item)
                 }
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads2.AdsManager2
 import app.history.HistoryAdapter
-import app.model.BarcodeItem
+import models.BarcodeItem
 import com.example.qr_scanner.activities.History
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 

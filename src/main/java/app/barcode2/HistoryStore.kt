@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.lifecycle.AndroidViewModel
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 import database.BarcodeDatabaseHelper
-import model.BarcodeItem
+import models.BarcodeItem
 import model.GeneratedItem
 import model.HistoryRecord
 

@@ -1,0 +1,13 @@
+package ads
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+object PlaceNameUtils {
+    /** True when the device reports a connected active network. */
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return manager.activeNetworkInfo?.isConnected == true
+    }
+}
