@@ -1,0 +1,9 @@
+package permissions
+
+/**
+ * Outcome of a PermissionRequester request.
+ */
+interface PermissionCallback {
+    fun onGranted()
+    fun onDenied()
+}
