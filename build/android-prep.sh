@@ -24,7 +24,8 @@ done
 # 2. aapt v1: app R.java + R.txt + resources.ap_ (first -S wins)
 RES=""; for d in $T/aars/main/*; do [ -d $d/res ] && RES="$RES -S $d/res"; done
 rm -rf $T/generated-sources/r $T/rtxt; mkdir -p $T/generated-sources/r $T/rtxt/lib
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $RES -A src/main/assets \
+ASSETS=""; [ -d src/main/assets ] && ASSETS="-A src/main/assets"
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $RES $ASSETS \
   -I $FW -J $T/generated-sources/r --output-text-symbols $T/rtxt -F $T/resources.ap_
 # 3. R per library package: its R.txt symbols, app ids (unknown -> 0)
 for d in $T/aars/main/*; do
