@@ -4,5 +4,5 @@ package callbacks
  * Receives a text message.
  */
 interface AdEventListener {
-    fun onText(msg: String)
+    fun onAdEvent(eventName: String)
 }

@@ -7,7 +7,8 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.widget.FrameLayout
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
-import cd.AdEventListener
+import callbacks.AdEventListener
+import adconfig.AdConfig
 import java.lang.ref.WeakReference
 import kotlin.NoWhenBranchMatchedException
 import org.json.JSONObject
@@ -41,6 +42,14 @@ class AdsState {
         lateinit var eventListener: AdEventListener
 
         var bannerLayoutRef: WeakReference<FrameLayout>? = null
+
+        // The ad switches, shared with AdsManager2
+        val adConfig: AdConfig get() = AdsManager2.adConfig
+        val remoteSettings: AdConfig get() = AdsManager2.adConfig
+
+        fun onScreenOpened(activity: Activity) = AdsManager2.onScreenOpened(activity)
+
+        fun loadResumeAd(activity: Activity, callback: Any) = AdsManager2.loadResumeAd(activity, callback)
 
         // The layout type arrives as its 1-based ordinal; 0 means none was given
         fun getNativeLayoutRes(layout: Int): Int {
@@ -115,7 +124,7 @@ class AdsState {
 
             // The listener fires only when eventsEnabled is exactly "on", and before layoutRef is
             // updated.
-            if (adConfig.eventsEnabled == "on") eventListener.onAdPlaced(callingPlaceName)
+            if (adConfig.eventsEnabled == "on") eventListener.onAdEvent(callingPlaceName)
             layoutRef.let { layoutRef = null }
             // A null layout still produces a WeakReference, whose get() returns null.
             layoutRef = WeakReference<FrameLayout>(layout)

@@ -2,7 +2,7 @@ package com.example.qr_scanner
 
 import aa.a_2
 import aa.m_2
-import app.prefs.PrefsHolder
+import prefs.PrefsHolder
 import z6.d0_2
 
 class RemoteConfigListener : m_2{

@@ -1,0 +1,6 @@
+package events
+
+/**
+ * An ad event handed to an AdCallback.
+ */
+class AdEvent
