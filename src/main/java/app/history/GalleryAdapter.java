@@ -19,13 +19,13 @@ import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 
 import listeners.OnImageClickListener;
 
-import model.GalleryImage;
+import app.model.ImageItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class GalleryAdapter extends RecyclerView.Adapter {
-    public List<GalleryImage> items;
+    public List<ImageItem> items;
     /**
      * This must be an Activity, because binding casts it to read the display metrics.
      */
@@ -35,7 +35,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
     /**
      * The caller's list is kept by reference, so later changes to it show on the next bind.
      */
-    public GalleryAdapter(final Context ctx, final ArrayList pItems, final GalleryImages.ImageClickHandler pListener) {
+    public GalleryAdapter(final Context ctx, final ArrayList pItems, final OnImageClickListener pListener) {
         context = ctx;
         items = (pItems);
         listener = pListener;
@@ -64,11 +64,11 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         if (items.get(position).path != null) {
             RequestManager manager = Glide.with(context);
             String path = items.get(position).path;
-            ((RequestBuilder) new RequestBuilder<>(manager.a, manager, Drawable.class, manager.b).load(path).h()).into(itemHolder.thumbnail);
+            manager.load(path).centerCrop().into(itemHolder.thumbnail);
         } else {
             RequestManager manager = Glide.with(context);
             String path = items.get(position).path;
-            ((RequestBuilder) new RequestBuilder<>(manager.a, manager, Drawable.class, manager.b).load(path).h()).into(itemHolder.thumbnail);
+            manager.load(path).centerCrop().into(itemHolder.thumbnail);
         }
 
         // Each bind sets a new listener, replacing the one left from the holder's previous

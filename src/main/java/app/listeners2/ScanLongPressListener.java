@@ -25,7 +25,7 @@ public final class ScanLongPressListener implements View.OnLongClickListener {
         // The task is stored in pendingTask, so the scanner can keep a reference to it after
         // posting.
         UpdateMessageTask task = (UpdateMessageTask) (scan_Code.pendingTask = new UpdateMessageTask(scan_Code, 11));
-        Handler handler = scan_Code.mHandler;
+        Handler handler = scan_Code.handler;
         if (handler == null) {
             pd.h.g("mHandler");
             throw null;

@@ -28,7 +28,7 @@ public final class ZoomTouchListener implements View.OnTouchListener {
         // Action 0 is ACTION_DOWN, so the zoom moves one step per press, not while held.
         if (motionEvent.getAction() == 0) {
             ((ImageView) scan_Code.findCachedView(R.id.zoom_in)).setBackground(scan_Code.getResources().getDrawable(R.drawable.circle_trans_fill_green));
-            if (scan_Code.params == null) {
+            if (scan_Code.cameraParams == null) {
                 pd.h.g("params");
                 throw null;
             }

@@ -32,7 +32,7 @@ import model.BarcodeObject;
 
 import analytics.Analytics;
 
-public class Image_Display extends appcompat.ActivityHolder {
+public class Image_Display extends androidx.appcompat.app.AppCompatActivity {
 
     public static final int INITIAL_STATE = 0;
     public CropImageView cropView;
@@ -101,11 +101,11 @@ public class Image_Display extends appcompat.ActivityHolder {
 
         Uri uri = null;
 
-        // The extra is taken as a file path, not a URI string; Uri.fromFile turns it into a file
-        // URI.
+        // A file path (GalleryImages) becomes a file URI; a URI (the scanner's gallery pick) is
+        // parsed.
         if (value != null) {
             File file2 = new File(value);
-            uri = Uri.fromFile(file2);
+            uri = value.contains("://") ? Uri.parse(value) : Uri.fromFile(file2);
             cropView.setImageUriAsync(uri);
         }
 

@@ -48,8 +48,8 @@ class Scan_Code : AppCompatActivity(), AdLoader.ResultHandler {
     lateinit var qrParser: ScanResultCache
 
     lateinit var cameraParams: Camera.Parameters
-    var maxZoom = 0
-    var zoomStep = 0
+    @JvmField var maxZoom = 0
+    @JvmField var zoomStep = 0
     val prefName = "apptrick_qr"
 
     val galleryRequestCode = 1
@@ -59,8 +59,15 @@ class Scan_Code : AppCompatActivity(), AdLoader.ResultHandler {
         Manifest.permission.READ_EXTERNAL_STORAGE
     }
 
-    var handler: Handler? = null
+    @JvmField var handler: Handler? = null
     var runnable: Runnable? = null
+    @JvmField var pendingTask: Runnable? = null
+
+    fun findCachedView(id: Int): View? = findViewById(id)
+
+    companion object {
+        const val defaultValue = 0
+    }
 
     override fun onScanResult(incoming: Result?) {
         if (vibrationEnabled) {
