@@ -15,6 +15,14 @@ class BarcodeDatabaseHelper(context: Context) :
         database.execSQL("CREATE TABLE barcode_data_table (barcode_id TEXT, barcode_type TEXT, barcode_subtype TEXT, barcode_operation TEXT, barcode_date_time TEXT)")
     }
 
+    /** Empties the three history tables. */
+    fun deleteAll() {
+        val database = writableDatabase
+        database.delete("data_table", null, null)
+        database.delete("scanned_data_table", null, null)
+        database.delete("barcode_data_table", null, null)
+    }
+
     /**
      * Any version change drops all three tables and recreates them, so every saved scan and
      * generated entry is lost.

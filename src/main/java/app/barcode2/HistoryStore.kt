@@ -145,6 +145,23 @@ class HistoryStore(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** Empties the store's lists; the rows in the database stay. */
+    fun deleteAllBarcodes() {
+        generatedItems.clear()
+        barcodeItems.clear()
+        scannedItems.clear()
+    }
+
+    /** Deletes from the database the rows of the items this store holds, then empties it. */
+    fun deleteSelected(barcodeDatabase: BarcodeDatabaseHelper) {
+        for (item in generatedItems) deleteGeneratedItem(barcodeDatabase, item.dateTime)
+        for (item in scannedItems) deleteScannedItem(barcodeDatabase, item.dateTime)
+        for (item in barcodeItems) {
+            barcodeDatabase.writableDatabase.delete("barcode_data_table", "barcode_date_time=?", arrayOf(item.dateTime))
+        }
+        deleteAllBarcodes()
+    }
+
     fun isHistoryEnabled(context: Context): Boolean {
         val prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
         // History counts as off until the preference has been set to true.
