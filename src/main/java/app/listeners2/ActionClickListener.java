@@ -20,9 +20,9 @@ import com.example.qr_scanner.activities.Show_Generated_History_Item;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 import database.BarcodeDatabaseHelper;
-import entity.HistoryRecord;
+import model.HistoryRecord;
 import model.BarcodeObject;
-import formatting.DateFormats;
+import dates.DateFormats;
 import intents.IntentFactory;
 
 import java.io.File;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.example.qr_scanner.activities.Show_Scanned_Data;
 import app.ads2.AdsManager2;
-import scan.BarcodeObject;
+import model.BarcodeObject;
 
 /**
  * Type 0 opens the barcode URL, type 1 shares the Spotify content, and any other value shares the

@@ -14,7 +14,7 @@ import com.example.qr_scanner.activities.Show_Scanned_History_Item;
 import com.example.qr_scanner.activities.Validate_Code;
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 
-import util.DateFormats;
+import dates.DateFormats;
 import app.ads2.AdsManager2;
 import app.runtime.Checks;
 import database.BarcodeDatabaseHelper;

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.dates.DateFormats;
+import dates.DateFormats;
 import app.ads2.AdsManager2;
 import app.barcode2.BarcodeViewModel;
 import app.barcode2.HistoryStore;
@@ -20,7 +20,7 @@ import com.example.qr_scanner.activities.Generator;
 import com.example.qr_scanner.activities.Show_Generated_History_Item;
 import com.example.qr_scanner.activities.Validate_Code;
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
-import app.intents.IntentFactory;
+import intents.IntentFactory;
 import app.sms.QrImageHolder;
 import database.BarcodeDatabaseHelper;
 import app.model.GeneratedItem;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.dates.DateFormats;
+import dates.DateFormats;
 import app.ads2.AdsManager2;
 import app.barcode.BarcodeSaveCallback;
 import app.barcode.ProductFormFragment;
@@ -20,8 +20,8 @@ import com.example.qr_scanner.activities.Show_Generated_History_Item;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 import database.BarcodeDatabaseHelper;
-import app.model.HistoryRecord;
-import app.scan.BarcodeObject;
+import model.HistoryRecord;
+import model.BarcodeObject;
 import app.permission.PermissionRequester;
 import app.runtime.Checks;
 

@@ -5,15 +5,15 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.dates.DateFormats;
+import dates.DateFormats;
 import app.ads2.AdsManager2;
 import app.barcode2.HistoryStore;
 import app.runtime.Checks;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 import database.BarcodeDatabaseHelper;
-import app.model.HistoryRecord;
-import app.scan.BarcodeObject;
+import model.HistoryRecord;
+import model.BarcodeObject;
 
 import java.util.Calendar;
 

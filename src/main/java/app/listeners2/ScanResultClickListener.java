@@ -14,7 +14,7 @@ import dates.DateFormats;
 import app.barcode2.HistoryStore;
 import database.BarcodeDatabaseHelper;
 import model.HistoryRecord;
-import scan.BarcodeObject;
+import model.BarcodeObject;
 
 import java.util.Calendar;
 

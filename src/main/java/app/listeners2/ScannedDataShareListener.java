@@ -10,7 +10,7 @@ import android.widget.Toast;
 import app.ads2.AdsManager2;
 import app.runtime.Checks;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
-import app.scan.BarcodeObject;
+import model.BarcodeObject;
 
 /**
  * Kind 0 shares a scanned contact as text, and kind 1 shares a scanned URL as text. Any other kind

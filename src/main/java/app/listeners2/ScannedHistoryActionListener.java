@@ -9,7 +9,7 @@ import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.Scanned_History;
 import com.example.qr_scanner.activities.Show_Scanned_History_Item;
 import database.BarcodeDatabaseHelper;
-import entity.HistoryRecord;
+import model.HistoryRecord;
 
 /**
  * Actions 0 and 1 both delete the current record and go back to the list; 2 and the default both

@@ -12,7 +12,7 @@ import dates.DateFormats;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 import database.BarcodeDatabaseHelper;
-import entity.HistoryRecord;
+import model.HistoryRecord;
 import model.BarcodeObject;
 
 import java.util.Calendar;

@@ -12,7 +12,7 @@ import app.ads2.AdsManager2;
 import app.barcode2.HistoryStore;
 import database.BarcodeDatabaseHelper;
 import model.HistoryRecord;
-import scan.BarcodeObject;
+import model.BarcodeObject;
 
 import java.util.Calendar;
 

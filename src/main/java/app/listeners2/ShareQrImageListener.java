@@ -12,7 +12,7 @@ import app.runtime.Checks;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.Generator;
 import com.example.qr_scanner.activities.Validate_Code;
-import app.intents.IntentFactory;
+import intents.IntentFactory;
 import app.whatsapp.WhatsAppData;
 import app.model.MusicData;
 

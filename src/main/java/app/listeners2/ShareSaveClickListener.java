@@ -20,9 +20,9 @@ import com.example.qr_scanner.activities.Show_Generated_History_Item;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 import database.BarcodeDatabaseHelper;
-import formatting.DateFormats;
+import dates.DateFormats;
 import intents.IntentFactory;
-import scanning.BarcodeObject;
+import model.BarcodeObject;
 import model.HistoryRecord;
 
 import java.io.File;

@@ -9,7 +9,7 @@ import com.example.qr_scanner.activities.Generator;
 import com.example.qr_scanner.activities.Validate_Code;
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 
-import util.DateFormats;
+import dates.DateFormats;
 import app.ads2.AdsManager2;
 import app.barcode2.HistoryStore;
 import app.runtime.Checks;

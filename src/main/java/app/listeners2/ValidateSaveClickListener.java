@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.ads2.AdsManager2;
 import database.BarcodeDatabaseHelper;
 import model.GeneratedItem;
-import time.DateFormats;
+import dates.DateFormats;
 import app.barcode2.HistoryStore;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.Generator;

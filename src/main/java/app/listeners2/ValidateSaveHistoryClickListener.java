@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ads2.AdsManager2;
 import model.GeneratedItem;
-import time.DateFormats;
+import dates.DateFormats;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.Generator;
 import com.example.qr_scanner.activities.Validate_Code;

@@ -25,7 +25,7 @@ import app.qr.action.annotation.LocationAction;
 import app.qr.action.annotation.SmsAction;
 import app.qr.action.annotation.UrlAction;
 import model.BarcodeObject;
-import scan.ScanResultCache;
+import parser.ScanResultCache;
 
 /**
  * Binds click actions to the view fields of a fragment or activity that carry one of the
@@ -235,7 +235,7 @@ public final class ResultActionBinder {
                             activity.startActivity(Intent.createChooser(email, "Send email..."));
                         } else {
                             error.errorMessage = "Action can't be completed duo to Email is missing";
-                            ScanResultCache.getInstance().errorListener.onError();
+                            ScanResultCache.getInstance().errorListener.onScanEvent();
                         }
                     }
                 });
@@ -271,7 +271,7 @@ public final class ResultActionBinder {
                                     Uri.parse(uri)));
                         } else {
                             error.errorMessage = "Action can't be completed duo to Location is missing";
-                            ScanResultCache.getInstance().errorListener.onError();
+                            ScanResultCache.getInstance().errorListener.onScanEvent();
                         }
 
                     }

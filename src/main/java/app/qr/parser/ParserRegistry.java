@@ -1,5 +1,7 @@
 package app.qr.parser;
 
+import com.google.zxing.client.result.ResultParser;
+
 import java.util.Map;
 
 /**

@@ -24,7 +24,7 @@ import barcode.BarcodeCallback;
 
 import java.io.File;
 
-import results.ScanResultCache;
+import parser.ScanResultCache;
 
 import decoder.BarcodeResult;
 

@@ -27,7 +27,7 @@ import contact.ContactQrData;
 
 import database.BarcodeDatabaseHelper;
 
-import formatting.DateFormats;
+import dates.DateFormats;
 
 import lazy.LazyValue;
 
@@ -37,12 +37,12 @@ import app.listeners2.MultiChoiceDialogClickListener;
 import listeners.ScanAdCallback;
 import app.listeners2.SwitchDialogClickListener;
 
-import models.BarcodeObject;
+import model.BarcodeObject;
 
 import qrdata.CalendarQrData;
 import qrdata.EmailQrData;
 import qrdata.FacebookQrData;
-import qrdata.HistoryRecord;
+import model.HistoryRecord;
 import qrdata.QrCodeInfo;
 import qrdata.QrResult;
 import qrdata.QrScanData;

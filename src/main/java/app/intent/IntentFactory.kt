@@ -1,0 +1,3 @@
+package app.intent
+
+typealias IntentFactory = intents.IntentFactory

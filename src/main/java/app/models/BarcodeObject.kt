@@ -1,0 +1,3 @@
+package app.models
+
+typealias BarcodeObject = model.BarcodeObject

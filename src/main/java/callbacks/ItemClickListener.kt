@@ -1,0 +1,3 @@
+package callbacks
+
+typealias ItemClickListener = listeners.ItemClickListener

@@ -1,0 +1,20 @@
+package com.example.qr_scanner
+
+import model.BarcodeObject
+import java.io.File
+
+/**
+ * The last scan, handed from the scanning screens to Show_Scanned_Data, and the last image file
+ * saved by BarcodeViewModel.
+ */
+object ScanResultHolder {
+    @JvmField
+    var barcodeObject: BarcodeObject? = null
+    var result: BarcodeObject?
+        get() = barcodeObject
+        set(value) {
+            barcodeObject = value
+        }
+    @JvmField
+    var cacheDir: File? = null
+}

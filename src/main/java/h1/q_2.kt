@@ -1,0 +1,3 @@
+package h1
+
+typealias q_2 = androidx.fragment.app.FragmentActivity

@@ -1,0 +1,45 @@
+package model;
+
+/**
+ * One row of scanned_data_table: the scanned contents, the code format, the type ("qr"), the
+ * sub-type (the form it was saved from, e.g. "Website") and the date-time, which is its key.
+ */
+public class HistoryRecord {
+    public String content;
+    public String format;
+    public String type;
+    public String subType;
+    public String id;
+
+    public HistoryRecord(String content, String format, String type, String subType, String dateTime) {
+        this.content = content;
+        this.format = format;
+        this.type = type;
+        this.subType = subType;
+        this.id = dateTime;
+    }
+
+    public String getText() {
+        return content;
+    }
+
+    public void setText(String text) {
+        content = text;
+    }
+
+    public String getContents() {
+        return content;
+    }
+
+    public String getDateTime() {
+        return id;
+    }
+
+    public String getTimeStamp() {
+        return id;
+    }
+
+    public String getKey() {
+        return id;
+    }
+}

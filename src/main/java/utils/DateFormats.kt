@@ -1,0 +1,3 @@
+package utils
+
+typealias DateFormats = dates.DateFormats
