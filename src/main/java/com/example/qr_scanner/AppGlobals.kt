@@ -9,40 +9,43 @@ import android.util.Log
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.ads.AdManager
-import app.analytics.Analytics
-import app.exitads.ExitAds
-import app.model.AdConfig
-import app.model.BannerAds
 import app.model.DbAds
-import app.model.GenAds
 import app.model.HistoryAds
-import app.model.InterstitialAds
-import app.model.NativeAds
-import app.model.RewardAds
-import app.model.ScanAds
-import app.model.SplashAds
-import app.settings.Preferences
 import java.io.File
+import qrdata.CalendarQrData
+import qrdata.ContactQrData
+import qrdata.EmailQrData
+import qrdata.FacebookQrData
+import qrdata.QrCodeInfo
+import qrdata.QrResult
+import qrdata.QrScanData
+import qrdata.SmsQrData
+import qrdata.SocialQrData
+import qrdata.SpotifyQrData
+import qrdata.WhatsAppQrData
+import qrdata.WifiQrData
 
 class AppGlobals {
     companion object {
         lateinit var fbRemoteConfig: hb.e_2
         lateinit var adManager: AdManager
-        lateinit var adConfig: AdConfig
-        lateinit var interstitialAds: InterstitialAds
-        lateinit var bannerAds: BannerAds
-        lateinit var nativeAds: NativeAds
-        lateinit var rewardAds: RewardAds
-        lateinit var analytics: Analytics
-        lateinit var appOpenAds: h1.e0
-        lateinit var preferences: Preferences
-        lateinit var splashAds: SplashAds
-        lateinit var exitAds: ExitAds
-        lateinit var genAds: GenAds
-        lateinit var scanAds: ScanAds
+        lateinit var adConfig: QrScanData
+        lateinit var interstitialAds: WifiQrData
+        lateinit var bannerAds: FacebookQrData
+        lateinit var nativeAds: QrCodeInfo
+        lateinit var rewardAds: QrResult
+        lateinit var analytics: SocialQrData
+        lateinit var appOpenAds: WhatsAppQrData
+        lateinit var preferences: ContactQrData
+        lateinit var splashAds: EmailQrData
+        lateinit var exitAds: SmsQrData
+        lateinit var genAds: CalendarQrData
+        lateinit var scanAds: SpotifyQrData
         lateinit var historyAds: HistoryAds
         lateinit var dbAds: DbAds
         var adsEnabled: Boolean = false
+        /** The generated history item on show in Show_Generated_History_Item. */
+        @JvmField var currentPayload: model.GeneratedItem? = null
         lateinit var cacheDir: File
 
         /**
