@@ -17,13 +17,13 @@ import android.widget.RemoteViews;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 
-import messaging.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import notification.NotificationCompatBuilder;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import collection.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 public class Firebase_messaging_service extends FirebaseMessagingService {
     public AtomicInteger idCounter = new AtomicInteger();
