@@ -18,7 +18,10 @@ for scope in main test; do
           -e 's#<attr format="[^"]+" name="(android:[^"]+)"#<attr name="\1"#g' "$x"; done
       touch $d/.done
     fi
+    m=$out/META-INF/aar-$(basename $f).unpacked
+    [ -e $m ] && continue
     for j in $d/classes.jar $d/libs/*.jar; do [ -e "$j" ] && unzip -q -o $j -d $out -x META-INF/MANIFEST.MF; done
+    mkdir -p $(dirname $m); touch $m
   done
 done
 # 2. aapt v1: app R.java + R.txt + resources.ap_ (first -S wins)
