@@ -11,6 +11,8 @@ import java.util.List;
 public class BarcodeObject {
     public String type;
     public ContentInfo content = new ContentInfo();
+    /** The same object as {@link #content}. */
+    public ContentInfo payload = content;
     public TextInfo text = new TextInfo();
     public UrlInfo url = new UrlInfo();
     /** The same object as {@link #url}. */

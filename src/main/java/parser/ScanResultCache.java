@@ -114,6 +114,8 @@ public class ScanResultCache implements ParserRegistry {
         } else {
             fill(context, b, parseKnown(text));
         }
+        b.text.text = b.content.text;
+        b.text.content = b.content.text;
         barcodeObject = b;
         return b;
     }
@@ -200,8 +202,6 @@ public class ScanResultCache implements ParserRegistry {
             b.url.url = ((URIParsedResult) parsed).getURI();
         } else {
             b.type = context.getString(R.string.text);
-            b.text.text = b.content.text;
-            b.text.content = b.content.text;
         }
     }
 }

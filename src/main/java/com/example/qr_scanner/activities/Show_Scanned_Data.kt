@@ -49,7 +49,7 @@ import app.listeners2.UrlClickListener
 import com.applovin.impl.adview.activity.callbacks.k_2
 import com.example.qr_scanner.AppGlobals
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
-import config.PrefsHolder
+import prefs.PrefsHolder
 import database.BarcodeDatabaseHelper
 import models.BarcodeItem
 import java.text.SimpleDateFormat
@@ -69,15 +69,28 @@ class Show_Scanned_Data : AppCompatActivity() {
      * because of the string template.
      */
     var format: String = ""
+        set(value) {
+            field = value
+            scannedCodeType = value
+            barcodeType = value
+            barcodeFormat = value
+        }
+    @JvmField var scannedCodeType = ""
+    @JvmField var barcodeType = ""
+    @JvmField var barcodeFormat = ""
+    @JvmField
     var lastValue: String = ""
     var barcodeGenerator: BarcodeViewModel? = null
     lateinit var databaseHelper: BarcodeDatabaseHelper
+    val historyViewModel: HistoryStore get() = historyViewmodel
 
     /**
      * Shared so every form places its native ad the same way, under the one placement name
      * "Show_Scanned_Data".
      */
     companion object {
+        @JvmField val defaultFlags = 0
+
         fun loadNativeAd(activity: Activity, adMobNativeFrame: FrameLayout) {
             AdsManager2.showNativeAd(activity, adMobNativeFrame, "Show_Scanned_Data")
         }
