@@ -1,8 +1,9 @@
 package model;
 
 /**
- * One row of scanned_data_table: the scanned contents, the code format, the type ("qr"), the
- * sub-type (the form it was saved from, e.g. "Website") and the date-time, which is its key.
+ * One row of scanned_data_table: the scanned contents, the code format, the list it belongs to
+ * ({@link #subType}, "qr"), the form it was saved from ({@link #type}, e.g. "Website") and the
+ * date-time, which is its key.
  */
 public class HistoryRecord {
     public String content;
@@ -11,7 +12,7 @@ public class HistoryRecord {
     public String subType;
     public String id;
 
-    public HistoryRecord(String content, String format, String type, String subType, String dateTime) {
+    public HistoryRecord(String content, String format, String subType, String type, String dateTime) {
         this.content = content;
         this.format = format;
         this.type = type;

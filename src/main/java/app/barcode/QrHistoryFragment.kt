@@ -91,7 +91,7 @@ class QrHistoryFragment : Fragment() {
         if (Scanned_History.historyViewModel!!.scannedItems.isNotEmpty()) {
             for (item in Scanned_History.historyViewModel!!.scannedItems) {
                 // Only "qr" records are kept; other types belong to other lists.
-                if (item.type == "qr") {
+                if (item.subType == "qr") {
                     historyItems.add(item)
                 }
             }

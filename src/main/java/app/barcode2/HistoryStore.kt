@@ -123,8 +123,8 @@ class HistoryStore(application: Application) : AndroidViewModel(application) {
             val cv = ContentValues()
             cv.put("scanned_contents", data.contents)
             cv.put("scanned_format", data.format)
-            cv.put("scanned_type", data.type)
-            cv.put("scanned_sub_type", data.subType)
+            cv.put("scanned_type", data.subType)
+            cv.put("scanned_sub_type", data.type)
             cv.put("scanned_date_time", data.dateTime)
 
             val a = sqlLiteDatabase.insert("scanned_data_table", null, cv)

@@ -1,0 +1,3 @@
+package base
+
+typealias ActivityHolder = androidx.appcompat.app.AppCompatActivity
