@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Handler
 import android.view.ViewGroup
 import com.example.qr_scanner.AppGlobals
-import com.example.qr_scanner.activities.BarcodeGenerator
+import app.barcode2.BarcodeViewModel
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 import runnables.ScanRunnable
 import callbacks.BooleanCallback
@@ -23,15 +23,15 @@ class BarcodeSaveCallback(
     private val fragment: ProductFormFragment
 ) : PermissionCallback {
 
-    override fun saveBarcode() {
-        BarcodeGenerator.ViewModelAccess.getGeneratorViewModel().saveBitmap(
+    override fun onGranted() {
+        BarcodeViewModel.saveBitmap(
             bitmap,
             "product_",
             SaveResultCallback(fragment)
         )
     }
 
-    override fun onCancel() {
+    override fun onDenied() {
         // No implementation needed
     }
 

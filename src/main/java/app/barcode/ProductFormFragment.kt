@@ -120,7 +120,7 @@ class ProductFormFragment : Fragment() {
             Calendar.getInstance().time
         )
         val item = BarcodeItem(value, type, "Product", "gen", formattedDate)
-        BarcodeGenerator.historyViewmodel.saveBarcode(
+        BarcodeGenerator.historyStore.saveBarcode(
             databaseHelper,
             item,
             requireContext()
@@ -194,5 +194,9 @@ class ProductFormFragment : Fragment() {
             )
         )
         dialog.show()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

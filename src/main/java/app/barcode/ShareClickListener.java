@@ -28,6 +28,6 @@ public final class ShareClickListener implements View.OnClickListener {
         // The position is fixed when the listener is built, so if the list changed since then it
         // may point at another item or out of range.
         intent.putExtra("android.intent.extra.TEXT", host.historyItems.get(position).content);
-        host.W(Intent.createChooser(intent, "Share Via..."));
+        host.startActivity(Intent.createChooser(intent, "Share Via..."));
     }
 }

@@ -11,7 +11,7 @@ import com.example.qr_scanner.ScanResultHolder
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.common.BitMatrix
-import listener.BooleanCallback
+import callbacks.BooleanCallback
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -75,15 +75,15 @@ class BarcodeViewModel(application: Application) : AndroidViewModel(application)
                     // Records the saved file in the shared holder before reporting success, so the
                     // callback can read it.
                     ScanResultHolder.cacheDir = resultFile1
-                    callback.onResult(true)
+                    callback.onSaveResult(true)
                 }
 
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
-                callback.onResult(false)
+                callback.onSaveResult(false)
             } catch (e: IOException) {
                 e.printStackTrace()
-                callback.onResult(false)
+                callback.onSaveResult(false)
             }
         }
 
@@ -150,6 +150,7 @@ class BarcodeViewModel(application: Application) : AndroidViewModel(application)
      * Maps the type label to a ZXing format and size; unknown labels fall back to a 660 by 660 QR
      * code. Returns null on any encoding error, for example digits the format rejects.
      */
+    @Throws(com.google.zxing.WriterException::class)
     fun generateBitmap(message: String, type: String): Bitmap? {
 
         var genType: BarcodeFormat

@@ -76,7 +76,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BarcodeFragment fragment = (BarcodeFragment) target;
                 Checks.checkParam(fragment, "this$0");
                 Analytics.tracker.logEvent("1A_Generate_ISBN");
-                AdsManager2.Companion.showInterstitial(fragment.P(), new IsbnClickHandler(fragment));
+                AdsManager2.Companion.showInterstitial(fragment.requireActivity(), new IsbnClickHandler(fragment));
             }
         }
 

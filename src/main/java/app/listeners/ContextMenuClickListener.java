@@ -44,7 +44,7 @@ public final class ContextMenuClickListener implements View.OnClickListener {
                 ProductFormFragment fragment = (ProductFormFragment) target;
                 Checks.checkParam(fragment, "this$0");
                 // The fragment's host activity handles back, which closes the form.
-                fragment.P().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 break;
             }
             default: {

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.core.content.FileProvider;
 
 import app.ads2.AdsManager2;
@@ -109,15 +108,14 @@ public final class AddContactClickListener implements View.OnClickListener {
                     } else {
                         // A wrong length shows a modal error instead. Nothing is generated or
                         // saved.
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(fragment.Q());
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext());
                         // title, message and non-cancelable flag of the dialog
-                        AlertController.b_2 alertParams = builder.a;
-                        alertParams.d = "Error";
-                        alertParams.f = "All fields must be filled";
-                        alertParams.k = false;
-                        builder.d("Ok", new DialogClickListener(1));
-                        builder.a();
-                        builder.f();
+                        builder.setTitle("Error");
+                        builder.setMessage("All fields must be filled");
+                        builder.setCancelable(false);
+                        builder.setPositiveButton("Ok", new MultiChoiceDialogClickListener(2));
+                        builder.create();
+                        builder.show();
                     }
                 } else if (pd.h.a(fragment.barcodeType, "UPCA")) {
                     if (((EditText) fragment.findCachedView(R.id.product_code_et)).getText().toString().length() == 12) {
@@ -133,14 +131,13 @@ public final class AddContactClickListener implements View.OnClickListener {
                             fragment.hideKeyboard();
                         }
                     } else {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(fragment.Q());
-                        AlertController.b_2 alertParams = builder.a;
-                        alertParams.d = "Error";
-                        alertParams.f = "All fields must be filled";
-                        alertParams.k = false;
-                        builder.d("Ok", new DialogClickListener(1));
-                        builder.a();
-                        builder.f();
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext());
+                        builder.setTitle("Error");
+                        builder.setMessage("All fields must be filled");
+                        builder.setCancelable(false);
+                        builder.setPositiveButton("Ok", new MultiChoiceDialogClickListener(2));
+                        builder.create();
+                        builder.show();
                     }
                 } else if (pd.h.a(fragment.barcodeType, "EAN8")) {
                     if (((EditText) fragment.findCachedView(R.id.product_code_et)).getText().toString().length() == 8) {
@@ -156,14 +153,13 @@ public final class AddContactClickListener implements View.OnClickListener {
                             fragment.hideKeyboard();
                         }
                     } else {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(fragment.Q());
-                        AlertController.b_2 alertParams = builder.a;
-                        alertParams.d = "Error";
-                        alertParams.f = "All fields must be filled";
-                        alertParams.k = false;
-                        builder.d("Ok", new DialogClickListener(1));
-                        builder.a();
-                        builder.f();
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext());
+                        builder.setTitle("Error");
+                        builder.setMessage("All fields must be filled");
+                        builder.setCancelable(false);
+                        builder.setPositiveButton("Ok", new MultiChoiceDialogClickListener(2));
+                        builder.create();
+                        builder.show();
                     }
                 } else if (pd.h.a(fragment.barcodeType, "EAN13")) {
                     if (((EditText) fragment.findCachedView(R.id.product_code_et)).getText().toString().length() == 13) {
@@ -179,14 +175,13 @@ public final class AddContactClickListener implements View.OnClickListener {
                             fragment.hideKeyboard();
                         }
                     } else {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(fragment.Q());
-                        AlertController.b_2 alertParams = builder.a;
-                        alertParams.d = "Error";
-                        alertParams.f = "All fields must be filled";
-                        alertParams.k = false;
-                        builder.d("Ok", new DialogButtonListener(2));
-                        builder.a();
-                        builder.f();
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext());
+                        builder.setTitle("Error");
+                        builder.setMessage("All fields must be filled");
+                        builder.setCancelable(false);
+                        builder.setPositiveButton("Ok", new MultiChoiceDialogClickListener(2));
+                        builder.create();
+                        builder.show();
                     }
                 } else if (((EditText) fragment.findCachedView(R.id.product_code_et)).getText().toString().length() > 0) {
                     String codeText4 = fragment.codeText;
@@ -201,14 +196,13 @@ public final class AddContactClickListener implements View.OnClickListener {
                         fragment.hideKeyboard();
                     }
                 } else {
-                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(fragment.Q());
-                    AlertController.b_2 alertParams = builder.a;
-                    alertParams.d = "Error";
-                    alertParams.f = "All fields must be filled";
-                    alertParams.k = false;
-                    builder.d("Ok", new DialogButtonListener(2));
-                    builder.a();
-                    builder.f();
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext());
+                    builder.setTitle("Error");
+                    builder.setMessage("All fields must be filled");
+                    builder.setCancelable(false);
+                    builder.setPositiveButton("Ok", new MultiChoiceDialogClickListener(2));
+                    builder.create();
+                    builder.show();
                 }
                 return;
             }

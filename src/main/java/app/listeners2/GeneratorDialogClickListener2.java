@@ -66,11 +66,11 @@ public final class GeneratorDialogClickListener2 implements View.OnClickListener
                 // after it has closed skips them but still goes on to the permission request.
                 if (dialog.isShowing()) {
                     dialog.dismiss();
-                    Toast.makeText(fragment.Q(), "Saved", Toast.LENGTH_SHORT).show();
-                    fragment.P().finish();
+                    Toast.makeText(fragment.requireContext(), "Saved", Toast.LENGTH_SHORT).show();
+                    fragment.requireActivity().finish();
                 }
 
-                Context context = fragment.Q();
+                Context context = fragment.requireContext();
                 int defaultCode = PermissionRequester.DEFAULT_CODE;
                 PermissionRequester.PermissionRequestBuilder builder =
                         new PermissionRequester.PermissionRequestBuilder(context);

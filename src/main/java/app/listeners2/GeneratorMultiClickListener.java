@@ -87,7 +87,7 @@ public final class GeneratorMultiClickListener implements View.OnClickListener {
                 pd.h.e(code, "$code");
                 pd.h.e(fragment, "this$0");
 
-                BarcodeViewModel generatorViewModel = BarcodeGenerator.generatorViewModel;
+                BarcodeViewModel generatorViewModel = BarcodeGenerator.generatorViewmodel;
                 BarcodeGenerator.ViewModelAccess.getGeneratorViewModel();
 
                 // The returned string is the path later wrapped in a File for the share uri.
@@ -98,13 +98,13 @@ public final class GeneratorMultiClickListener implements View.OnClickListener {
                         "image/*"
                 );
 
-                FragmentActivity requireActivity = fragment.P();
+                FragmentActivity requireActivity = fragment.requireActivity();
 
-                String authority = fragment.P().getPackageName() + ".fileprovider";
+                String authority = fragment.requireActivity().getPackageName() + ".fileprovider";
 
                 shareIntent.putExtra(
                         "android.intent.extra.STREAM",
-                        FileProvider.c(
+                        FileProvider.getUriForFile(
                                 requireActivity,
                                 new File(filePath),
                                 authority
@@ -113,7 +113,7 @@ public final class GeneratorMultiClickListener implements View.OnClickListener {
                 // Flag 1 grants the chosen app read access to the content uri. Without it, the
                 // receiver cannot open the stream.
                 shareIntent.setFlags(1);
-                fragment.W(
+                fragment.startActivity(
                         Intent.createChooser(shareIntent, "Share Via...")
                 );
 

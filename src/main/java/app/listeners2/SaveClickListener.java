@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.core.content.FileProvider;
 
 import app.ads2.AdsManager2;
@@ -172,15 +171,14 @@ public final class SaveClickListener implements View.OnClickListener {
                         }
                     } else {
                         // A wrong length shows a modal error. Nothing is generated.
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(self.Q());
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(self.requireContext());
                         // title, message and non-cancelable flag of the dialog
-                        AlertController.b_2 alertParams = builder.a;
-                        alertParams.d = "Error";
-                        alertParams.f = "All fields must be filled";
-                        alertParams.k = false;
-                        builder.d("Ok", new DialogButtonListener(1));
-                        builder.a();
-                        builder.f();
+                        builder.setTitle("Error");
+                        builder.setMessage("All fields must be filled");
+                        builder.setCancelable(false);
+                        builder.setPositiveButton("Ok", new DialogChoiceClickListener(1));
+                        builder.create();
+                        builder.show();
                     }
                 } else if (pd.h.a(self.barcodeType, "UPCE")) {
                     boolean predCondition = ((EditText) argView.findViewById(R.id.book_code_et)).getText().toString().length() == 8;
@@ -199,15 +197,14 @@ public final class SaveClickListener implements View.OnClickListener {
                             self.hideKeyboard();
                         }
                     } else {
-                        h1.q_2 activityRef = self.P();
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activityRef);
-                        AlertController.b_2 alertParams = builder.a;
-                        alertParams.d = "Error";
-                        alertParams.f = "All fields must be filled";
-                        alertParams.k = false;
-                        builder.d("Ok", new DialogButtonListener(1));
-                        builder.a();
-                        builder.f();
+                        androidx.fragment.app.FragmentActivity activityRef = self.requireActivity();
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activityRef);
+                        builder.setTitle("Error");
+                        builder.setMessage("All fields must be filled");
+                        builder.setCancelable(false);
+                        builder.setPositiveButton("Ok", new DialogChoiceClickListener(1));
+                        builder.create();
+                        builder.show();
                     }
                 } else if (pd.h.a(self.barcodeType, "EAN8")) {
                     boolean predCondition = ((EditText) argView.findViewById(R.id.book_code_et)).getText().toString().length() == 8;
@@ -226,15 +223,14 @@ public final class SaveClickListener implements View.OnClickListener {
                             self.hideKeyboard();
                         }
                     } else {
-                        h1.q_2 activityRef = self.P();
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activityRef);
-                        AlertController.b_2 alertParams = builder.a;
-                        alertParams.d = "Error";
-                        alertParams.f = "All fields must be filled";
-                        alertParams.k = false;
-                        builder.d("Ok", new DialogActionListener(1));
-                        builder.a();
-                        builder.f();
+                        androidx.fragment.app.FragmentActivity activityRef = self.requireActivity();
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activityRef);
+                        builder.setTitle("Error");
+                        builder.setMessage("All fields must be filled");
+                        builder.setCancelable(false);
+                        builder.setPositiveButton("Ok", new DialogChoiceClickListener(1));
+                        builder.create();
+                        builder.show();
                     }
                 } else if (pd.h.a(self.barcodeType, "EAN13")) {
                     boolean predCondition = ((EditText) argView.findViewById(R.id.book_code_et)).getText().toString().length() == 13;
@@ -253,14 +249,13 @@ public final class SaveClickListener implements View.OnClickListener {
                             self.hideKeyboard();
                         }
                     } else {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(self.Q());
-                        AlertController.b_2 alertParams = builder.a;
-                        alertParams.d = "Error";
-                        alertParams.f = "All fields must be filled";
-                        alertParams.k = false;
-                        builder.d("Ok", new DialogActionListener(1));
-                        builder.a();
-                        builder.f();
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(self.requireContext());
+                        builder.setTitle("Error");
+                        builder.setMessage("All fields must be filled");
+                        builder.setCancelable(false);
+                        builder.setPositiveButton("Ok", new DialogChoiceClickListener(1));
+                        builder.create();
+                        builder.show();
                     }
                 } else {
                     boolean predCondition = ((EditText) argView.findViewById(R.id.book_code_et)).getText().toString().length() > 0;
@@ -279,14 +274,13 @@ public final class SaveClickListener implements View.OnClickListener {
                             self.hideKeyboard();
                         }
                     } else {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(self.Q());
-                        AlertController.b_2 alertParams = builder.a;
-                        alertParams.d = "Error";
-                        alertParams.f = "All fields must be filled";
-                        alertParams.k = false;
-                        builder.d("Ok", new DialogActionListener(1));
-                        builder.a();
-                        builder.f();
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(self.requireContext());
+                        builder.setTitle("Error");
+                        builder.setMessage("All fields must be filled");
+                        builder.setCancelable(false);
+                        builder.setPositiveButton("Ok", new DialogChoiceClickListener(1));
+                        builder.create();
+                        builder.show();
                     }
                 }
                 return;

@@ -100,19 +100,19 @@ public final class ShareSaveClickListener implements View.OnClickListener {
                 pd.h.e(d, "$bitmap");
                 pd.h.e(c, "$code");
                 pd.h.e(this$0, "this$0");
-                BarcodeViewModel generatorViewModel = BarcodeGenerator.generatorViewModel;
+                BarcodeViewModel generatorViewModel = BarcodeGenerator.generatorViewmodel;
                 // prepare runs before the bitmap is saved.
-                BarcodeGenerator.Setup.prepare();
+                BarcodeGenerator.ViewModelAccess.getGeneratorViewModel();
                 String imageUri = BarcodeViewModel.saveBitmapToShared(d, c);
                 Intent intent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
-                h1.q_2 activityHolderP = this$0.P();
+                androidx.fragment.app.FragmentActivity activityHolderP = this$0.requireActivity();
                 // The content URI is built against the fragment's host activity, using that
                 // package's file provider.
-                Uri uContentUri = FileProvider.c(activityHolderP, new File(imageUri), this$0.P().getPackageName() + ".fileprovider");
+                Uri uContentUri = FileProvider.getUriForFile(activityHolderP, new File(imageUri), this$0.requireActivity().getPackageName() + ".fileprovider");
                 intent.putExtra("android.intent.extra.STREAM", uContentUri);
                 // Flag 1 grants read access on the shared image.
                 intent.setFlags(1);
-                this$0.W(Intent.createChooser(intent, "Share Via..."));
+                this$0.startActivity(Intent.createChooser(intent, "Share Via..."));
                 return;
             }
         }

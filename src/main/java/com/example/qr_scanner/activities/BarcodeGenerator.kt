@@ -26,6 +26,12 @@ class BarcodeGenerator
         lateinit var historyStore: HistoryStore
     }
 
+    /** The Java-side way to the shared generator view model. */
+    object ViewModelAccess {
+        @JvmStatic
+        fun getGeneratorViewModel(): BarcodeViewModel = generatorViewmodel
+    }
+
     private val binding: ActivityBarcodeGeneratorBinding by lazy {
         ActivityBarcodeGeneratorBinding.inflate(layoutInflater)
     }
