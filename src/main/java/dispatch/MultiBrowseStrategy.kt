@@ -1,6 +1,0 @@
-package dispatch
-
-/**
- * Single shared instance; adds no members of its own.
- */
-object MultiBrowseStrategy : CarouselStrategy()

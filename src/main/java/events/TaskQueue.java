@@ -1,0 +1,106 @@
+package events;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import app.ads3.AdsComponent;
+import app.ads3.AdsModule;
+import app.ads3.BuilderChecks;
+import app.ads3.QueuedTask;
+
+import factory.Factory;
+
+import inject.Provider;
+
+import model.EmailData;
+
+import scheduling.JobServiceScheduler;
+import scheduling.SchedulerSettings;
+
+import storage.ReportSource;
+
+import time.Clock;
+import time.ClockProvider;
+
+/**
+ * The meaning of the fields depends on the constructor: they hold scheduler providers, a
+ * one-thread task queue, or builder values.
+ */
+public final class TaskQueue implements Factory {
+    public Object queue;
+    public final Object first;
+    public final Object second;
+    public Object current;
+
+    public TaskQueue(Provider<Context> contextProvider, Provider<ReportSource> reportSenderProvider, ConfigProvider configStoreProvider) {
+        ClockProvider creator = ClockProvider.Holder.INSTANCE;
+        this.first = contextProvider;
+        this.second = reportSenderProvider;
+        this.queue = configStoreProvider;
+        // Here current holds the clock provider that get reads.
+        this.current = creator;
+    }
+
+    /**
+     * The next task starts only when none is current. Otherwise the task waits in the deque.
+     */
+    public final void enqueue(QueuedTask task) {
+        task.owner = this;
+        ArrayDeque queue = (ArrayDeque) this.queue;
+        queue.add(task);
+        if ((QueuedTask) this.current == null) {
+            AsyncTask task1 = (QueuedTask) ((ArrayDeque) this.queue).poll();
+            this.current = task1;
+            if (task1 != null) {
+                task1.executeOnExecutor((ThreadPoolExecutor) this.second);
+            }
+        }
+    }
+
+    public final EmailData build() {
+        // Before build, queue must be set to a Long and current to a String.
+        BuilderChecks.requireSet((Long) queue, Long.class);
+        BuilderChecks.requireSet((String) current, String.class);
+        Object obj = first;
+        Object obj2 = second;
+        return new EmailData((AdsModule) obj, (AdsComponent) obj2, (Long) queue, (String) current);
+    }
+
+
+    @Override
+    public final Object get() {
+        Provider contextProvider = (Provider) first;
+        Provider reportSourceProvider = (Provider) second;
+        Provider settingsProvider = (Provider) this.queue;
+        Provider clockProvider = (Provider) this.current;
+        Context context = (Context) contextProvider.get();
+        ReportSource reportSource = (ReportSource) reportSourceProvider.get();
+        SchedulerSettings settings = (SchedulerSettings) settingsProvider.get();
+        Clock clock = (Clock) clockProvider.get();
+        return new JobServiceScheduler(context, reportSource, settings);
+    }
+
+    // Runs queued tasks one at a time on a single worker thread.
+    public TaskQueue() {
+        queue = new ArrayDeque<>();
+        current = null;
+        first = new LinkedBlockingQueue<>();
+        // With one core thread and at most one thread, tasks run strictly one after another. The
+        // one-second keep-alive only affects threads above the core size.
+        second = new ThreadPoolExecutor(1, 1, 1L, TimeUnit.SECONDS, (BlockingQueue) first);
+    }
+
+    /**
+     * In builder form, queue and current start null and must be assigned before build.
+     */
+    public TaskQueue(AdsModule module, AdsComponent component) {
+        this.first = module;
+        this.second = component;
+    }
+}
