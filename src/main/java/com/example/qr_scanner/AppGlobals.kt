@@ -26,9 +26,14 @@ import qrdata.WhatsAppQrData
 import qrdata.WifiQrData
 
 class AppGlobals {
-    companion object {
+    companion object IntentLauncher {
         lateinit var fbRemoteConfig: hb.e_2
-        lateinit var adManager: AdManager
+        /** The last scan (ScanResultHolder keeps it), shown by Show_Scanned_Data. */
+        var adManager: AdManager?
+            get() = ScanResultHolder.barcodeObject
+            set(value) {
+                ScanResultHolder.barcodeObject = value
+            }
         lateinit var adConfig: QrScanData
         lateinit var interstitialAds: WifiQrData
         lateinit var bannerAds: FacebookQrData
@@ -42,7 +47,19 @@ class AppGlobals {
         lateinit var genAds: CalendarQrData
         lateinit var scanAds: SpotifyQrData
         lateinit var historyAds: HistoryAds
-        lateinit var dbAds: DbAds
+        /** The scanned history record on show in Show_Scanned_History_Item, under its three names. */
+        @JvmField var dbAds: DbAds? = null
+        var lastScan: DbAds?
+            get() = dbAds
+            set(value) {
+                dbAds = value
+            }
+        var selectedRecord: DbAds?
+            get() = dbAds
+            set(value) {
+                dbAds = value
+            }
+        val intentLauncher: IntentLauncher get() = this
         var adsEnabled: Boolean = false
         /** The generated history item on show in Show_Generated_History_Item. */
         @JvmField var currentPayload: model.GeneratedItem? = null

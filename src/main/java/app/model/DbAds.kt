@@ -1,0 +1,4 @@
+package app.model
+
+/** The scanned history record on show, as AppGlobals names its type. */
+typealias DbAds = model.HistoryRecord

@@ -1,0 +1,3 @@
+package com.example.qr_scanner
+
+typealias AppData = AppGlobals
