@@ -32,6 +32,7 @@ class HistoryStore(application: Application) : AndroidViewModel(application) {
     companion object {
         // Removes every generated row whose date_time equals the given string, so entries saved
         // with the same timestamp are all deleted.
+        @JvmStatic
         fun deleteGeneratedItem(barcodeDatabase: BarcodeDatabaseHelper, date: String) {
             val database = barcodeDatabase.writableDatabase
             database.delete("data_table", "date_time=?", arrayOf(date))
@@ -88,13 +89,13 @@ class HistoryStore(application: Application) : AndroidViewModel(application) {
             val sqlLiteDatabase = barcodeDatabase.writableDatabase
 
             val cv = ContentValues()
-            cv.put("var1", data.value1)
-            cv.put("var2", data.value2)
-            cv.put("var3", data.value3)
-            cv.put("var4", data.value4)
-            cv.put("qr_value", data.qrValue)
-            cv.put("type", data.type)
-            cv.put("sub_type", data.subType)
+            cv.put("var1", data.primary)
+            cv.put("var2", data.secondary)
+            cv.put("var3", data.tertiary)
+            cv.put("var4", data.fourth)
+            cv.put("qr_value", data.content)
+            cv.put("type", data.format)
+            cv.put("sub_type", data.type)
             cv.put("date_time", data.dateTime)
             sqlLiteDatabase.insert("data_table", null, cv)
 
