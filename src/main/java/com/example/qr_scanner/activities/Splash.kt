@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import callbacks.AdCallback
 import callbacks.AdEventListener
 import com.example.qr_scanner.AppGlobals
+import com.example.qr_scanner.MainActivity
 import com.example.qr_scanner.QR_Application
 import com.example.qr_scanner.RemoteConfigListener
 import com.example.qr_scanner.VersionCheckListener
