@@ -21,7 +21,7 @@ public final class HistoryToggleListener implements CompoundButton.OnCheckedChan
         Setting setting = this.setting;
         int mode = Setting.PRIVATE_MODE;
         pd.h.e(setting, "this$0");
-        SharedPreferences sharedPreferences = setting.sharedPreferences;
+        SharedPreferences sharedPreferences = setting.sharedPref;
         // Preferences must be initialised before this listener can fire.
         if (sharedPreferences == null) {
             pd.h.g("sharedPref");

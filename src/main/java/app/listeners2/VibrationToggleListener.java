@@ -21,7 +21,7 @@ public final class VibrationToggleListener implements CompoundButton.OnCheckedCh
         Setting setting = this.setting;
         int mode = Setting.PRIVATE_MODE;
         pd.h.e(setting, "this$0");
-        SharedPreferences sharedPreferences = setting.sharedPreferences;
+        SharedPreferences sharedPreferences = setting.sharedPref;
         // Preferences must be set up on the Setting screen before the switch can fire.
         if (sharedPreferences == null) {
             pd.h.g("sharedPref");
