@@ -37,4 +37,13 @@ object PreferenceStore {
             preference.edit()?.putString(prefName, value)?.apply()
         }
     }
+
+    /** The same store as PreferenceHelper, under the name Java callers use. */
+    object Companion {
+        @JvmStatic
+        fun init() = PreferenceHelper.ensureInitialized()
+
+        @JvmStatic
+        fun putString(key: String, value: String) = PreferenceHelper.putPref(key, value)
+    }
 }

@@ -27,6 +27,10 @@ public final class Checks {
         if (value == null) throw new NullPointerException();
     }
 
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) throw new NullPointerException(message);
+    }
+
     public static void checkNotNullExpressionValue(Object value, String expression) {
         if (value == null) throw new NullPointerException(expression + " must not be null");
     }
