@@ -11,4 +11,10 @@ public interface TaskRunner {
 
         T get();
     }
+
+    /** A piece of work handed to a runner; its result is what execute returns. */
+    interface Job {
+
+        Object execute();
+    }
 }

@@ -1,0 +1,35 @@
+// Stand-in for an AppLovin SDK internal (com.applovin.impl.sdk.utils.m): the helpers that pass ad
+// events on to the app's listeners. Ads never fill here, and the stand-in listener types carry no
+// callbacks, so there is nothing to pass on and each helper returns at once.
+package com.applovin.impl.sdk.utils;
+
+import com.applovin.adview.AppLovinAdView;
+import com.applovin.adview.AppLovinAdViewEventListener;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdClickListener;
+import com.applovin.sdk.AppLovinAdDisplayListener;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** Ad view event (opened full screen). */
+    public static void M(AppLovinAdViewEventListener listener, AppLovinAd ad, AppLovinAdView adView) {
+    }
+
+    /** Ad clicked. */
+    public static void j(AppLovinAdClickListener listener, AppLovinAd ad) {
+    }
+
+    /** Ad displayed. */
+    public static void q(AppLovinAdDisplayListener listener, AppLovinAd ad) {
+    }
+
+    /** Ad hidden. */
+    public static void F(AppLovinAdDisplayListener listener, AppLovinAd ad) {
+    }
+
+    /** Ad display failed, with the reason. */
+    public static void B(AppLovinAdDisplayListener listener, String reason) {
+    }
+}

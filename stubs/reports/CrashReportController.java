@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' SessionReportingCoordinator; its callers use only the type.
+package reports;
+
+public class CrashReportController {
+}
