@@ -1,7 +1,8 @@
 package state
 
 import android.annotation.SuppressLint
-import app.data.DataStore
+import android.app.Activity as DataStore
+import com.google.android.play.core.appupdate.AppUpdateManager
 import app.scanner.ScannerConfig
 
 /**
@@ -14,6 +15,8 @@ object AppState {
   var scannerConfig: ScannerConfig ? = null
   var dataStore: DataStore ? = null
   var ready: Boolean = false
+  /** Created by the first update check and kept for later ones. */
+  var appUpdateManager: AppUpdateManager? = null
   @SuppressLint("SwitchIntDef")
   val helper: StateHelper = StateHelper()
 }

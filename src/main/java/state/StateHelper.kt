@@ -1,0 +1,4 @@
+package state
+
+/** Held by AppState.helper; nothing reads it. */
+class StateHelper
