@@ -19,6 +19,9 @@ class PermissionRequester {
 
         @JvmStatic
         fun request(context: Context) = PermissionRequestBuilder(context)
+
+        @JvmStatic
+        fun create(context: Context) = PermissionRequestBuilder(context)
     }
 
     class PermissionRequestBuilder(private val context: Context) {
