@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Activity as DataStore
 import com.google.android.play.core.appupdate.AppUpdateManager
 import app.scanner.ScannerConfig
-import com.google.android.play.core.appupdate.AppUpdateManager
 
 /**
  * Shared application state.
@@ -15,7 +14,6 @@ object AppState {
    */
   var scannerConfig: ScannerConfig ? = null
   var dataStore: DataStore ? = null
-  var appUpdateManager: AppUpdateManager? = null
   var ready: Boolean = false
   /** Created by the first update check and kept for later ones. */
   var appUpdateManager: AppUpdateManager? = null

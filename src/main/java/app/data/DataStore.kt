@@ -1,6 +1,0 @@
-package app.data
-
-import android.app.Activity
-
-/** The screen the update check reports to. */
-typealias DataStore = Activity
