@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Environment
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
-import com.example.qr_scanner.ScanResultHolder
+import com.example.qr_scanner.AppGlobals
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.common.BitMatrix
@@ -74,7 +74,7 @@ class BarcodeViewModel(application: Application) : AndroidViewModel(application)
                     out.close()
                     // Records the saved file in the shared holder before reporting success, so the
                     // callback can read it.
-                    ScanResultHolder.cacheDir = resultFile1
+                    AppGlobals.cacheDir = resultFile1
                     callback.onSaveResult(true)
                 }
 
