@@ -142,7 +142,7 @@ public final class ConfigProvider implements Factory, Continuation, UserMessagin
             if (exception instanceof ApiException) {
                 // Status 15 and 43000 become plain exceptions. 17 and 43001 to 43003 start a fresh
                 // request, and its task is returned. Any other status returns the original task.
-                switch (((ApiException) exception).a.b) {
+                switch (((ApiException) exception).getStatusCode()) {
                     case 15:
                         return Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
                     case 17:

@@ -18,7 +18,7 @@ import factory.Factory;
 
 import inject.Provider;
 
-import model.EmailData;
+import app.ads3.EmailData;
 
 import scheduling.JobServiceScheduler;
 import scheduling.SchedulerSettings;

@@ -11,7 +11,7 @@ public final class ScopeConstants {
     static {
         // Instances are created and discarded.
         new ClientFactory();
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

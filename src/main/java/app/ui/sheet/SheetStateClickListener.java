@@ -20,7 +20,7 @@ public final class SheetStateClickListener implements ViewClickCallback {
 
   @Override
   public final boolean onViewClick(View view) {
-    sheetBehavior.G(targetState);
+    sheetBehavior.setState(targetState);
     // Returning true reports the click as handled.
     return true;
   }

@@ -1,0 +1,11 @@
+package animation;
+
+/** Interpolation between two values by a fraction (0 gives the start, 1 the end). */
+public final class AnimationUtils {
+    private AnimationUtils() {
+    }
+
+    public static float lerp(float fraction, int startValue, int endValue) {
+        return startValue + fraction * (endValue - startValue);
+    }
+}

@@ -1,0 +1,12 @@
+package app.util;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/** Constants of the disk cache's journal: it is written in US-ASCII. */
+public final class ScanResultHolder {
+    private ScanResultHolder() {
+    }
+
+    public static final Charset CHARSET = StandardCharsets.US_ASCII;
+}

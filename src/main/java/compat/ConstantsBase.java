@@ -1,0 +1,5 @@
+package compat;
+
+/** Base of the classes that only hold constants. */
+public class ConstantsBase {
+}

@@ -1,0 +1,6 @@
+package inject;
+
+/** Provides instances of a type (the injection framework's {@code Provider}). */
+public interface Provider<T> {
+    T get();
+}

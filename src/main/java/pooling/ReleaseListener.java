@@ -1,0 +1,6 @@
+package pooling;
+
+/** Told when the view it was added to is released from its pooling container. */
+public interface ReleaseListener {
+    void onRelease();
+}

@@ -1,0 +1,36 @@
+package scheduling;
+
+import android.content.Context;
+import android.util.Log;
+
+import storage.ReportSource;
+import transport.CacheKey;
+import transportapi.Priority;
+
+/**
+ * Schedules uploads: each attempt waits three times longer than the one before, from the default
+ * priority's delay up to its maximum. No upload service is part of this app, so the schedule is
+ * logged.
+ */
+public final class JobServiceScheduler implements UploadScheduler {
+    private final Context context;
+    private final ReportSource store;
+    private final SchedulerSettings settings;
+
+    public JobServiceScheduler(Context context, ReportSource store, SchedulerSettings settings) {
+        this.context = context;
+        this.store = store;
+        this.settings = settings;
+    }
+
+    @Override
+    public void schedule(CacheKey key, int attempt) {
+        SchedulerSettings.Entry entry = settings.entryFor(Priority.DEFAULT);
+        long delay = entry.delay;
+        for (int i = 1; i < attempt && delay < entry.maxDelay; i++) {
+            delay *= 3;
+        }
+        delay = Math.min(delay, entry.maxDelay);
+        Log.d("JobServiceScheduler", "Upload for " + key.getBackendName() + " (attempt " + attempt + ") in " + delay + " ms");
+    }
+}

@@ -1,0 +1,9 @@
+package storage;
+
+import transport.CacheKey;
+import transport.PendingEvent;
+
+/** The store of events waiting to be sent. */
+public interface ReportSource {
+    void persist(CacheKey key, PendingEvent event);
+}

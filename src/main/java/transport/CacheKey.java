@@ -1,0 +1,24 @@
+package transport;
+
+/** Where events go: the name of the backend that sends them. Events are stored under this key. */
+public class CacheKey {
+    private final String backendName;
+
+    public CacheKey(String backendName) {
+        this.backendName = backendName;
+    }
+
+    public String getBackendName() {
+        return backendName;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CacheKey && backendName.equals(((CacheKey) other).backendName);
+    }
+
+    @Override
+    public int hashCode() {
+        return backendName.hashCode();
+    }
+}

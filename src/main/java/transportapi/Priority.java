@@ -1,0 +1,6 @@
+package transportapi;
+
+/** How urgently an event is to be sent. */
+public enum Priority {
+    DEFAULT, VERY_LOW, HIGHEST
+}

@@ -1,0 +1,5 @@
+package app.ads3;
+
+/** Stands for a Google Mobile Ads internal dependency component passed to a component builder. */
+public final class AdsComponent {
+}

@@ -1,0 +1,5 @@
+package ka;
+
+/** Stands for a Firebase local storage type (obfuscated name): a stored event as found by id. */
+public class a_2 {
+}
