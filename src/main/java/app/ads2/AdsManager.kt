@@ -22,6 +22,10 @@ class AdsManager {
         @JvmField var pendingRewarded: Any? = null
         @JvmField var nativeAttempts: Any? = null
         @JvmField val loader = Companion
+        @JvmField val instance = Companion
+
+        /** Readies the manager's state before a full-screen ad shows; no ad fills here, so there is none. */
+        fun prepareShow() {}
 
         /** Billing stand-in: the user has not paid to remove ads. */
         @JvmStatic

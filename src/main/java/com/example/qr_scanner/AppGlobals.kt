@@ -60,7 +60,7 @@ class AppGlobals {
                 dbAds = value
             }
         val intentLauncher: IntentLauncher get() = this
-        var adsEnabled: Boolean = false
+        @JvmField var adsEnabled: Boolean = false
         /** The generated history item on show in Show_Generated_History_Item. */
         @JvmField var currentPayload: model.GeneratedItem? = null
         lateinit var cacheDir: File
