@@ -9,7 +9,7 @@ class StoragePermissionLambda(@JvmField val activity: MainActivity) : (Any?) -> 
         // Nothing is requested when the result is false. Asking for both storage and media image
         // permissions covers devices before and after the media permission split.
         if (granted) {
-            PermissionRequester.create(activity).apply {
+            PermissionRequester.request(activity).apply {
                 callback = GeneratePermissionCallback(activity)
                 permissions =
                     arrayOf("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES")

@@ -3,7 +3,7 @@ package app.listeners2
 import android.content.Intent
 import com.example.qr_scanner.activities.GalleryImages
 import com.example.qr_scanner.activities.Scan_Code
-import app.permissions.PermissionCallback
+import permissions.PermissionCallback
 
 class GalleryPermissionCallback(
     val scanCode: Scan_Code
@@ -11,7 +11,7 @@ class GalleryPermissionCallback(
     /**
      * Opens GalleryImages from the scanning screen.
      */
-    override fun openGallery() {
+    override fun onGranted() {
         val intent = Intent(
             scanCode,
             GalleryImages::class.java
@@ -22,6 +22,6 @@ class GalleryPermissionCallback(
     /**
      * Denial is ignored; the user stays on the scanning screen.
      */
-    override fun onPermissionDenied() {
+    override fun onDenied() {
     }
 }

@@ -1,7 +1,7 @@
 package app.listeners2
 
 import com.example.qr_scanner.activities.Scan_Code
-import app.permissions.PermissionRequester
+import permissions.PermissionRequester
 
 class RequestSavePermissionAction(
     val scanCode: Scan_Code
@@ -10,9 +10,9 @@ class RequestSavePermissionAction(
         // False stops here. On true, the storage permission is requested, and
         // GalleryPermissionCallback handles the outcome.
         if (p1.not()) return
-        val request = PermissionRequester.builder(scanCode)
+        val request = PermissionRequester.request(scanCode)
         request.callback = GalleryPermissionCallback(scanCode)
-        request.message = "This permission is needed to save QR/Barcode Image"
+        request.rationale = "This permission is needed to save QR/Barcode Image"
         request.permissions = arrayOf(scanCode.storagePermission)
         request.request()
     }

@@ -7,6 +7,6 @@ import callbacks.AdCallback;
  */
 public final class ImageDisplayAdCallback implements AdCallback {
     @Override
-    public final void onScanEvent() {
+    public final void onAdEvent() {
     }
 }

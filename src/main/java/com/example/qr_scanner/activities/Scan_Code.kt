@@ -32,7 +32,7 @@ import com.example.qr_scanner.MainActivity
 import com.example.qr_scanner.ScanResultHolder
 import com.google.zxing.Result
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
-import config.PrefsHolder
+import prefs.PrefsHolder
 import app.listeners2.ScanLongClickListener
 import app.listeners2.ScanLongPressListener
 import app.listeners2.ZoomTouchListener
