@@ -13,7 +13,13 @@ public class BarcodeObject {
     public ContentInfo content = new ContentInfo();
     /** The same object as {@link #content}. */
     public ContentInfo payload = content;
+    /** The same object as {@link #content}. */
+    public ContentInfo triple = content;
+    /** An e-mail's address, subject and body, one a line. */
+    public LinesInfo details = new LinesInfo();
     public TextInfo text = new TextInfo();
+    /** The same object as {@link #text}. */
+    public TextInfo normalText = text;
     public UrlInfo url = new UrlInfo();
     /** The same object as {@link #url}. */
     public UrlInfo link = url;
@@ -36,6 +42,12 @@ public class BarcodeObject {
         public String first;
         public String second;
         public String third;
+    }
+
+    public static class LinesInfo {
+        public String line1;
+        public String line2;
+        public String line3;
     }
 
     public static class TextInfo {

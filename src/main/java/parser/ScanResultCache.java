@@ -171,6 +171,9 @@ public class ScanResultCache implements ParserRegistry {
             b.email.address = first(r.getTos());
             b.email.subject = r.getSubject();
             b.email.body = r.getBody();
+            b.details.line1 = b.email.address;
+            b.details.line2 = r.getSubject();
+            b.details.line3 = r.getBody();
         } else if (parsed instanceof TelParsedResult) {
             b.type = context.getString(R.string.phone_number);
             b.phone.number = ((TelParsedResult) parsed).getNumber();

@@ -3,4 +3,4 @@ package app.listeners2
 /**
  * A shared no-op handler for callers that require a (Boolean) -> Unit callback.
  */
-val IgnoreResultAction: (Boolean) -> Unit = { }
+object IgnoreResultAction : (Boolean) -> Unit { override fun invoke(p1: Boolean) {} }

@@ -14,7 +14,7 @@ import com.example.qr_scanner.activities.Show_Generated_History_Item;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 import database.BarcodeDatabaseHelper;
-import androidx.appcompat.app.AppCompatActivity;
+import app.ui.ActivityHolder;
 import model.HistoryRecord;
 import model.BarcodeObject;
 
@@ -29,7 +29,7 @@ public final class SaveInstagramHistoryListener implements View.OnClickListener 
 
     public final int kind;
 
-    public final AppCompatActivity activity;
+    public final ActivityHolder activity;
 
     public final Object payload;
 
@@ -95,7 +95,7 @@ public final class SaveInstagramHistoryListener implements View.OnClickListener 
         }
     }
 
-    public SaveInstagramHistoryListener(AppCompatActivity activity, Object obj, View v, int kind) {
+    public SaveInstagramHistoryListener(ActivityHolder activity, Object obj, View v, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.payload = obj;

@@ -66,3 +66,50 @@ class AddCalendarEventAction(val barcode: BarcodeObject, val activity: Show_Scan
         activity.startActivity(intent)
     }
 }
+
+/** Opens the link the screen stored in lastValue. */
+class OpenLinkRunnable(val activity: Show_Scanned_Data) : (Boolean) -> Unit {
+    override fun invoke(loaded: Boolean) = OpenScannedLinkAction(activity)(loaded)
+}
+
+class ShareRunnable(val activity: Show_Scanned_Data) : (Boolean) -> Unit {
+    override fun invoke(loaded: Boolean) = OpenScannedLinkAction(activity)(loaded)
+}
+
+class DeleteBarcodeTask(val activity: Show_Scanned_Data) : (Boolean) -> Unit {
+    override fun invoke(loaded: Boolean) = OpenScannedLinkAction(activity)(loaded)
+}
+
+/** Opens lastValue only when the ad step reports an ad was shown. */
+class OpenLinkCallback(val activity: Show_Scanned_Data) : (Boolean) -> Unit {
+    override fun invoke(loaded: Boolean) = OpenScannedLinkIfConfirmed(activity)(loaded)
+}
+
+/** Opens the scanned link in the app that handles it. */
+class OpenLinkTask(val barcode: BarcodeObject, val activity: Show_Scanned_Data) : (Boolean) -> Unit {
+    override fun invoke(loaded: Boolean) = OpenYoutubeAction(barcode, activity)(loaded)
+}
+
+/** Asks for the contacts permission, then lets the user pick the contact to add the e-mail to. */
+class ScanDataCallback(val activity: Show_Scanned_Data) : (Boolean) -> Unit {
+    override fun invoke(loaded: Boolean) = RequestContactsPermissionAction(activity)(loaded)
+}
+
+/** Writes an SMS to the scanned phone number. */
+class BarcodeActionCallback(val barcode: BarcodeObject, val activity: Show_Scanned_Data) : (Boolean) -> Unit {
+    override fun invoke(loaded: Boolean) {
+        activity.startActivity(Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("smsto:" + barcode.phone.number)))
+    }
+}
+
+// Nothing to do after the interstitial that follows a save.
+object SaveUrlCallback : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
+object SaveWhatsappCallback : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
+object SavePhoneCallback : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
+object SaveCalendarCallback : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
+object YoutubeLaunchRunnable : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
+object GoogleLaunchRunnable : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
+object SmsSavedRunnable : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
+object SpotifySavedRunnable : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
+object NoOpWifiAction : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
+object NoOpBooleanCallback : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }

@@ -9,7 +9,7 @@ import com.example.qr_scanner.activities.Show_Scanned_Data;
 import com.example.qr_scanner.activities.Show_Scanned_History_Item;
 
 import app.runtime.Checks;
-import androidx.appcompat.app.AppCompatActivity;
+import base.ActivityHolder;
 import model.BarcodeObject;
 
 import java.util.List;
@@ -22,9 +22,9 @@ import java.util.List;
 public final class ShareOrSearchListener implements View.OnClickListener {
 	public final int mode;
 	public final Object data;
-	public final AppCompatActivity host;
+	public final ActivityHolder host;
 
-	public ShareOrSearchListener(Object data, AppCompatActivity host, int mode) {
+	public ShareOrSearchListener(Object data, ActivityHolder host, int mode) {
 		this.mode = mode;
 		this.data = data;
 		this.host = host;

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.example.qr_scanner.activities
 
 import android.annotation.SuppressLint
@@ -61,7 +63,7 @@ import java.util.Locale
  * inflated into R.id.frame. It routes every action button to a listener, and leaving returns to
  * Scan_Code.
  */
-class Show_Scanned_Data : AppCompatActivity() {
+class Show_Scanned_Data : base.ActivityHolder() {
     lateinit var historyViewmodel: HistoryStore
 
     /**

@@ -1,3 +1,0 @@
-package base
-
-typealias ActivityHolder = androidx.appcompat.app.AppCompatActivity
