@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.listeners2.ValidateSaveHistoryClickListener;
 import app.listeners2.ValidateShareImageClickListener;
 import messaging.MessageChannel;
-import model.EmailData;
-import providers.DeferredResult;
+import qrdata.EmailQrData;
+import deferred.DeferredResult;
 
 // Shared runnable that forwards to one of several targets, selected by type.
 public final class DispatchRunnable implements Runnable{
@@ -91,14 +91,14 @@ public final class DispatchRunnable implements Runnable{
                 // Throws if the activity argument is null, before any view is touched.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Touches views and shows a Toast, so run() must execute on the UI thread.
-                if (AppGlobals.emailData != null) {
+                if (AppGlobals.splashAds != null) {
                     ((RelativeLayout) view.findViewById(R.id.main_email)).setVisibility(View.VISIBLE);
                     ((LinearLayout) view.findViewById(R.id.loading)).setVisibility(View.INVISIBLE);
                     TextView emailTextView = (TextView) view.findViewById(R.id.val_email);
 
                     // AppGlobals.emailData is read again before each field, and every read is
                     // checked for null.
-                    EmailData emailData2 = AppGlobals.emailData;
+                    EmailQrData emailData2 = AppGlobals.splashAds;
                     Intrinsics.checkNotNull(emailData2);
                     String email = (String) emailData2.email;
                     // A null email throws instead of showing empty text; subject, body and QR
@@ -111,7 +111,7 @@ public final class DispatchRunnable implements Runnable{
 
                     TextView subText = (TextView) view.findViewById(R.id.val_sub);
 
-                    EmailData subData = AppGlobals.emailData;
+                    EmailQrData subData = AppGlobals.splashAds;
                     Intrinsics.checkNotNull(subData);
 
                     String subString = (String) subData.subject;
@@ -124,7 +124,7 @@ public final class DispatchRunnable implements Runnable{
 
                     TextView bodyText = (TextView) view.findViewById(R.id.val_body);
 
-                    EmailData bodyData = AppGlobals.emailData;
+                    EmailQrData bodyData = AppGlobals.splashAds;
                     Intrinsics.checkNotNull(bodyData);
 
                     String bodyString = (String) bodyData.body;
@@ -137,7 +137,7 @@ public final class DispatchRunnable implements Runnable{
 
                     ImageView qrImage = (ImageView) view.findViewById(R.id.val_email_qr_img);
 
-                    EmailData qrImgData = AppGlobals.emailData;
+                    EmailQrData qrImgData = AppGlobals.splashAds;
                     Intrinsics.checkNotNull(qrImgData);
                     Bitmap qrImg = (Bitmap) qrImgData.qrImage;
                     if (qrImg != null) {

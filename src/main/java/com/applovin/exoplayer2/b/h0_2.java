@@ -19,7 +19,7 @@ import app.listeners2.GeneratedQrSaveListener;
 import app.listeners2.QrImageShareListener;
 import report.Reporter;
 import app.runtime.Checks;
-import wifi.WifiData;
+import qrdata.WifiQrData;
 
 /**
  * Runnable whose action is chosen by kind a, with b and c as its two arguments, cast differently
@@ -63,36 +63,34 @@ public final class h0_2 implements Runnable {
 				// AppGlobals.wifiData is a shared static. If it is null here, only the toast is
 				// shown. It is re-read before each field, and checkNotNull throws if it is cleared
 				// between reads.
-				if(AppGlobals.wifiData != null) {
-					((RelativeLayout) view1.findViewById(R.id_2.main_wifi)).setVisibility(View.VISIBLE);
-					((LinearLayout) view1.findViewById(R.id_2.loading)).setVisibility(View.INVISIBLE);
-					TextView txt_ssid=(TextView)view1.findViewById(R.id_2.val_ssid);
-					WifiData wifi1=AppGlobals.wifiData;
+				if(AppGlobals.interstitialAds != null) {
+					((RelativeLayout) view1.findViewById(R.id.main_wifi)).setVisibility(View.VISIBLE);
+					((LinearLayout) view1.findViewById(R.id.loading)).setVisibility(View.INVISIBLE);
+					TextView txt_ssid=(TextView)view1.findViewById(R.id.val_ssid);
+					WifiQrData wifi1=AppGlobals.interstitialAds;
 					Checks.checkNotNull(wifi1);
 					txt_ssid.setText(wifi1.ssid);
-					TextView txt_pass=(TextView)view1.findViewById(R.id_2.val_pass);
-					WifiData wifi2=AppGlobals.wifiData;Checks.checkNotNull(wifi2);
+					TextView txt_pass=(TextView)view1.findViewById(R.id.val_pass);
+					WifiQrData wifi2=AppGlobals.interstitialAds;Checks.checkNotNull(wifi2);
 					txt_pass.setText(wifi2.password);
-					TextView txt_network=(TextView)view1.findViewById(R.id_2.val_network);
-					WifiData wifi3=AppGlobals.wifiData;Checks.checkNotNull(wifi3);
+					TextView txt_network=(TextView)view1.findViewById(R.id.val_network);
+					WifiQrData wifi3=AppGlobals.interstitialAds;Checks.checkNotNull(wifi3);
 					txt_network.setText(wifi3.network);
-					ImageView qr=(ImageView)view1.findViewById(R.id_2.val_wifi_qr_img);
-					WifiData wifi4=AppGlobals.wifiData;Checks.checkNotNull(wifi4);
+					ImageView qr=(ImageView)view1.findViewById(R.id.val_wifi_qr_img);
+					WifiQrData wifi4=AppGlobals.interstitialAds;Checks.checkNotNull(wifi4);
 					qr.setImageBitmap(wifi4.qrBitmap);
 					// The frame must exist because showNativeAd is given it directly.
-					FrameLayout nativeframe=(FrameLayout)view1.findViewById(R.id_2.native_frame_wifi); Checks.checkNotNullExpressionValue(nativeframe, "view.native_frame_wifi");
+					FrameLayout nativeframe=(FrameLayout)view1.findViewById(R.id.native_frame_wifi); Checks.checkNotNullExpressionValue(nativeframe, "view.native_frame_wifi");
 					validate_code.showNativeAd(validate_code, nativeframe);
-					LinearLayout share_wifi_qr=(LinearLayout)view1.findViewById(R.id_2.val_share_wifi_qr);
+					LinearLayout share_wifi_qr=(LinearLayout)view1.findViewById(R.id.val_share_wifi_qr);
 					share_wifi_qr.setOnClickListener(new QrImageShareListener(validate_code, 0));
-					LinearLayout save_wifi_qr_in_history=(LinearLayout)view1.findViewById(R.id_2.val_save_wifi_qr_in_history);
+					LinearLayout save_wifi_qr_in_history=(LinearLayout)view1.findViewById(R.id.val_save_wifi_qr_in_history);
 					save_wifi_qr_in_history.setOnClickListener(new GeneratedQrSaveListener(validate_code, view1, 0));
 				} else {
 					Toast.makeText(validate_code, "Error Validating...", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case 5:
-				// reading the static field triggers class initialization
-				int i2 = JobInfoSchedulerService.a;
 				((JobInfoSchedulerService) this.b).jobFinished((JobParameters) this.c, false);
 				break;
 			// Any kind other than 0 to 5 treats b as a Reporter.Callback and c as its message.

@@ -21,7 +21,7 @@ import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 import app.listeners2.HistoryActionClickListener;
 import app.listeners2.ShareImageClickListener2;
 import app.runtime.Checks;
-import holder.ViewModelHolder;
+import qrdata.ContactQrData;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -81,26 +81,26 @@ public final class i0_2 implements Runnable {
 				Checks.checkNotNullParameter(validate_code, "this$0");
 				// The holder's fields are cast to String and Bitmap. A holder filled with other
 				// types throws here rather than showing the contact.
-				if(AppGlobals.contactData != null) {
-					((RelativeLayout) view1.findViewById(R.id_2.main_contact)).setVisibility(View.VISIBLE);
-					((LinearLayout) view1.findViewById(R.id_2.loading)).setVisibility(View.INVISIBLE);
-					TextView txt_name=(TextView)view1.findViewById(R.id_2.val_contact_name);
-					ViewModelHolder contact1=AppGlobals.contactData;Checks.checkNotNull(contact1);
+				if(AppGlobals.preferences != null) {
+					((RelativeLayout) view1.findViewById(R.id.main_contact)).setVisibility(View.VISIBLE);
+					((LinearLayout) view1.findViewById(R.id.loading)).setVisibility(View.INVISIBLE);
+					TextView txt_name=(TextView)view1.findViewById(R.id.val_contact_name);
+					ContactQrData contact1=AppGlobals.preferences;Checks.checkNotNull(contact1);
 					txt_name.setText((String) contact1.name);
-					TextView txt_address=(TextView)view1.findViewById(R.id_2.val_contact_addr);
-					ViewModelHolder contact2=AppGlobals.contactData;Checks.checkNotNull(contact2);
+					TextView txt_address=(TextView)view1.findViewById(R.id.val_contact_addr);
+					ContactQrData contact2=AppGlobals.preferences;Checks.checkNotNull(contact2);
 					txt_address.setText((String) contact2.address);
-					TextView txt_number=(TextView)view1.findViewById(R.id_2.val_contact_num);
-					ViewModelHolder contact3=AppGlobals.contactData;Checks.checkNotNull(contact3);
+					TextView txt_number=(TextView)view1.findViewById(R.id.val_contact_num);
+					ContactQrData contact3=AppGlobals.preferences;Checks.checkNotNull(contact3);
 					txt_number.setText((String) contact3.number);
-					ImageView qr1=(ImageView)view1.findViewById(R.id_2.val_contact_qr_img);
-					ViewModelHolder contact4=AppGlobals.contactData;Checks.checkNotNull(contact4);
+					ImageView qr1=(ImageView)view1.findViewById(R.id.val_contact_qr_img);
+					ContactQrData contact4=AppGlobals.preferences;Checks.checkNotNull(contact4);
 					qr1.setImageBitmap((Bitmap) contact4.qrBitmap);
-					FrameLayout nativeframe1=(FrameLayout)view1.findViewById(R.id_2.native_frame_contact); Checks.checkNotNullExpressionValue(nativeframe1, "view.native_frame_contact");
+					FrameLayout nativeframe1=(FrameLayout)view1.findViewById(R.id.native_frame_contact); Checks.checkNotNullExpressionValue(nativeframe1, "view.native_frame_contact");
 					validate_code.showNativeAd(validate_code, nativeframe1);
-					LinearLayout share_contact_qr=(LinearLayout)view1.findViewById(R.id_2.val_share_contact_qr);
+					LinearLayout share_contact_qr=(LinearLayout)view1.findViewById(R.id.val_share_contact_qr);
 					share_contact_qr.setOnClickListener(new ShareImageClickListener2(validate_code, 0));
-					LinearLayout save_contact_qr_in_history=(LinearLayout)view1.findViewById(R.id_2.val_save_contact_qr_in_history);
+					LinearLayout save_contact_qr_in_history=(LinearLayout)view1.findViewById(R.id.val_save_contact_qr_in_history);
 					save_contact_qr_in_history.setOnClickListener(new HistoryActionClickListener(validate_code, view1, 0));
 				} else {
 					Toast.makeText(validate_code, "Error Validating...", Toast.LENGTH_SHORT).show();

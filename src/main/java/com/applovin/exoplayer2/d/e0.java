@@ -26,7 +26,7 @@ import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.QrCodeData;
+import qrdata.QrResult;
 
 // Runs one of several callbacks, chosen by the action index given at construction.
 public final class e0 implements Runnable {
@@ -78,11 +78,11 @@ public final class e0 implements Runnable {
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // With no scanned data, the content and loading views are left unchanged and only a
             // toast is shown.
-            if (AppGlobals.instaQrData != null) {
+            if (AppGlobals.rewardAds != null) {
                 ((RelativeLayout) view.findViewById(R.id.main_insta)).setVisibility(0);
                 ((LinearLayout) view.findViewById(R.id.loading)).setVisibility(4);
                 TextView textView = (TextView) view.findViewById(R.id.val_insta_url);
-                QrCodeData urlData = AppGlobals.instaQrData;
+                QrResult urlData = AppGlobals.rewardAds;
                 Intrinsics.checkNotNull(urlData);
                 // A null url or qrImage throws before the ad is shown and before the share and
                 // save listeners are attached, so the view stays partly filled.
@@ -90,7 +90,7 @@ public final class e0 implements Runnable {
                 if (url != null) {
                     textView.setText(url);
                     ImageView qrImageView = (ImageView) view.findViewById(R.id.val_insta_qr_img);
-                    QrCodeData imageData = AppGlobals.instaQrData;
+                    QrResult imageData = AppGlobals.rewardAds;
                     Intrinsics.checkNotNull(imageData);
                     Bitmap bitmap = (Bitmap) imageData.qrImage;
                     if (bitmap != null) {

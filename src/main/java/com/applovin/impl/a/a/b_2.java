@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.example.qr_scanner.MainActivity;
-import com.example.qr_scanner.SharedData;
+import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.GalleryImages;
 import com.example.qr_scanner.activities.Generator;
 import com.example.qr_scanner.activities.History;
@@ -23,17 +23,17 @@ import app.ads2.AdsManager;
 import app.barcode2.BarcodeViewModel;
 import app.barcode2.HistoryStore;
 
-import config.AdConfig;
+import adconfig.AdConfig;
 
 import database.BarcodeDatabaseHelper;
 
-import dialogs.DialogHelper;
+import dialogs.PermissionDialogs;
 
-import items.GeneratedItem;
+import model.GeneratedItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.StorageDialogListener;
+import app.listeners2.RequestSavePermissionAction;
 
 import widgets.PasswordField;
 
@@ -103,7 +103,7 @@ public final class b_2 implements View.OnClickListener {
                 if ((ContextCompat.checkSelfPermission(scanCode, permission) == 0)) {
                     scanCode.startActivity(new Intent(scanCode, GalleryImages.class));
                 } else {
-                    DialogHelper.showDialog(scanCode, "Storage Permission is required to show photos in the gallery to read QR Code.", "StorageDialogShown", new StorageDialogListener(scanCode));
+                    PermissionDialogs.showPermissionDialog(scanCode, "Storage Permission is required to show photos in the gallery to read QR Code.", "StorageDialogShown", new RequestSavePermissionAction(scanCode));
                 }
                 return;
 
@@ -120,10 +120,10 @@ public final class b_2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(historyItem, "this$0");
                 historyItem.getHistoryViewmodal();
                 BarcodeDatabaseHelper helper = historyItem.getDatabaseHelper();
-                GeneratedItem item = SharedData.selectedItem;
+                GeneratedItem item = AppGlobals.currentPayload;
                 // Throws if no item is selected, before anything is deleted.
                 Intrinsics.checkNotNull(item);
-                HistoryStore.deleteGeneratedItem(helper, item.text);
+                HistoryStore.deleteGeneratedItem(helper, item.dateTime);
                 // The "false" extra is passed as a string, not a boolean.
                 historyItem.startActivity(new Intent(historyItem, History.class).putExtra("show_ad", "false"));
                 // Finishing keeps the back button from returning to the deleted item.

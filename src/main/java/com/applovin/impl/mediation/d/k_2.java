@@ -23,7 +23,7 @@ import app.ads2.AdsManager;
 import adtypes.AdInstance;
 import app.listeners2.GeneratedQrSaveListener;
 import app.listeners2.QrImageShareListener;
-import model.QrCodeResult;
+import qrdata.FacebookQrData;
 import app.runtime.Checks;
 
 /**
@@ -67,11 +67,11 @@ public final class k_2 implements Runnable {
                 Checks.checkParameter(this$0, "this$0");
                 // A null shared result means validation produced nothing, so the user gets a toast
                 // and no views change.
-                if (AppGlobals.fbQrResult != null) {
+                if (AppGlobals.bannerAds != null) {
                     ((RelativeLayout) receiver.findViewById(R.id.main_fb)).setVisibility(0);
                     ((LinearLayout) receiver.findViewById(R.id.loading)).setVisibility(4);
                     TextView textView = (TextView) receiver.findViewById(R.id.val_fb_url);
-                    QrCodeResult urlResult = AppGlobals.fbQrResult;
+                    FacebookQrData urlResult = AppGlobals.bannerAds;
                     Checks.checkNotNull(urlResult);
                     String str = urlResult.url;
                     // A missing url or qrImage ends in a thrown exception after the panel is
@@ -79,7 +79,7 @@ public final class k_2 implements Runnable {
                     if (str != null) {
                         textView.setText(str);
                         ImageView imageView = (ImageView) receiver.findViewById(R.id.val_fb_qr_img);
-                        QrCodeResult imageResult = AppGlobals.fbQrResult;
+                        FacebookQrData imageResult = AppGlobals.bannerAds;
                         Checks.checkNotNull(imageResult);
                         Bitmap bitmap = imageResult.qrImage;
                         if (bitmap != null) {

@@ -7,11 +7,11 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
-import ads.AdsManager;
+import app.ads2.AdsManager;
 
 import analytics.Analytics;
 
-import callbacks.OpenSettingsCallback;
+import app.listeners.SettingLambda;
 
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.MainActivity;
@@ -59,7 +59,7 @@ public final class h implements View.OnClickListener {
                 Analytics.Companion.logEvent("SETTINGS_CLICKED");
                 // The settings screen opens from the callback once the ad step finishes, so the
                 // click logs the event but does not navigate directly.
-                AdsManager.Companion.showAd(activity, new OpenSettingsCallback(activity));
+                AdsManager.Companion.showAd(activity, new SettingLambda(activity));
                 break;
             }
             case 3: {
@@ -112,8 +112,8 @@ public final class h implements View.OnClickListener {
                 // without a null check.
                 activity.dismissDialog();
                 BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
-                GeneratedItem item = AppGlobals.selectedItem;
-                HistoryStore.delete(databaseHelper, item.id);
+                GeneratedItem item = AppGlobals.currentPayload;
+                HistoryStore.deleteGeneratedItem(databaseHelper, item.dateTime);
                 // History is started with show_ad set to the string "false", not a boolean extra,
                 // and this screen finishes so back does not return to the deleted item.
                 activity.startActivity(new Intent(activity, History.class).putExtra("show_ad", "false"));

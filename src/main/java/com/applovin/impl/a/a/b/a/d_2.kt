@@ -23,7 +23,7 @@ import com.applovin.impl.mediation.debugger.ui.clicks.l_2
 import com.example.qr_scanner.MainActivity
 import com.example.qr_scanner.activities.Scanned_History
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
-import common.Analytics
+import analytics.Analytics
 import common.PrivacyWebViewClient
 import ui.ClickTarget
 

@@ -11,10 +11,10 @@ import app.ads2.AdsManager2;
 import analytics.Analytics;
 import app.barcode2.BarcodeViewModel;
 import intents.IntentFactory;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import app.listeners.ScannedHistoryLambda;
 import app.runtime.Checks;
-import scan.QrScanData;
+import qrdata.QrScanData;
 
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.MainActivity;
@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.target;
                 boolean z = MainActivity.statusFlag;
                 Checks.checkParameterNotNull(mainActivity, "this$0");
-                LazyValue lazyInstance = Analytics.lazyInstance;
+                Lazy lazyInstance = Analytics.lazyInstance;
                 Analytics.tracker.logEvent("HS_BUTTON_CLICKED");
                 AdsManager2.AdsManagerCompanion companion = AdsManager2.Companion;
                 AdsManager2.AdsManagerCompanion.loadNativeWithFrequency(mainActivity, new ScannedHistoryLambda(mainActivity));
@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // This authority must match the FileProvider declared for the app, or the URI
                 // cannot be built.
                 String packageName = validate_Code.getPackageName() + ".fileprovider";
-                a2.putExtra("android.intent.extra.STREAM", FileProvider.c(validate_Code, new File(str), packageName));
+                a2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(validate_Code, packageName, new File(str)));
                 // Flag value 1 grants the receiving app read permission on the content URI;
                 // without it the chosen app cannot open the image.
                 a2.setFlags(1);

@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads full-screen ad (an interstitial or app-open ad) as the app's
+// decompiled code names it. Ads never fill here, so no instance is ever made.
+package adtypes;
+
+import android.app.Activity;
+
+public interface AdInstance {
+    void show(Activity activity);
+}

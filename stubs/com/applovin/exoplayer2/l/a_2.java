@@ -1,0 +1,15 @@
+// Stand-in for ExoPlayer's Assertions (com.applovin.exoplayer2.l.a in AppLovin's copy of
+// ExoPlayer): checkNotNull throws on null and hands back the value otherwise.
+package com.applovin.exoplayer2.l;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+}
