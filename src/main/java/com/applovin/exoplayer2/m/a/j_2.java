@@ -7,8 +7,8 @@ import com.example.qr_scanner.MainActivity;
 
 import d.UpdateDialogTask;
 import d.UpdateMessageTask;
-import oc.PrefsStore;
-import r8.PrefsHolder;
+import prefs.PrefsStore;
+import prefs.PrefsHolder;
 import za.SettingsManager;
 
 import java.text.ParseException;
