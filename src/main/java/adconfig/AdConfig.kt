@@ -17,4 +17,7 @@ class AdConfig {
     @JvmField var bannerAdUnitA = ""
     @JvmField var bannerAdUnitB = ""
     @JvmField var bannerAdUnitC = ""
+    @JvmField var inApp = false
+    @JvmField var shouldShowConsentDialogInPro = false
+    @JvmField var shimmerDelay = 0L
 }

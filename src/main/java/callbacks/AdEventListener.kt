@@ -5,4 +5,7 @@ package callbacks
  */
 interface AdEventListener {
     fun onAdEvent(eventName: String)
+
+    /** The same message, as the consent code sends it. */
+    fun onEvent(eventName: String) = onAdEvent(eventName)
 }

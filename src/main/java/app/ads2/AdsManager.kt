@@ -6,6 +6,10 @@ import android.view.View
 import android.widget.FrameLayout
 import adconfig.AdConfig
 import analytics.Analytics
+import app.requestmanager.RequestScheduler
+import com.example.qr_scanner.QR_Application
+import consent.ConnectivityReceiver
+import consent.ConsentManager
 
 /**
  * Loads and shows the app's ads. Stand-in: no ad network is reached and an ad never fills, so each
@@ -22,6 +26,11 @@ class AdsManager {
         @JvmField var pendingRewarded: Any? = null
         @JvmField var nativeAttempts: Any? = null
         @JvmField val loader = Companion
+        @JvmField var adClickCount = 0
+        @JvmField var bannerCount = 0
+        @JvmField val connectivityReceiver = ConnectivityReceiver()
+        val requestManager by lazy { RequestScheduler() }
+        internal val consentManager by lazy { ConsentManager(QR_Application.instance) }
         @JvmField val instance = Companion
 
         /** Readies the manager's state before a full-screen ad shows; no ad fills here, so there is none. */
@@ -47,5 +56,7 @@ class AdsManager {
         fun showBanner(activity: Activity, frame: FrameLayout?) { frame?.visibility = View.GONE }
         fun loadBanner(activity: Activity, frame: FrameLayout?) { frame?.visibility = View.GONE }
         fun logEvent(event: String) = Analytics.logEvent(event)
+        fun onBannerClicked() { adClickCount++ }
+        fun onAdResponseMatched(slot: Int, value: Boolean) {}
     }
 }
