@@ -32,6 +32,15 @@ internal class ConsentManager(context: Context) {
     private var isLoading = false
     private var isShowing = false
     private val requestParams by lazy(RequestParamsFactory)
+
+    /** Asks for the consent information with the app's request parameters. */
+    fun runConsent(
+        activity: Activity,
+        onSuccess: ConsentInformation.OnConsentInfoUpdateSuccessListener,
+        onFailure: ConsentInformation.OnConsentInfoUpdateFailureListener,
+    ) {
+        consentInformation.requestConsentInfoUpdate(activity, requestParams, onSuccess, onFailure)
+    }
     fun loadConsentForm(context: Context) {
         if (!consentInformation.isConsentFormAvailable) {
             UserMessagingPlatform.loadConsentForm(context,

@@ -38,7 +38,7 @@ class BannerAdListenerA(
                 nextAdView.adListener = BannerAdListenerB(container, nextAdView, activity)
 
                 AdsManager.requestManager
-                    .requestBanner(
+                    .enqueueBanner(
                         nextAdView,
                         RequestType.BannerType,
                         "BannerAd3"

@@ -36,7 +36,7 @@ class BannerAdListenerB(
                 nextAdView.adListener = BannerAdListenerC(container, nextAdView, activity)
 
                 AdsManager.requestManager
-                    .requestBanner(
+                    .enqueueBanner(
                         nextAdView,
                         RequestType.BannerType,
                         "BannerAd4"

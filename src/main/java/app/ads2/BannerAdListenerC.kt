@@ -35,7 +35,7 @@ class BannerAdListenerC(
                 nextAdView.adListener = BannerAdListenerD(container, nextAdView)
 
                 AdsManager.requestManager
-                    .requestBanner(
+                    .enqueueBanner(
                         nextAdView,
                         RequestType.BannerType,
                         "BannerAd5"

@@ -1,0 +1,4 @@
+package carousel
+
+/** The view that lays out a carousel's items. */
+interface CarouselHost

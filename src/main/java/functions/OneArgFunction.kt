@@ -1,0 +1,6 @@
+package functions
+
+/** A function of one argument (Kotlin's Function1 as the compiled lambdas name it). */
+interface OneArgFunction {
+    operator fun invoke(p1: Any?): Any?
+}

@@ -1,0 +1,4 @@
+package layout
+
+/** The scroll state a carousel strategy is told of. */
+class ScrollParams
