@@ -1,5 +1,5 @@
 // Stands for the R class of the AppLovin SDK AAR (not served here): its attributes are the
-// app's merged resource attributes of the same names.
+// app's merged resource attributes and ids of the same names.
 package com.applovin.sdk;
 
 public final class R {
@@ -17,5 +17,10 @@ public final class R {
         public static final int fontVariationSettings = com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R.attr.fontVariationSettings;
         public static final int fontWeight = com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R.attr.fontWeight;
         public static final int ttcIndex = com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R.attr.ttcIndex;
+    }
+
+    public static final class id {
+        public static final int title = com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R.id.title;
+        public static final int top = com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R.id.top;
     }
 }
