@@ -1,15 +1,4 @@
 package common
 
-import android.view.View
-import android.webkit.WebView
-import android.webkit.WebViewClient
-import android.widget.ProgressBar
-
-/** Shows the progress bar while the privacy page loads, then the page in place of it. */
-class PrivacyWebViewClient(private val progress: ProgressBar, private val webView: WebView) : WebViewClient() {
-    override fun onPageFinished(view: WebView?, url: String?) {
-        super.onPageFinished(view, url)
-        progress.visibility = View.GONE
-        webView.visibility = View.VISIBLE
-    }
-}
+/** The privacy dialog's web client is the one the privacy page uses. */
+typealias PrivacyWebViewClient = app.listeners2.ProgressWebViewClient

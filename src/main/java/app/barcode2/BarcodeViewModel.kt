@@ -25,6 +25,7 @@ class BarcodeViewModel(application: Application) : AndroidViewModel(application)
 
     companion object {
 
+        @JvmStatic
         fun saveBitmap(bitmap: Bitmap, name: String, callback: BooleanCallback) {
             val fileName = "$name${System.currentTimeMillis()}.png"
             val resultFile: File
@@ -91,6 +92,7 @@ class BarcodeViewModel(application: Application) : AndroidViewModel(application)
          * Same as saveBitmap but saves to a hidden .shared subfolder and returns the absolute
          * path, or an empty string when opening or writing fails.
          */
+        @JvmStatic
         fun saveBitmapToShared(bitmap: Bitmap, name: String): String {
             val fileName = "${name}_${System.currentTimeMillis()}.png"
             val resultFile: File

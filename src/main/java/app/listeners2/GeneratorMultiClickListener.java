@@ -106,8 +106,8 @@ public final class GeneratorMultiClickListener implements View.OnClickListener {
                         "android.intent.extra.STREAM",
                         FileProvider.getUriForFile(
                                 requireActivity,
-                                new File(filePath),
-                                authority
+                                authority,
+                                new File(filePath)
                         )
                 );
                 // Flag 1 grants the chosen app read access to the content uri. Without it, the

@@ -108,7 +108,7 @@ public final class ShareSaveClickListener implements View.OnClickListener {
                 androidx.fragment.app.FragmentActivity activityHolderP = this$0.requireActivity();
                 // The content URI is built against the fragment's host activity, using that
                 // package's file provider.
-                Uri uContentUri = FileProvider.getUriForFile(activityHolderP, new File(imageUri), this$0.requireActivity().getPackageName() + ".fileprovider");
+                Uri uContentUri = FileProvider.getUriForFile(activityHolderP, this$0.requireActivity().getPackageName() + ".fileprovider", new File(imageUri));
                 intent.putExtra("android.intent.extra.STREAM", uContentUri);
                 // Flag 1 grants read access on the shared image.
                 intent.setFlags(1);
