@@ -63,7 +63,13 @@ class AppGlobals {
         @JvmField var adsEnabled: Boolean = false
         /** The generated history item on show in Show_Generated_History_Item. */
         @JvmField var currentPayload: model.GeneratedItem? = null
-        lateinit var cacheDir: File
+        /** The image file BarcodeViewModel saved last (ScanResultHolder keeps it), under its two names. */
+        var cacheDir: File?
+            get() = ScanResultHolder.cacheDir
+            set(value) {
+                ScanResultHolder.cacheDir = value
+            }
+        val savedFile: File? get() = ScanResultHolder.cacheDir
 
         /**
          * Nothing happens when the check below returns false; the link and both toasts are
