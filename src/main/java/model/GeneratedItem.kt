@@ -13,4 +13,14 @@ data class GeneratedItem(
     @JvmField val format: String,
     @JvmField val type: String,
     @JvmField val dateTime: String
-)
+) {
+    // Second names some readers use: the save time keys the row, the form type titles it, and a
+    // Wi-Fi item's first two fields are its network and password.
+    @JvmField val itemId = dateTime
+    @JvmField val id = dateTime
+    @JvmField val date = dateTime
+    @JvmField val text = dateTime
+    @JvmField val title = type
+    @JvmField val ssid = primary
+    @JvmField val password = secondary
+}

@@ -46,6 +46,8 @@ class PermissionRequester {
             }
         }
 
+        fun start() = request()
+
         private fun ask(missing: Array<String>) {
             val activity = context as ComponentActivity
             lateinit var launcher: ActivityResultLauncher<Array<String>>

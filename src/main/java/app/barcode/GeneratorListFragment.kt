@@ -39,7 +39,7 @@ class GeneratorListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Each title here is passed on unchanged as the type string to GeneratorTypeListener, so
         // renaming a title changes the "frag" extra and the analytics event name.
-        val items = mutableListOf<Any>()
+        val items = arrayListOf<Any>()
         items.add(GeneratorItem(R.drawable.ic_website, "Website", "Generate URL QR code"))
         items.add(GeneratorItem(R.drawable.ic_wifi, "Wifi", "Generate Wifi QR code"))
         items.add(

@@ -20,7 +20,7 @@ class HistoryFragment() : Fragment() {
   val prefName = "apptrick_qr"
   var rootView: View ? = null
   var cache = LinkedHashMap<Int, View?>()
-  val historyItems=ArrayList<BarcodeItem>()
+  @JvmField val historyItems=ArrayList<BarcodeItem>()
 
   override fun onDestroyView(){
     super.onDestroyView()
@@ -34,7 +34,7 @@ class HistoryFragment() : Fragment() {
 
   override fun onViewCreated(view:View,savedInstanceState:Bundle?){
     // The helper call runs before the item check and before rootView is used.
-    m()
+    super.onViewCreated(view, savedInstanceState)
     if (historyItems.size > 0) {
       AdsManager2.showNativeAd(requireActivity(), rootView!!.findViewById<FrameLayout?>(R.id.native_frame_gen_bc_hist_top) as FrameLayout, "History_Barcode_Fragment")
       // Reverses in place, so the list shows newest first; reversing again on a later view
@@ -60,8 +60,8 @@ class HistoryFragment() : Fragment() {
     // Mode 0 is a private preferences file; history saving defaults to off.
     historyEnabled = requireActivity().getSharedPreferences(prefName, 0).getBoolean("history", false)
     // Keep only the generated entries
-    if (History.historyData!!.barcodeItems != null && History.historyData!!.barcodeItems.size > 0) {
-      for (item in History.historyData!!.barcodeItems) {
+    if (History.historyStore!!.barcodeItems != null && History.historyStore!!.barcodeItems.size > 0) {
+      for (item in History.historyStore!!.barcodeItems) {
         // Only entries whose operation is "gen" are kept, so scanned entries never appear here.
         if (item.operation == "gen") {
           historyItems.add(item)

@@ -16,7 +16,7 @@ import app.barcode2.BarcodeViewModel
 import app.callbacks.ItemClickListener
 import app.listeners2.ActionClickListener
 import k1.q0_2
-import app.runtime.m_2
+import kotlin.jvm.internal.Ref.ObjectRef as m_2
 
 /**
  * Shows a dialog with the selected history item.
@@ -43,12 +43,12 @@ class HistoryItemCallback(
     val bitmapRef = m_2<Bitmap?>()
     // If encoding fails, the image stays unset while copy, share and delete still work.
     try {
-      bitmapRef.a = viewModel.generateBitmap(fragment.historyItems[i].content, fragment.historyItems[i].format)
+      bitmapRef.element = viewModel.generateBitmap(fragment.historyItems[i].content, fragment.historyItems[i].format)
     } catch (e: WriterException) {
       e.printStackTrace()
     }
-    if (bitmapRef.a != null) {
-      (dialog.findViewById<ImageView?>(R.id.history_barcode_img) as ImageView).setImageBitmap(bitmapRef.a)
+    if (bitmapRef.element != null) {
+      (dialog.findViewById<ImageView?>(R.id.history_barcode_img) as ImageView).setImageBitmap(bitmapRef.element)
     }
     (dialog.findViewById<LinearLayout?>(R.id.copy_layout) as LinearLayout).setOnClickListener(CopyClickListener(fragment, i))
     (dialog.findViewById<LinearLayout?>(R.id.share_layout) as LinearLayout).setOnClickListener(ActionClickListener(2, bitmapRef, viewModel, fragment))

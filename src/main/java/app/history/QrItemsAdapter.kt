@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads2.AdsManager
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
-import listeners.ItemSelectCallback
-import models.QR_Items_Model
+import callbacks.ItemSelectCallback
+import models.GeneratorItem as QR_Items_Model
 import java.util.ArrayList
 
 /**
@@ -23,7 +23,7 @@ class QrItemsAdapter(
     private val context: Context,
     private val activity: Activity,
     private val items: ArrayList<Any>,
-    private val listener: ItemSelectCallback
+    val listener: ItemSelectCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val AD_TYPE = 0
@@ -105,7 +105,7 @@ class QrItemsAdapter(
                 }
                 // The click hands over the bound model itself, not its position.
                 cardView.setOnClickListener {
-                    listener.displayItemActivity(item)
+                    listener.onTypeSelected(item.name)
                 }
             }
         }

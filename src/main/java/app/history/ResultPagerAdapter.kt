@@ -11,6 +11,7 @@ import app.barcode.HistoryQrFragment
  * Fragment.
  */
 class ResultPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
+    override fun getCount() = 2
 
     override fun getItem(position: Int): Fragment {
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 import listeners.ItemClickListener
-import models.GeneratedItem
+import model.GeneratedItem
 import java.util.ArrayList
 
 /**

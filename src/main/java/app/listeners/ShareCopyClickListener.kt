@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import com.example.qr_scanner.MainActivity
-import com.example.qr_scanner.activities.Generator
+import app.barcode2.BarcodeViewModel
 import com.example.qr_scanner.activities.Show_Generated_History_Item
 import com.example.qr_scanner.activities.Show_Scanned_Data
 import com.example.qr_scanner.activities.Show_Scanned_History_Item
@@ -67,13 +67,13 @@ class ShareCopyClickListener(@JvmField val payload: Any?, @JvmField val action: 
                             "${activity.packageName}.fileprovider"
                         putExtra(
                             Intent.EXTRA_STREAM,
-                            FileProvider.c(
-                                activity, File(
-                                    Generator.saveBitmapToShared(
+                            FileProvider.getUriForFile(
+                                activity, fileProviderAuthority, File(
+                                    BarcodeViewModel.saveBitmapToShared(
                                         bitmap,
                                         "whatsapp"
                                     )
-                                ), fileProviderAuthority
+                                )
                             )
                         )
                     }.also {

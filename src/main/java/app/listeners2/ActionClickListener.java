@@ -15,7 +15,7 @@ import app.barcode.HistoryFragment;
 import app.barcode2.BarcodeViewModel;
 import app.barcode2.HistoryStore;
 import app.runtime.Checks;
-import app.runtime.TextValue;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.example.qr_scanner.activities.Show_Generated_History_Item;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             default: {
-                TextValue textValue = (TextValue)this.owner;
+                ObjectRef textValue = (ObjectRef)this.owner;
                 BarcodeViewModel barcodeViewModel = (BarcodeViewModel)this.payload;
                 Fragment fragment = (HistoryFragment)this.target;
                 int requestCode = HistoryFragment.requestCode;
@@ -102,22 +102,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(barcodeViewModel, "$generatorViewmodel");
                 Checks.checkNotNullParameter(fragment, "this$0");
                 // Without a bitmap there is nothing to share, so the click is ignored.
-                if (textValue.value == null) {
+                if (textValue.element == null) {
                     break;
                 }
                 // Saves the bitmap to a temporary file and shares it through the file provider.
-                String path = BarcodeViewModel.saveBitmapToShared((Bitmap)textValue.value, "temp");
+                String path = BarcodeViewModel.saveBitmapToShared((Bitmap)textValue.element, "temp");
                 final Intent intent = IntentFactory.create("android.intent.action.SEND", "image/*");
-                final h1.q_2 activity = fragment.P();
+                final androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 final StringBuilder sb = new StringBuilder();
                 // The provider authority is the package name plus ".fileprovider" and must match
                 // the provider declared for this app, or no content URI is built for the file.
-                sb.append(fragment.P().getPackageName());
+                sb.append(fragment.requireActivity().getPackageName());
                 sb.append(".fileprovider");
-                intent.putExtra("android.intent.extra.STREAM", FileProvider.c(activity, new File(path), sb.toString()));
+                intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, sb.toString(), new File(path)));
                 // Flag 1 lets the receiving app read the shared URI.
                 intent.setFlags(1);
-                fragment.W(Intent.createChooser(intent, "Share Via..."));
+                fragment.startActivity(Intent.createChooser(intent, "Share Via..."));
                 break;
             }
         }

@@ -56,7 +56,7 @@ public final class AddContactClickListener implements View.OnClickListener {
                     // This authority must equal the one the app's FileProvider is declared with,
                     // or no URI can be built for the file.
                     String authority = activity0.getPackageName() + ".fileprovider";
-                    shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.c(activity0, new File(imagePath), authority));
+                    shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity0, authority, new File(imagePath)));
                     // 1 is FLAG_GRANT_READ_URI_PERMISSION. setFlags replaces all flags, so read
                     // access to the URI is the only grant the receiving app gets.
                     shareIntent.setFlags(1);

@@ -19,7 +19,7 @@ import app.ads2.AdsManager2;
 import app.runtime.Checks;
 import database.BarcodeDatabaseHelper;
 import app.barcode2.HistoryStore;
-import qrdata.GeneratedItem;
+import model.GeneratedItem;
 import qrdata.QrScanData;
 
 import java.util.Calendar;
@@ -116,8 +116,8 @@ public final class EmailOrWebSaveListener implements View.OnClickListener {
             // The save runs before the ad request, so the record is stored whether or not the ad
             // is shown.
             historyViewmodel.saveGenerated(barcodeDatabaseHelper, generatedItem, validate_Code, textView, linearLayout);
-			AdsManager2.Companion companion = AdsManager2.Companion;
-			AdsManager2.Companion.loadInterstitialWithFrequency(validate_Code, ScanSaveTask.INSTANCE);
+			AdsManager2.AdsManagerCompanion companion = AdsManager2.Companion;
+			AdsManager2.Companion.loadInterstitialWithFrequency(validate_Code, NoOpBooleanAction22.INSTANCE);
 		}
 		}
 	}

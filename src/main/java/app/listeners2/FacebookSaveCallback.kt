@@ -16,7 +16,7 @@ class FacebookSaveCallback(
      * On success, marks the save button as saved and disables it so the same QR cannot be saved
      * again. On failure nothing changes.
      */
-    override fun onSaveComplete(success: Boolean) {
+    override fun onSaveResult(success: Boolean) {
         if (success) {
             val layout = view.findViewById<LinearLayout>(R.id.save_qr)
             layout.setBackgroundColor(item.resources.getColor(R.color.website))

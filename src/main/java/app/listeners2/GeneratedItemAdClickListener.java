@@ -42,7 +42,7 @@ public final class GeneratedItemAdClickListener implements View.OnClickListener 
                 // callback keeps a reference to it until it runs.
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(
                         saveThis,
-                                new SaveAdCallback(saveBitmap, saveView, saveThis)
+                                new SpotifySaveAction(saveBitmap, saveView, saveThis)
                 );
                 break;
 
@@ -57,7 +57,7 @@ public final class GeneratedItemAdClickListener implements View.OnClickListener 
                 // The share path mirrors the save path exactly; only the callback type differs.
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(
                         shareThis,
-                        new ShareAdCallback(shareBitmap, shareView, shareThis)
+                        new TwitterSaveAction(shareBitmap, shareView, shareThis)
                 );
                 break;
         }

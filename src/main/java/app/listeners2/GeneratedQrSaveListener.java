@@ -16,9 +16,9 @@ import com.example.qr_scanner.activities.Generator;
 import com.example.qr_scanner.activities.Validate_Code;
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 import database.BarcodeDatabaseHelper;
-import entity.GeneratedItem;
-import entity.ScanPayload;
-import entity.WifiPayload;
+import model.GeneratedItem;
+import qrdata.FacebookQrData;
+import qrdata.WifiQrData;
 import prefs.PrefsHolder;
 
 import java.text.SimpleDateFormat;
@@ -55,16 +55,16 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
          Checks.checkNotNullParameter(validate, "this$0");
          Date now = Calendar.getInstance().getTime();
          String formattedTime = DateFormats.format("dd-MMM-yyyy hh:mm:ss", now);
-         WifiPayload wifiPayload1 = AppGlobals.interstitialAds;
+         WifiQrData wifiPayload1 = AppGlobals.interstitialAds;
          Checks.checkNotNull(wifiPayload1);
          String ssid = wifiPayload1.ssid;
-         WifiPayload wifiPayload2 = AppGlobals.interstitialAds;
+         WifiQrData wifiPayload2 = AppGlobals.interstitialAds;
          Checks.checkNotNull(wifiPayload2);
          String password = wifiPayload2.password;
-         WifiPayload wifiPayload3 = AppGlobals.interstitialAds;
+         WifiQrData wifiPayload3 = AppGlobals.interstitialAds;
          Checks.checkNotNull(wifiPayload3);
          String security = wifiPayload3.security;
-         WifiPayload wifiPayload4 = AppGlobals.interstitialAds;
+         WifiQrData wifiPayload4 = AppGlobals.interstitialAds;
          Checks.checkNotNull(wifiPayload4);
          String hidden = wifiPayload4.hidden;
          Checks.checkNotNullExpressionValue(formattedTime, "formattedDate");
@@ -91,7 +91,7 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
          Checks.checkNotNullExpressionValue(wifiLayout, "view.val_save_wifi_qr_in_history");
          historyViewmodel1.saveGenerated(databaseHelper1, item, validate, (TextView)wifiText, wifiLayout);
          AdsManager2.AdsManagerCompanion adsManagerCompanion2 = AdsManager2.companion;
-         SaveWifiCallback wifiCallback = SaveWifiCallback.INSTANCE;
+         NoOpBooleanAction9 wifiCallback = NoOpBooleanAction9.INSTANCE;
          AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(validate, wifiCallback);
          return;
       case 1:
@@ -101,7 +101,7 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
          Checks.checkNotNullParameter(validate1, "this$0");
          Date now1 = Calendar.getInstance().getTime();
          String formattedTime1 = DateFormats.format("dd-MMM-yyyy hh:mm:ss", now1);
-         ScanPayload bannerAds = AppGlobals.bannerAds;
+         FacebookQrData bannerAds = AppGlobals.bannerAds;
          Checks.checkNotNull(bannerAds);
          String url = bannerAds.url;
          if (url == null) {
@@ -109,7 +109,7 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
             throw null;
          }
 
-         ScanPayload bannerAds2 = AppGlobals.bannerAds;
+         FacebookQrData bannerAds2 = AppGlobals.bannerAds;
          Checks.checkNotNull(bannerAds2);
          String qrValue = bannerAds2.qrValue;
          if (qrValue == null) {
@@ -139,7 +139,7 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
          Checks.checkNotNullExpressionValue(fbLayout, "view.val_save_fb_qr_in_history");
          historyStore.saveGenerated(dbHelper, fbItem, validate1, (TextView)fbText, fbLayout);
          AdsManager2.AdsManagerCompanion companion = AdsManager2.companion;
-         SaveFacebookCallback facebookCallback = SaveFacebookCallback.INSTANCE;
+         NoOpBooleanAction10 facebookCallback = NoOpBooleanAction10.INSTANCE;
          AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(validate1, facebookCallback);
          return;
       default:

@@ -21,10 +21,10 @@ import com.example.qr_scanner.activities.Show_Generated_History_Item;
 import com.example.qr_scanner.activities.Validate_Code;
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 import intents.IntentFactory;
-import app.sms.QrImageHolder;
+import qrdata.SmsQrData;
 import database.BarcodeDatabaseHelper;
-import app.model.GeneratedItem;
-import app.contact.ViewModelHolder;
+import model.GeneratedItem;
+import qrdata.ContactQrData;
 
 import java.io.File;
 import java.util.Calendar;
@@ -65,16 +65,16 @@ public final class HistoryActionClickListener implements View.OnClickListener {
 
                 // The four contact strings come from the shared AppGlobals.preferences holder.
                 // That holder must be filled before the click or the not-null check throws.
-                ViewModelHolder viewModelHolder = AppGlobals.preferences;
+                ContactQrData viewModelHolder = AppGlobals.preferences;
                 Checks.checkNotNull(viewModelHolder);
                 String first = (String) viewModelHolder.first;
-                ViewModelHolder viewModelHolder2 = AppGlobals.preferences;
+                ContactQrData viewModelHolder2 = AppGlobals.preferences;
                 Checks.checkNotNull(viewModelHolder2);
                 String second = (String) viewModelHolder2.second;
-                ViewModelHolder viewModelHolder3 = AppGlobals.preferences;
+                ContactQrData viewModelHolder3 = AppGlobals.preferences;
                 Checks.checkNotNull(viewModelHolder3);
                 String third = (String) viewModelHolder3.third;
-                ViewModelHolder viewModelHolder4 = AppGlobals.preferences;
+                ContactQrData viewModelHolder4 = AppGlobals.preferences;
                 Checks.checkNotNull(viewModelHolder4);
                 String fourth = (String) viewModelHolder4.fourth;
 
@@ -108,7 +108,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 // The save runs first and the ad second. The no-op action means nothing else
                 // follows the ad.
                 historyViewmodel.saveGenerated(databaseHelper, generatedItem, validateCode, contactText, layout);
-                AdsManager2.Companion.loadInterstitialWithFrequency(validateCode, NoOpContactAction.INSTANCE);
+                AdsManager2.Companion.loadInterstitialWithFrequency(validateCode, NoOpBooleanAction32.INSTANCE);
                 return;
             case 1:
                 Validate_Code validateCode2 = (Validate_Code) target;
@@ -120,7 +120,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 String date1 = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
                 // The SMS number, message and QR value all come from AppGlobals.exitAds. If any of
                 // them is null, the click throws before anything is stored.
-                QrImageHolder qrImageHolder = AppGlobals.exitAds;
+                SmsQrData qrImageHolder = AppGlobals.exitAds;
                 Checks.checkNotNull(qrImageHolder);
                 String number = (String) qrImageHolder.number;
                 if (number == null) {
@@ -128,7 +128,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                QrImageHolder qrImageHolder2 = AppGlobals.exitAds;
+                SmsQrData qrImageHolder2 = AppGlobals.exitAds;
                 Checks.checkNotNull(qrImageHolder2);
                 String smsMsg = (String) qrImageHolder2.smsMsg;
                 if (smsMsg == null) {
@@ -136,7 +136,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                QrImageHolder qrImageHolder3 = AppGlobals.exitAds;
+                SmsQrData qrImageHolder3 = AppGlobals.exitAds;
                 Checks.checkNotNull(qrImageHolder3);
                 String qrValue = (String) qrImageHolder3.qrValue;
                 if (qrValue == null) {
@@ -181,7 +181,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                     String path = BarcodeViewModel.saveBitmapToShared(bitmap, "email");
                     Intent intent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
                     String authority = show_Generated_HistoryItem.getPackageName() + ".fileprovider";
-                    intent.putExtra("android.intent.extra.STREAM", FileProvider.c(show_Generated_HistoryItem, new File(path), authority));
+                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(show_Generated_HistoryItem, authority, new File(path)));
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It lets the chosen app read the
                     // shared content URI.
                     intent.setFlags(1);

@@ -85,7 +85,7 @@ public final class HistoryActionListener implements View.OnClickListener {
 				String string2 = BarcodeViewModel.saveBitmapToShared(bitmap, "contact");
 				Intent marker2 = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
 				String string3 = show_Generated_History_Item.getPackageName() + ".fileprovider";
-                marker2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(show_Generated_History_Item, new File(string2), string3));
+                marker2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(show_Generated_History_Item, string3, new File(string2)));
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the
                 // content URI.
                 marker2.setFlags(1);

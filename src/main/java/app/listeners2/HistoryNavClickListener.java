@@ -19,9 +19,9 @@ import analytics.Analytics;
  */
 public final class HistoryNavClickListener implements View.OnClickListener {
     public final int type;
-    public final i.h owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public HistoryNavClickListener(i.h activityHolder, int type) {
+    public HistoryNavClickListener(androidx.appcompat.app.AppCompatActivity activityHolder, int type) {
 
         this.type = type;
         this.owner = activityHolder;

@@ -9,7 +9,7 @@ import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.History;
 import com.example.qr_scanner.activities.Show_Generated_History_Item;
 import database.BarcodeDatabaseHelper;
-import entity.GeneratedItem;
+import model.GeneratedItem;
 
 /**
  * Action 0 goes back to the history list, and any other value deletes the current generated item

@@ -16,7 +16,7 @@ class InstagramSaveCallback(
      * On success, recolors the save button, labels it "saved" and disables it to block a second
      * save. A failed save leaves the button unchanged.
      */
-    override fun onSaveComplete(success: Boolean) {
+    override fun onSaveResult(success: Boolean) {
         if (success) {
             val layout = view.findViewById<LinearLayout>(R.id.save_qr)
             layout.setBackgroundColor(item.resources.getColor(R.color.website))

@@ -12,7 +12,7 @@ import app.ads2.AdsManager2
 import app.barcode2.BarcodeViewModel
 import app.history.QrItemsAdapter
 import app.intent.IntentFactory
-import app.models.HistoryItem
+import models.GeneratorItem as HistoryItem
 import com.example.qr_scanner.activities.Show_Generated_History_Item
 import com.example.qr_scanner.activities.Show_Scanned_History_Item
 import java.io.File
@@ -40,14 +40,14 @@ class MultiActionClickListener : View.OnClickListener {
                 val bitmap = first as Bitmap?
                 val activity = second as Show_Generated_History_Item
                 if (bitmap != null) {
-                    activity.getGeneratorViewmodal()
+                    activity.generatorViewmodal
                     val imagePath =
                         BarcodeViewModel.saveBitmapToShared(bitmap, "Facebook")
                     val sendIntent = IntentFactory.create(Intent.ACTION_SEND, "image/*")
-                    val photoURI = FileProvider.c(
+                    val photoURI = FileProvider.getUriForFile(
                         activity,
-                        File(imagePath),
-                        activity.packageName + ".fileprovider"
+                        activity.packageName + ".fileprovider",
+                        File(imagePath)
                     )
                     sendIntent.putExtra(Intent.EXTRA_STREAM, photoURI)
                     // Assigning flags replaces any existing ones. The read grant lets the
@@ -84,7 +84,7 @@ class MultiActionClickListener : View.OnClickListener {
                 val adapter = first as QrItemsAdapter
                 val item = second as HistoryItem
                 // Forwards the record to the adapter's listener, which handles the selection.
-                adapter.listener.onItemSelected(item.record)
+                adapter.listener.onTypeSelected(item.name)
             }
         }
     }

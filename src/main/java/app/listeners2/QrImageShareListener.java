@@ -13,8 +13,8 @@ import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.Generator;
 import com.example.qr_scanner.activities.Validate_Code;
 import intents.IntentFactory;
-import entity.ScanPayload;
-import entity.WifiPayload;
+import qrdata.FacebookQrData;
+import qrdata.WifiQrData;
 
 import java.io.File;
 
@@ -45,7 +45,7 @@ public final class QrImageShareListener implements View.OnClickListener {
                     throw null;
                 }
 
-                WifiPayload wifiPayload = AppGlobals.interstitialAds;
+                WifiQrData wifiPayload = AppGlobals.interstitialAds;
                 Checks.checkNotNull(wifiPayload);
                 Bitmap image = wifiPayload.qrImage;
                 // The bitmap is written to a shared file first, because the chooser target gets a
@@ -54,7 +54,7 @@ public final class QrImageShareListener implements View.OnClickListener {
                 Intent inten = IntentFactory.create("android.intent.action.SEND", "image/*");
                 // The authority must match the provider declared as package name plus
                 // ".fileprovider", or the URI cannot be built.
-                inten.putExtra("android.intent.extra.STREAM", FileProvider.c(context, new File(filePath), context.getPackageName() + ".fileprovider"));
+                inten.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(filePath)));
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
                 // file URI.
                 inten.setFlags(1);
@@ -69,7 +69,7 @@ public final class QrImageShareListener implements View.OnClickListener {
                     Checks.throwUninitialized("generatorViewmodel");
                     throw null;
                 }
-                ScanPayload bannerAds1 = AppGlobals.bannerAds;
+                FacebookQrData bannerAds1 = AppGlobals.bannerAds;
                 Checks.checkNotNull(bannerAds1);
                 Bitmap qrImage = bannerAds1.qrImage;
                 // Only this branch checks the image for null; the WiFi branch passes its image on
@@ -80,7 +80,7 @@ public final class QrImageShareListener implements View.OnClickListener {
                 }
                 filePath = BarcodeViewModel.saveBitmapToShared(qrImage, "Facebook");
                 Intent inten1 = IntentFactory.create("android.intent.action.SEND", "image/*");
-                inten1.putExtra("android.intent.extra.STREAM", FileProvider.c(context1, new File(filePath), context1.getPackageName() + ".fileprovider"));
+                inten1.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context1, context1.getPackageName() + ".fileprovider", new File(filePath)));
                 inten1.setFlags(1);
                 context1.startActivity(Intent.createChooser(inten1, "Share Via..."));
 

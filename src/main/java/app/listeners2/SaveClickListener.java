@@ -67,7 +67,7 @@ public final class SaveClickListener implements View.OnClickListener {
                     // Must equal the FileProvider authority declared for the app.
                     String authority = activity.getPackageName() + ".fileprovider";
                     File imageFile = new File(tmpName);
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.c(activity, imageFile, authority));
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, authority, imageFile));
                     // setFlags replaces all flags, so read access to the URI is the only grant.
                     shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     activity.startActivity(Intent.createChooser(shareIntent, "Share Via..."));

@@ -26,7 +26,7 @@ import java.util.Calendar;
 public final class ScanResultClickListener implements View.OnClickListener {
     public final int type;
 
-    public final i.h owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
     public final Object payload;
 
@@ -36,7 +36,7 @@ public final class ScanResultClickListener implements View.OnClickListener {
      * The view is the inflated result layout. Its child views are looked up by id when the click
      * happens, not here in the constructor.
      */
-    public ScanResultClickListener(i.h activityHolder, Object payload, View view, int type) {
+    public ScanResultClickListener(androidx.appcompat.app.AppCompatActivity activityHolder, Object payload, View view, int type) {
 
         this.type = type;
         this.owner = activityHolder;

@@ -39,7 +39,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                     Intent intent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
                     // The File must lie under a path the ".fileprovider" authority exposes, or no
                     // URI is returned.
-                    Uri uContentUri = FileProvider.c(show_Generated_History_Item, new File(savedFilePath), show_Generated_History_Item.getPackageName() + ".fileprovider");
+                    Uri uContentUri = FileProvider.getUriForFile(show_Generated_History_Item, show_Generated_History_Item.getPackageName() + ".fileprovider", new File(savedFilePath));
                     intent.putExtra("android.intent.extra.STREAM", uContentUri);
                     // Flag 1 grants the chosen app read access to the content URI.
                     intent.setFlags(1);
@@ -58,7 +58,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                     show_Generated_History_Item2.getGeneratorViewmodal();
                     String savedFilePath2 = BarcodeViewModel.saveBitmapToShared(bitmap2, "youtube");
                     Intent intent2 = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
-                    Uri uContentUri2 = FileProvider.c(show_Generated_History_Item2, new File(savedFilePath2), show_Generated_History_Item2.getPackageName() + ".fileprovider");
+                    Uri uContentUri2 = FileProvider.getUriForFile(show_Generated_History_Item2, show_Generated_History_Item2.getPackageName() + ".fileprovider", new File(savedFilePath2));
                     intent2.putExtra("android.intent.extra.STREAM", uContentUri2);
                     intent2.setFlags(1);
                     show_Generated_History_Item2.startActivity(Intent.createChooser(intent2, "Share Via..."));

@@ -10,9 +10,9 @@ import app.barcode2.BarcodeViewModel;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.Generator;
 import com.example.qr_scanner.activities.Validate_Code;
-import contact.ContactQrHolder;
+import qrdata.ContactQrData;
 import intents.IntentFactory;
-import sms.SmsQrHolder;
+import qrdata.SmsQrData;
 
 import java.io.File;
 
@@ -39,7 +39,7 @@ public final class ShareImageClickListener2 implements View.OnClickListener {
                     pd.h.g("generatorViewmodel");
                     throw null;
                 }
-                ContactQrHolder accessor1 = AppGlobals.preferences;
+                ContactQrData accessor1 = AppGlobals.preferences;
                 pd.h.b(accessor1);
 
                 // Unlike the SMS branch, this bitmap is passed on without its own null check.
@@ -49,7 +49,7 @@ public final class ShareImageClickListener2 implements View.OnClickListener {
 
                 String authority = activity.getPackageName() + ".fileprovider";
                 File file2 = new File(str2);
-                intent2.putExtra("android.intent.extra.STREAM", FileProvider.c(activity, file2, authority));
+                intent2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, authority, file2));
                 // 1 is FLAG_GRANT_READ_URI_PERMISSION, the only flag set on the intent.
                 intent2.setFlags(1);
 
@@ -63,7 +63,7 @@ public final class ShareImageClickListener2 implements View.OnClickListener {
                     pd.h.g("generatorViewmodel");
                     throw null;
                 }
-                SmsQrHolder accessor3 = AppGlobals.exitAds;
+                SmsQrData accessor3 = AppGlobals.exitAds;
                 pd.h.b(accessor3);
 
                 Bitmap val4 = (Bitmap) accessor3.qrImage;
@@ -78,7 +78,7 @@ public final class ShareImageClickListener2 implements View.OnClickListener {
                 String authority = activity.getPackageName() + ".fileprovider";
                 File file4 = new File(str4);
 
-                intent4.putExtra("android.intent.extra.STREAM", FileProvider.c(activity, file4, authority));
+                intent4.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, authority, file4));
                 intent4.setFlags(1);
 
                 activity.startActivity(Intent.createChooser(intent4, "Share Via..."));

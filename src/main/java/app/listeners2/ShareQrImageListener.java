@@ -13,8 +13,8 @@ import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.Generator;
 import com.example.qr_scanner.activities.Validate_Code;
 import intents.IntentFactory;
-import app.whatsapp.WhatsAppData;
-import app.model.MusicData;
+import qrdata.WhatsAppQrData;
+import qrdata.SpotifyQrData;
 
 import java.io.File;
 
@@ -51,7 +51,7 @@ public final class ShareQrImageListener implements View.OnClickListener {
                 }
 
                 // A null holder or a null qrImage throws, so nothing is shared.
-                WhatsAppData whatsAppData = AppGlobals.appOpenAds;
+                WhatsAppQrData whatsAppData = AppGlobals.appOpenAds;
                 Checks.checkNotNull(whatsAppData);
                 Bitmap bitmap = (Bitmap) whatsAppData.qrImage;
                 if (bitmap == null) {
@@ -64,7 +64,7 @@ public final class ShareQrImageListener implements View.OnClickListener {
                 String path = BarcodeViewModel.saveBitmapToShared(bitmap, "wa");
                 Intent intent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
                 String authority = context.getPackageName() + ".fileprovider";
-                intent.putExtra("android.intent.extra.STREAM", FileProvider.c(context, new File(path), authority));
+                intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, authority, new File(path)));
                 // Flag 1 grants the receiving app read access to the URI. Without it the receiver
                 // cannot open the image.
                 intent.setFlags(1);
@@ -83,7 +83,7 @@ public final class ShareQrImageListener implements View.OnClickListener {
                     throw null;
                 }
 
-                MusicData musicData = AppGlobals.scanAds;
+                SpotifyQrData musicData = AppGlobals.scanAds;
                 Checks.checkNotNull(musicData);
                 Bitmap bitmap2 = (Bitmap) musicData.qrImage;
                 if (bitmap2 == null) {
@@ -96,7 +96,7 @@ public final class ShareQrImageListener implements View.OnClickListener {
                 String path2 = BarcodeViewModel.saveBitmapToShared(bitmap2, "spotify");
                 Intent intent2 = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
                 String authority2 = context2.getPackageName() + ".fileprovider";
-                intent2.putExtra("android.intent.extra.STREAM", FileProvider.c(context2, new File(path2), authority2));
+                intent2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context2, authority2, new File(path2)));
                 intent2.setFlags(1);
 
                 context2.startActivity(Intent.createChooser(intent2, "Share Via..."));

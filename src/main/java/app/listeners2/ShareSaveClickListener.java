@@ -121,7 +121,7 @@ public final class ShareSaveClickListener implements View.OnClickListener {
     /**
      * Modes 0 and 1. The owner is the host activity, and the view is needed by both branches.
      */
-    public ShareSaveClickListener(i.h host, Object obj, View view, int i) {
+    public ShareSaveClickListener(androidx.appcompat.app.AppCompatActivity host, Object obj, View view, int i) {
         this.mode = i;
         this.owner = host;
         this.payload = obj;

@@ -25,7 +25,7 @@ public final class ShareWifiOrTextClickListener implements View.OnClickListener 
     // 0 shares the generated image, otherwise the scanned text lines are shared.
     public final int mode;
     public final Object payload;
-    public final i.h host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
     @Override
     public final void onClick(View v) {
@@ -40,7 +40,7 @@ public final class ShareWifiOrTextClickListener implements View.OnClickListener 
                     show_Generated_History_Item.getGeneratorViewmodal();
                     String savedFilePath = BarcodeViewModel.saveBitmapToShared(bitmap, "wifi");
                     Intent intent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
-                    Uri uContentUri = FileProvider.c(show_Generated_History_Item, new File(savedFilePath), show_Generated_History_Item.getPackageName() + ".fileprovider");
+                    Uri uContentUri = FileProvider.getUriForFile(show_Generated_History_Item, show_Generated_History_Item.getPackageName() + ".fileprovider", new File(savedFilePath));
                     intent.putExtra("android.intent.extra.STREAM", uContentUri);
                     // Flag 1 lets the target app read the shared content URI.
                     intent.setFlags(1);
@@ -72,7 +72,7 @@ public final class ShareWifiOrTextClickListener implements View.OnClickListener 
      * Payload is the Bitmap in mode 0 and the List otherwise. The host must be the matching
      * activity type.
      */
-    public ShareWifiOrTextClickListener(Object obj, i.h activityHolder, int i) {
+    public ShareWifiOrTextClickListener(Object obj, androidx.appcompat.app.AppCompatActivity activityHolder, int i) {
         this.mode = i;
         this.payload = obj;
         this.host = activityHolder;

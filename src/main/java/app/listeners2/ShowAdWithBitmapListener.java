@@ -32,7 +32,7 @@ public final class ShowAdWithBitmapListener implements View.OnClickListener {
                 AdsManagerCompanion companion = AdsManager2.Companion;
                 // The ad manager decides, by frequency, whether an ad shows before the callback
                 // runs.
-                AdsManagerCompanion.loadInterstitialWithFrequency(show_Generated_History_Item, new ShareBitmapCallback(bitmap, view, show_Generated_History_Item));
+                AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Generated_History_Item, new InstagramSaveAction(bitmap, view, show_Generated_History_Item));
                 return;
             }
             default: {
@@ -42,7 +42,7 @@ public final class ShowAdWithBitmapListener implements View.OnClickListener {
                 int i2 = Show_Generated_History_Item.DEFAULT_STATE;
                 pd.h.e(copyBarcode, "this$0");
                 AdsManagerCompanion companion2 = AdsManager2.Companion;
-                AdsManagerCompanion.loadInterstitialWithFrequency(copyBarcode, new ShareBitmapViewCallback(bitmap2, viewCopyBarcode, copyBarcode));
+                AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(copyBarcode, new SaveYoutubeBitmapAction(bitmap2, viewCopyBarcode, copyBarcode));
                 return;
             }
         }

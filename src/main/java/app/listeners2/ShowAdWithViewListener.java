@@ -31,6 +31,6 @@ public final class ShowAdWithViewListener implements View.OnClickListener {
         pd.h.e(show_Generated_History_Item, "this$0");
         AdsManagerCompanion companion = AdsManager2.Companion;
         // Native ads here, unlike the interstitial path the other share listeners use.
-        AdsManagerCompanion.loadNativeWithFrequency(show_Generated_History_Item, new ShareViewCallback(bitmap, view, show_Generated_History_Item));
+        AdsManager2.AdsManagerCompanion.loadNativeWithFrequency(show_Generated_History_Item, new ShareViewCallback(bitmap, view, show_Generated_History_Item));
     }
 }

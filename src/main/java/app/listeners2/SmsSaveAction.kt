@@ -1,6 +1,7 @@
 package app.listeners2
 
 import android.widget.Toast
+import app.barcode2.BarcodeViewModel
 import com.example.qr_scanner.activities.Show_Generated_History_Item
 
 class SmsSaveAction(
@@ -14,7 +15,7 @@ class SmsSaveAction(
      */
     override fun invoke(result: Boolean) {
         if (bitmap != null) {
-            item.generatorViewmodal.saveBitmap(
+            BarcodeViewModel.saveBitmap(
                 bitmap,
                 "sms_",
                 SmsSaveCallback(view, item),

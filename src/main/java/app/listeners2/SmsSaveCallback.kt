@@ -16,7 +16,7 @@ class SmsSaveCallback(
      * On success, recolors the save button, sets its label to "saved" and disables it to prevent a
      * repeat save. Failure changes nothing.
      */
-    override fun onSaveComplete(success: Boolean) {
+    override fun onSaveResult(success: Boolean) {
         if (success) {
             val layout = view.findViewById<LinearLayout>(R.id.save_qr)
             layout.setBackgroundColor(item.resources.getColor(R.color.website))

@@ -14,9 +14,9 @@ import app.ads2.AdsManager2;
 import app.barcode2.HistoryStore;
 import app.runtime.Checks;
 import database.BarcodeDatabaseHelper;
-import qrdata.GeneratedItem;
+import model.GeneratedItem;
 import qrdata.QrCodeInfo;
-import social.SocialQrData;
+import qrdata.SocialQrData;
 
 import java.util.Calendar;
 
@@ -85,8 +85,8 @@ public final class SocialHistorySaveListener implements View.OnClickListener {
             LinearLayout linearLayout = view.findViewById(R.id.val_save_twitter_qr_in_history);
             Checks.checkNotNullExpressionValue(linearLayout, "view.val_save_twitter_qr_in_history");
             historyViewmodel.saveGenerated(barcodeDatabaseHelper, generatedItem, validate_Code, textView, linearLayout);
-			AdsManager2.Companion companion = AdsManager2.Companion;
-			AdsManager2.Companion.loadInterstitialWithFrequency(validate_Code, TwitterSaveTask.INSTANCE);
+			AdsManager2.AdsManagerCompanion companion = AdsManager2.Companion;
+			AdsManager2.Companion.loadInterstitialWithFrequency(validate_Code, NoOpBooleanAction42.INSTANCE);
 			return;
 		}
 		default: {
@@ -98,12 +98,12 @@ public final class SocialHistorySaveListener implements View.OnClickListener {
 			String string4 = "dd-MMM-yyyy hh:mm:ss";
 			Calendar calendar = Calendar.getInstance();
 			String string5 = DateFormats.formatDate(string4, calendar.getTime());
-			QrCodeInfo qrCodeInfo = AppGlobals.qrCodeInfo;
+			QrCodeInfo qrCodeInfo = AppGlobals.nativeAds;
 			Checks.checkNotNull(qrCodeInfo);
 			// Unlike the Twitter branch, url and qrValue are not null-checked here, so a null
 			// value goes into the saved row.
 			String string6 = (String) qrCodeInfo.url;
-			QrCodeInfo qrCodeInfo2 = AppGlobals.qrCodeInfo;
+			QrCodeInfo qrCodeInfo2 = AppGlobals.nativeAds;
 			Checks.checkNotNull(qrCodeInfo2);
 			String string7 = (String) qrCodeInfo2.qrValue;
 			Checks.checkNotNullExpressionValue(string5, "formattedDate");
@@ -125,8 +125,8 @@ public final class SocialHistorySaveListener implements View.OnClickListener {
             // Saving runs before the ad request, so the history row is written however the ad
             // turns out.
             historyViewmodel.saveGenerated(barcodeDatabaseHelper, generatedItem, validate_Code, textView, linearLayout);
-			AdsManager2.Companion companion = AdsManager2.Companion;
-			AdsManager2.Companion.loadInterstitialWithFrequency(validate_Code, YoutubeSaveTask.INSTANCE);
+			AdsManager2.AdsManagerCompanion companion = AdsManager2.Companion;
+			AdsManager2.Companion.loadInterstitialWithFrequency(validate_Code, NoOpBooleanAction42.INSTANCE);
 		}
 		}
 	}

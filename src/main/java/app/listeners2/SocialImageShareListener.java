@@ -15,7 +15,7 @@ import app.barcode2.BarcodeViewModel;
 import app.runtime.Checks;
 import intents.IntentFactory;
 import qrdata.QrCodeInfo;
-import social.SocialQrData;
+import qrdata.SocialQrData;
 
 import java.io.File;
 
@@ -58,7 +58,7 @@ public final class SocialImageShareListener implements View.OnClickListener {
 			String string2 = BarcodeViewModel.saveBitmapToShared(bitmap, "twitter");
 			Intent marker = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
 			String string3 = context.getPackageName() + ".fileprovider";
-            marker.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, new File(string2), string3));
+            marker.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, string3, new File(string2)));
             // Grants the receiving app read access to the shared content URI.
             marker.setFlags(1);
             context.startActivity(Intent.createChooser(marker, "Share Via..."));
@@ -73,12 +73,12 @@ public final class SocialImageShareListener implements View.OnClickListener {
 				throw null;
 			}
 			Context context = validate_Code;
-			QrCodeInfo qrCodeInfo = AppGlobals.qrCodeInfo;
+			QrCodeInfo qrCodeInfo = AppGlobals.nativeAds;
 			Checks.checkNotNull(qrCodeInfo);
 			String string = BarcodeViewModel.saveBitmapToShared((Bitmap) qrCodeInfo.qrImage, "youtube");
 			Intent markerG2 = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
 			String string4 = context.getPackageName() + ".fileprovider";
-            markerG2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, new File(string), string4));
+            markerG2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, string4, new File(string)));
             markerG2.setFlags(1);
             context.startActivity(Intent.createChooser(markerG2, "Share Via..."));
 			return;

@@ -99,12 +99,12 @@ public final class ValidateSaveClickListener implements View.OnClickListener {
                 // on the ad.
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(
                         activity,
-                        WhatsAppAdListener.INSTANCE
+                        NoOpBooleanAction5.INSTANCE
                 );
                 return;
             }
             // Spotify path: artist and song fill the first two slots. Otherwise it matches mode 0,
-            // reading from AppGlobals.musicData and the spoti_* views.
+            // reading from AppGlobals.scanAds and the spoti_* views.
             default: {
                 Validate_Code activity = validateCode;
                 View rootView = view;
@@ -114,15 +114,15 @@ public final class ValidateSaveClickListener implements View.OnClickListener {
 
                 String formattedDate = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
 
-                String rawArtistName = (String) AppGlobals.musicData.artistName;
+                String rawArtistName = (String) AppGlobals.scanAds.artistName;
                 if (rawArtistName == null) pd.h.g("artistName");
                 String artistName = rawArtistName;
 
-                String rawSongName = (String) AppGlobals.musicData.songName;
+                String rawSongName = (String) AppGlobals.scanAds.songName;
                 if (rawSongName == null) pd.h.g("songName");
                 String songName = rawSongName;
 
-                String rawQrValue = (String) AppGlobals.musicData.qrValue;
+                String rawQrValue = (String) AppGlobals.scanAds.qrValue;
                 if (rawQrValue == null) pd.h.g("qrValue");
                 String qrValue = rawQrValue;
 
@@ -162,7 +162,7 @@ public final class ValidateSaveClickListener implements View.OnClickListener {
                 // SpotifyAdListener is the counterpart of WhatsAppAdListener in mode 0.
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(
                         activity,
-                        SpotifyAdListener.INSTANCE
+                        NoOpBooleanAction6.INSTANCE
                 );
                 return;
             }

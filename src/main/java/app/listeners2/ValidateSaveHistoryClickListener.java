@@ -94,7 +94,7 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
                 // an ad appears.
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(
                         calendarActivity,
-                        CalendarAdListener.INSTANCE
+                        NoOpBooleanAction7.INSTANCE
                 );
                 break;
 
@@ -164,7 +164,7 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
                 // requests an interstitial.
                 AdsManager2.AdsManagerCompanion.loadNativeWithFrequency(
                         emailActivity,
-                        EmailAdListener.INSTANCE
+                        NoOpBooleanAction8.INSTANCE
                 );
                 break;
         }

@@ -45,7 +45,7 @@ public final class ValidateShareImageClickListener implements View.OnClickListen
                 // The authority is the package name plus ".fileprovider", for example "com.foo"
                 // gives "com.foo.fileprovider". It must match the provider declared for the app.
                 String authority = context.getPackageName() + ".fileprovider";
-                shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.c(context, new File(fileName), authority));
+                shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, authority, new File(fileName)));
                 // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
                 // the stream uri for this share.
                 shareIntent.setFlags(1);
@@ -63,7 +63,7 @@ public final class ValidateShareImageClickListener implements View.OnClickListen
                 String fileName = BarcodeViewModel.saveBitmapToShared(rawQrImage, "email");
                 Intent shareIntent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
                 String authority = context.getPackageName() + ".fileprovider";
-                shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.c(context, new File(fileName), authority));
+                shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, authority, new File(fileName)));
                 shareIntent.setFlags(1);
                 context.startActivity(Intent.createChooser(shareIntent, "Share Via..."));
                 return;

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.provider.ContactsContract
 import androidx.appcompat.app.AppCompatActivity
-import app.permissions.PermissionCallback
+import permissions.PermissionCallback
 
 class ContactPicker(holder: AppCompatActivity) :
     PermissionCallback {

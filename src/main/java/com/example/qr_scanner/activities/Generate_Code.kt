@@ -1,7 +1,7 @@
 package com.example.qr_scanner.activities
 
 import app.history.MainPagerAdapter
-import ads.AdsHelpers
+import app.ads2.AdsState as AdsHelpers
 import app.ads2.AdsManager
 import app.ads2.AdsManager2
 import analytics.Analytics

@@ -24,18 +24,18 @@ import android.widget.Toast
 import com.applovin.impl.a.a.b_2
 import com.applovin.impl.adview.activity.callbacks.k_2
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
-import config.PrefsHolder
+import prefs.PrefsHolder
 import database.BarcodeDatabaseHelper
 import databinding.GeneratorBinding
 import dialogs.PermissionDialogs
-import formlisteners.EndDateFieldClickListener
-import formlisteners.EndDateListener
-import formlisteners.EndDatePickerClickListener
-import formlisteners.NetworkTypeSelectedListener
-import formlisteners.StartDateFieldClickListener
-import formlisteners.StartDateListener
-import formlisteners.StartDatePickerClickListener
-import i.h
+import app.listeners2.GeneratorDialogClickListener2 as EndDateFieldClickListener
+import app.listeners2.EventDateListener as EndDateListener
+import app.listeners2.GeneratorDateClickListener as EndDatePickerClickListener
+import app.listeners2.EncryptionTypeListener as NetworkTypeSelectedListener
+import app.listeners2.MultiActionClickListener2 as StartDateFieldClickListener
+import app.listeners2.DateSetListener as StartDateListener
+import app.listeners2.GeneratorMultiClickListener as StartDatePickerClickListener
+import androidx.appcompat.app.AppCompatActivity as h
 import java.util.Calendar
 import java.util.TimeZone
 import k1.q0_2
@@ -46,6 +46,7 @@ import permissions.PermissionCallback
 import permissions.PermissionRequester
 import app.barcode2.BarcodeViewModel
 import app.barcode2.HistoryStore
+import com.example.qr_scanner.ContactPicker as ContactPermissionGrantHandler
 
 class Generator : h() {
 
@@ -55,12 +56,21 @@ class Generator : h() {
 
     private lateinit var contactNumberEt: EditText
 
-    private var pendingText = ""
+    @JvmField var pendingText = ""
     companion object
     {
         lateinit var generatorViewmodel: BarcodeViewModel
         lateinit var sharedViewModel:HistoryStore
-        private lateinit var helper: BarcodeDatabaseHelper
+        lateinit var helper: BarcodeDatabaseHelper
+        // The same three under the names the result screen's listeners read.
+        @JvmField var generatorViewModel: BarcodeViewModel? = null
+        @JvmField var historyViewmodel: HistoryStore? = null
+        @JvmField var databaseHelper: BarcodeDatabaseHelper? = null
+    }
+
+    object ViewModelHolder {
+        @JvmStatic
+        fun getViewModel(): BarcodeViewModel = generatorViewmodel
     }
 
     @SuppressLint("Range")
@@ -134,6 +144,9 @@ class Generator : h() {
         generatorViewmodel =
                 q0_2(this).a(BarcodeViewModel::class.java)
         sharedViewModel = q0_2(this).a(HistoryStore::class.java)
+        generatorViewModel = generatorViewmodel
+        historyViewmodel = sharedViewModel
+        databaseHelper = helper
 
         // For example, formType "Wifi" produces the title "Generate Wifi QR".
         binding.formTitle.text = StringBuilder().apply {
@@ -277,6 +290,9 @@ class Generator : h() {
 
 
 
+    /** The view with the given id anywhere on the screen, the inflated form included. */
+    fun findCachedView(id: Int): View? = findViewById(id)
+
     fun hideKeyboard() {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         //Find the currently focused view, so we can grab the correct window token from it.
@@ -299,7 +315,7 @@ class Generator : h() {
     fun pickContact() {
         // If access is already granted, the picker opens directly. Otherwise an explanatory dialog
         // comes first, and the system request only starts when the user proceeds.
-        if (g0.a_2.a(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
             val pickContact = Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI)
             // Request code 1 is handled in onActivityResult.
             startActivityForResult(pickContact, 1)

@@ -5,19 +5,19 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import ads.AdsHelpers
+import app.ads2.AdsState as AdsHelpers
 import app.ads2.AdsManager
 import app.ads2.AdsState
 import app.history.ResultPagerAdapter
 import analytics.Analytics
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
-import config.PrefsHolder
+import prefs.PrefsHolder
 import database.BarcodeDatabaseHelper
 import databinding.ActivityHistoryBinding
 import app.listeners.ClickDispatcher
 import app.listeners.ContextMenuClickListener
 import app.listeners.DialogClickListener
-import models.GeneratedItem
+import model.GeneratedItem
 import app.barcode2.HistoryStore
 
 class History : AppCompatActivity() {

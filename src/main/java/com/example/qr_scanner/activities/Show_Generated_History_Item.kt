@@ -15,13 +15,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 
-import handlers.ConnectClickListener
+import app.listeners.ActionClickListener as ConnectClickListener
 import app.listeners.DialogClickListener
 import app.listeners.SettingsClickListener
 import handlers.ShareGeneratedClickListener
-import handlers.ShareQrClickListener
+import app.listeners.ShareCopyClickListener as ShareQrClickListener
 
-import listeners.ActionClickListener
+import app.listeners2.ActionClickListener
 import app.listeners2.AddContactClickListener
 import app.listeners2.HistoryActionListener
 import app.listeners2.HistoryNavClickListener
@@ -29,15 +29,15 @@ import app.listeners2.HistoryNavigationListener
 import app.listeners2.MultiActionClickListener
 import app.listeners2.OpenHistoryAdFreeListener
 import app.listeners2.OpenHistoryNoAdListener
-import listeners.SaveBitmapClickListener
+import app.listeners2.GeneratedItemAdClickListener as SaveBitmapClickListener
 import app.listeners2.SaveClickListener
-import listeners.SaveCodeClickListener
-import listeners.SaveGeneratedClickListener
-import listeners.SaveImageClickListener
-import listeners.SaveQrClickListener
+import app.listeners2.MultiActionClickListener2 as SaveCodeClickListener
+import app.listeners2.GeneratorMultiClickListener as SaveGeneratedClickListener
+import app.listeners2.HistoryImageClickListener as SaveImageClickListener
+import app.listeners2.SaveInstagramHistoryListener as SaveQrClickListener
 import app.listeners2.ScanResultClickListener
-import listeners.ShareBitmapClickListener
-import listeners.ShareCodeClickListener
+import app.listeners2.ShareTargetClickListener as ShareBitmapClickListener
+import app.listeners2.HistoryActionClickListener as ShareCodeClickListener
 import app.listeners2.ShareImageClickListener
 import app.listeners2.ShareSaveClickListener
 import app.listeners2.ShareWifiOrTextClickListener
@@ -67,6 +67,16 @@ class Show_Generated_History_Item : AppCompatActivity() {
     lateinit var databaseHelper: BarcodeDatabaseHelper
     lateinit var historyViewmodal: HistoryStore
     lateinit var generatorViewmodal: BarcodeViewModel
+
+    companion object {
+        // Read by the listeners of this screen before they act; it carries no meaning.
+        const val DEFAULT_STATE = 0
+    }
+
+    // The view models under the names the save and share steps use.
+    val historyViewmodel: HistoryStore get() = historyViewmodal
+    fun prepareQrSave() = generatorViewmodal
+    fun prepareShare() = generatorViewmodal
 
 
     /**

@@ -10,26 +10,24 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.b_2;
 
 import app.ads2.AdsManager2;
 
 import analytics.Analytics;
 
-import com.applovin.impl.sdk.n_2;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.Generator;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
 import com.google.zxing.WriterException;
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 
-import contact.ContactQrData;
+import qrdata.ContactQrData;
 
 import database.BarcodeDatabaseHelper;
 
 import dates.DateFormats;
 
-import lazy.LazyValue;
 
 import app.listeners2.DialogChoiceClickListener;
 import app.listeners2.GeneratorDialogClickListener;
@@ -50,11 +48,11 @@ import qrdata.SpotifyQrData;
 import qrdata.WifiQrData;
 
 import app.runtime.Checks;
-import app.runtime.TextValue;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import sms.SmsQrData;
+import qrdata.SmsQrData;
 
-import social.SocialQrData;
+import qrdata.SocialQrData;
 
 import strings.StringSearch;
 import strings.StringUtils;
@@ -62,7 +60,7 @@ import strings.StringUtils;
 import app.barcode2.BarcodeViewModel;
 import app.barcode2.HistoryStore;
 
-import whatsapp.WhatsAppQrData;
+import qrdata.WhatsAppQrData;
 
 import java.util.Calendar;
 
@@ -87,23 +85,19 @@ public final class k_2 implements View.OnClickListener {
         // The casts assume the constructor was given matching types for the mode, otherwise a
         // ClassCastException is thrown on click.
         switch (this.mode) {
-            case 0:
-                d_2.v((d_2) this.target, (Activity) this.context, (n_2) this.extra, view);
-                return;
-
             case 1: {
-                TextValue view2 = (TextValue) this.target;
+                ObjectRef view2 = (ObjectRef) this.target;
                 Generator this$0 = (Generator) this.context;
                 String frag = (String) this.extra;
                 BarcodeViewModel barcodeViewModel = Generator.generatorViewModel;
                 Checks.checkNotNullParameter(view2, "$view");
                 Checks.checkNotNullParameter(this$0, "this$0");
                 Checks.checkNotNullParameter(frag, "$frag");
-                LazyValue analyticsInstance = Analytics.instance;
+                Analytics analyticsInstance = Analytics.instance;
                 // The event is logged on every click before any input is checked, so invalid or
                 // empty input and failed generation are counted too.
                 Analytics.Companion.logEvent("QR_GENERATED");
-                Object viewObj = view2.value;
+                Object viewObj = view2.element;
 
                 // The view holder's value can be null, and every field lookup below goes through
                 // it. In that case no code is built and only a toast is shown.
@@ -116,7 +110,7 @@ public final class k_2 implements View.OnClickListener {
                     if (Checks.areEqual(frag, "Website")) {
                         if (!StringSearch.contains(((EditText) this$0.findCachedView(R.id.url_et)).getText().toString(), "www.") && !StringSearch.contains(((EditText) this$0.findCachedView(R.id.url_et)).getText().toString(), "https://")) {
                             androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
-                            AlertController.b_2 bVar3 = aVar.a;
+                            b_2.Params bVar3 = aVar.a;
                             bVar3.f = "Invalid input!";
                             bVar3.d = "Error";
                             aVar.b();
@@ -168,7 +162,7 @@ public final class k_2 implements View.OnClickListener {
                         // and an open network without a password cannot pass.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.ssid)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.ssid)).getText().toString()) || Checks.areEqual(((EditText) rootView.findViewById(R.id.password)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.password)).getText().toString()) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
                             androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
-                            AlertController.b_2 bVar4 = aVar.a;
+                            b_2.Params bVar4 = aVar.a;
                             bVar4.f = "Invalid input!";
                             bVar4.d = "Error";
                             bVar4.k = false;
