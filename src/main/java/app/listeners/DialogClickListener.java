@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.barcode2.HistoryStore;
-import app.model.GeneratedItem;
+import model.GeneratedItem;
 import app.runtime.Checks;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.MainActivity;

@@ -13,7 +13,7 @@ import app.analytics.Analytics;
 import app.barcode2.HistoryStore;
 import app.listeners2.HistoryActionListener;
 import app.listeners2.ScannedDataAction;
-import app.model.GeneratedItem;
+import model.GeneratedItem;
 import app.runtime.Checks;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.MainActivity;

@@ -70,7 +70,7 @@ public final class GeneratorMultiClickListener implements View.OnClickListener {
 
                 AdsManager2.AdsManagerCompanion
                         .loadInterstitialWithFrequency(adItem,
-                                new BitmapAdCallback(adBitmap, adView, adItem));
+                                new SaveCalendarBitmapAction(adBitmap, adView, adItem));
 
                 break;
 

@@ -13,7 +13,7 @@ import androidx.core.content.FileProvider;
 import app.ads2.AdsManager2;
 import app.barcode.BarcodeFormFragment;
 import app.barcode2.BarcodeViewModel;
-import app.barcode2.HistoryViewModel;
+import app.barcode2.HistoryStore;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.BarcodeGenerator;
 import com.example.qr_scanner.activities.Generator;
@@ -25,8 +25,8 @@ import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 import database.BarcodeDatabaseHelper;
 import dates.DateFormats;
 import intents.IntentFactory;
-import models.GeneratedItem;
-import models.QrResult;
+import model.GeneratedItem;
+import qrdata.QrResult;
 
 import java.io.File;
 import java.util.Calendar;
@@ -117,7 +117,7 @@ public final class SaveClickListener implements View.OnClickListener {
 
                 // Both Generator statics are checked before saveGenerated, so a missing one aborts
                 // the click with no partial save.
-                HistoryViewModel historyViewmodel = Generator.historyViewmodel;
+                HistoryStore historyViewmodel = Generator.historyViewmodel;
                 if (historyViewmodel == null) {
                     pd.h.g("historyViewmodel");
                     throw null;

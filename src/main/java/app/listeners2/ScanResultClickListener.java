@@ -119,7 +119,7 @@ public final class ScanResultClickListener implements View.OnClickListener {
                 int state = Show_Generated_History_Item.DEFAULT_STATE;
                 pd.h.e(show_Generated_History_Item, "this$0");
                 AdsManager2.AdsManagerCompanion adsManagerCompanion3 = AdsManager2.adManagerInstance;
-                AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Generated_History_Item, new ImageSaveRunnable(bitmap, view4, show_Generated_History_Item));
+                AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Generated_History_Item, new SmsSaveAction(bitmap, view4, show_Generated_History_Item));
                 break;
         }
     }

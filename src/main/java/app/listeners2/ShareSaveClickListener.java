@@ -50,7 +50,7 @@ public final class ShareSaveClickListener implements View.OnClickListener {
                 pd.h.e(show_Generated_History_Item, "this$0");
                 AdsManagerCompanion companion = AdsManager2.Companion;
                 // Sharing happens inside GeneratedShareCallback after the ad step.
-                AdsManagerCompanion.loadInterstitialWithFrequency(show_Generated_History_Item, new GeneratedShareCallback(bitmap, view, show_Generated_History_Item));
+                AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Generated_History_Item, new SaveQrBitmapAction(bitmap, view, show_Generated_History_Item));
                 return;
             }
             case 1: {

@@ -47,13 +47,6 @@ public final class h implements View.OnClickListener {
         // Each kind fixes the type of target; a target of another type throws ClassCastException
         // here, and any kind not listed falls to the Dialog case.
         switch (kind) {
-            case 0:
-                a_2.f((a_2) target, view);
-                break;
-            case 1:
-                com.applovin.impl.mediation.debugger.ui.a.e_2.a((com.applovin.impl.mediation.debugger.ui.a.e_2) target,
-                        view);
-                break;
             case 2: {
                 MainActivity activity = (MainActivity) target;
                 Analytics.Companion.logEvent("SETTINGS_CLICKED");
@@ -110,7 +103,7 @@ public final class h implements View.OnClickListener {
                 Show_Generated_History_Item activity = (Show_Generated_History_Item) target;
                 // AppGlobals.selectedItem must be set before this click, since its id is read
                 // without a null check.
-                activity.dismissDialog();
+                activity.getHistoryViewmodal();
                 BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
                 GeneratedItem item = AppGlobals.currentPayload;
                 HistoryStore.deleteGeneratedItem(databaseHelper, item.dateTime);
