@@ -35,6 +35,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners2.RequestSavePermissionAction;
 
+import widgets.PasswordField;
+
 
 /** Click listener that picks its action by the index it was created with. */
 public final class b_2 implements View.OnClickListener {
@@ -60,6 +62,10 @@ public final class b_2 implements View.OnClickListener {
         // Each case reads a static field into an unused local before checking the target for null;
         // dropping those reads changes nothing shown here.
         switch (this.a_5) {
+            case 0:
+                a_2.e((a_2) this.b, view);
+                return;
+
             case 1:
                 MainActivity mainActivity = (MainActivity) this.b;
                 boolean initScheduled = MainActivity.initScheduled;
@@ -130,6 +136,29 @@ public final class b_2 implements View.OnClickListener {
                 int validateRequest = Validate_Code.VALIDATE_REQUEST;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
+                return;
+
+            case 7:
+                PasswordField passwordField = (PasswordField) this.b;
+                TextView editText = passwordField.editText;
+                if (editText != null) {
+                    // The caret is saved because swapping the transformation method can reset the
+                    // selection; -1 means no selection and is not restored.
+                    int selectionEnd = editText.getSelectionEnd();
+                    TextView editTextView = passwordField.editText;
+                    // Toggles visibility: a password mask is removed, anything else (including
+                    // none) gets the mask.
+                    boolean hasPasswordMethod = editTextView != null && (editTextView.getTransformationMethod() instanceof PasswordTransformationMethod);
+                    if (hasPasswordMethod) {
+                        passwordField.editText.setTransformationMethod(null);
+                    } else {
+                        passwordField.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selectionEnd >= 0) {
+                        passwordField.editText.setSelection(selectionEnd);
+                    }
+                    passwordField.refresh();
+                }
                 return;
 
             default:

@@ -47,6 +47,13 @@ public final class h implements View.OnClickListener {
         // Each kind fixes the type of target; a target of another type throws ClassCastException
         // here, and any kind not listed falls to the Dialog case.
         switch (kind) {
+            case 0:
+                a_2.f((a_2) target, view);
+                break;
+            case 1:
+                com.applovin.impl.mediation.debugger.ui.a.e_2.a((com.applovin.impl.mediation.debugger.ui.a.e_2) target,
+                        view);
+                break;
             case 2: {
                 MainActivity activity = (MainActivity) target;
                 Analytics.Companion.logEvent("SETTINGS_CLICKED");

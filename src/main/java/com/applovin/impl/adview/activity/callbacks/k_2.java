@@ -16,6 +16,7 @@ import app.ads2.AdsManager2;
 
 import analytics.Analytics;
 
+import com.applovin.impl.sdk.n_2;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.Generator;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
@@ -85,6 +86,10 @@ public final class k_2 implements View.OnClickListener {
         // The casts assume the constructor was given matching types for the mode, otherwise a
         // ClassCastException is thrown on click.
         switch (this.mode) {
+            case 0:
+                d_2.v((d_2) this.target, (Activity) this.context, (n_2) this.extra, view);
+                return;
+
             case 1: {
                 ObjectRef view2 = (ObjectRef) this.target;
                 Generator this$0 = (Generator) this.context;

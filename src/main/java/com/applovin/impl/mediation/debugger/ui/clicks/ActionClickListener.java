@@ -41,6 +41,9 @@ public final class ActionClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         switch (this.action) {
+            case 0:
+                AdUnits.onItemClicked((AdUnits) this.target, view);
+                return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
                 boolean z = MainActivity.statusFlag;
