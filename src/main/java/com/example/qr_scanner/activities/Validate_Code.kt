@@ -25,12 +25,13 @@ import app.listeners2.SocialImageShareListener
 import app.listeners2.ValidateSaveClickListener
 import app.listeners2.ValidateSaveHistoryClickListener
 import app.listeners2.ValidateShareImageClickListener
-import app.listeners2.GeneratedQrSaveListener
-import app.listeners2.QrImageShareListener
-import app.listeners2.SaveClickListener
+import com.applovin.exoplayer2.analytics.DispatchRunnable
+import com.applovin.exoplayer2.b.h0_2
+import com.applovin.exoplayer2.b.i0_2
+import com.applovin.exoplayer2.d.e0
 import com.applovin.impl.a.a.b_2
 import com.applovin.impl.mediation.debugger.ui.clicks.ActionClickListener
-import com.applovin.mediation.nativeAds.a_2
+import com.applovin.impl.mediation.d.k_2
 import com.example.qr_scanner.AppGlobals
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 
@@ -85,38 +86,23 @@ class Validate_Code : AppCompatActivity() {
         val view = LayoutInflater.from(this).inflate(layouts[form - 1], frame, false)
         frame.addView(view)
 
-        Handler(Looper.getMainLooper()).postDelayed({ showResult(form, view) }, VALIDATING_DELAY_MS)
+        val show: Runnable = when (form) {
+            2 -> h0_2(view, 4, this)
+            3 -> k_2(view, 3, this)
+            6 -> i0_2(view, 8, this)
+            7 -> DispatchRunnable(view, 7, this)
+            8 -> e0(view, 6, this)
+            else -> Runnable { showResult(form, view) }
+        }
+        Handler(Looper.getMainLooper()).postDelayed(show, VALIDATING_DELAY_MS)
     }
 
-    /** Puts the form's data, its image and the share and save buttons in place of the loading panel. */
+    /**
+     * The forms whose result the runnables above do not lay out: the form's data, its image and the
+     * share and save buttons replace the loading panel.
+     */
     private fun showResult(form: Int, view: View) {
         when (form) {
-            2 -> slot { AppGlobals.interstitialAds }?.let {
-                result(view, R.id.main_wifi, listOf(R.id.val_ssid to it.ssid, R.id.val_pass to it.password, R.id.val_network to it.security),
-                    R.id.val_wifi_qr_img, it.qrImage, R.id.native_frame_wifi, R.id.val_share_wifi_qr, QrImageShareListener(this, 0),
-                    R.id.val_save_wifi_qr_in_history, GeneratedQrSaveListener(this, view, 0))
-            }
-            3 -> slot { AppGlobals.bannerAds }?.let {
-                result(view, R.id.main_fb, listOf(R.id.val_fb_url to it.url), R.id.val_fb_qr_img, it.qrImage,
-                    R.id.native_frame_fb, R.id.val_share_fb_qr, QrImageShareListener(this, 1),
-                    R.id.val_save_fb_qr_in_history, GeneratedQrSaveListener(this, view, 1))
-            }
-            6 -> slot { AppGlobals.preferences }?.let {
-                result(view, R.id.main_contact, listOf(R.id.val_contact_name to it.name, R.id.val_contact_addr to it.address,
-                    R.id.val_contact_num to it.number), R.id.val_contact_qr_img, it.qrImage, R.id.native_frame_contact,
-                    R.id.val_share_contact_qr, ShareImageClickListener2(this, 0),
-                    R.id.val_save_contact_qr_in_history, HistoryActionClickListener(this, view, 0))
-            }
-            7 -> slot { AppGlobals.splashAds }?.let {
-                result(view, R.id.main_email, listOf(R.id.val_email to it.email, R.id.val_sub to it.sub, R.id.val_body to it.msg),
-                    R.id.val_email_qr_img, it.qrImage, R.id.native_frame_email, R.id.val_share_email_qr, ValidateShareImageClickListener(this, 1),
-                    R.id.val_save_email_qr_in_history, ValidateSaveHistoryClickListener(this, view, 1))
-            }
-            8 -> slot { AppGlobals.rewardAds }?.let {
-                result(view, R.id.main_insta, listOf(R.id.val_insta_url to it.url), R.id.val_insta_qr_img, it.qrImage,
-                    R.id.native_frame_insta, R.id.val_share_insta_qr, a_2(this, 5),
-                    R.id.val_save_insta_qr_in_history, SaveClickListener(this, 1, view))
-            }
             1 -> slot { AppGlobals.adConfig }?.let {
                 result(view, R.id.main_web, listOf(R.id.val_url to it.url), R.id.val_web_qr_img, it.qrImage,
                     R.id.native_frame_web, R.id.val_share_web_qr, ActionClickListener(this, 3),

@@ -37,7 +37,6 @@ import app.listeners2.RequestSavePermissionAction;
 
 import widgets.PasswordField;
 
-
 /** Click listener that picks its action by the index it was created with. */
 public final class b_2 implements View.OnClickListener {
 
