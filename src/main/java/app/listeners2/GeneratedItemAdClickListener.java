@@ -8,7 +8,7 @@ import com.example.qr_scanner.activities.Show_Generated_History_Item;
 
 /**
  * Both actions wait on an interstitial request. Mode 0 hands the bitmap and view to
- * SaveAdCallback, and any other mode to ShareAdCallback. The save or share itself happens in those
+ * SpotifySaveAction, and any other mode to TwitterSaveAction. The save itself happens in those
  * callbacks.
  */
 public final class GeneratedItemAdClickListener implements View.OnClickListener {
@@ -54,7 +54,7 @@ public final class GeneratedItemAdClickListener implements View.OnClickListener 
                 int shareState = Show_Generated_History_Item.DEFAULT_STATE;
                 pd.h.e(shareThis, "this$0");
 
-                // The share path mirrors the save path exactly; only the callback type differs.
+                // This save path mirrors the first; only the callback type differs.
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(
                         shareThis,
                         new TwitterSaveAction(shareBitmap, shareView, shareThis)

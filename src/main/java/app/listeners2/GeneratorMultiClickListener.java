@@ -60,7 +60,7 @@ public final class GeneratorMultiClickListener implements View.OnClickListener {
 
             case 1:
                 // Nothing happens here beyond the ad request. The bitmap and view go to
-                // BitmapAdCallback for use when it is called.
+                // SaveCalendarBitmapAction, which saves the image when it is called.
                 Show_Generated_History_Item adItem = (Show_Generated_History_Item) first;
                 Bitmap adBitmap = (Bitmap) second;
                 View adView = (View) third;

@@ -26,7 +26,7 @@ import java.util.Calendar;
 public final class ScanResultClickListener implements View.OnClickListener {
     public final int type;
 
-    public final androidx.appcompat.app.AppCompatActivity owner;
+    public final i.h owner;
 
     public final Object payload;
 
@@ -36,7 +36,7 @@ public final class ScanResultClickListener implements View.OnClickListener {
      * The view is the inflated result layout. Its child views are looked up by id when the click
      * happens, not here in the constructor.
      */
-    public ScanResultClickListener(androidx.appcompat.app.AppCompatActivity activityHolder, Object payload, View view, int type) {
+    public ScanResultClickListener(i.h activityHolder, Object payload, View view, int type) {
 
         this.type = type;
         this.owner = activityHolder;
@@ -111,7 +111,7 @@ public final class ScanResultClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                // Any type other than 0 or 1 lands here. The bitmap is saved by ImageSaveRunnable,
+                // Any type other than 0 or 1 lands here. The bitmap is saved by SmsSaveAction,
                 // which is handed to the ad manager instead of being run directly.
                 Show_Generated_History_Item show_Generated_History_Item = (Show_Generated_History_Item) this.owner;
                 Bitmap bitmap = (Bitmap) this.payload;

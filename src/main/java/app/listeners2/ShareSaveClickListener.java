@@ -49,7 +49,7 @@ public final class ShareSaveClickListener implements View.OnClickListener {
                 int i = show_Generated_History_Item.DEFAULT_STATE;
                 pd.h.e(show_Generated_History_Item, "this$0");
                 AdsManagerCompanion companion = AdsManager2.Companion;
-                // Sharing happens inside GeneratedShareCallback after the ad step.
+                // Saving happens inside SaveQrBitmapAction after the ad step.
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Generated_History_Item, new SaveQrBitmapAction(bitmap, view, show_Generated_History_Item));
                 return;
             }
@@ -121,7 +121,7 @@ public final class ShareSaveClickListener implements View.OnClickListener {
     /**
      * Modes 0 and 1. The owner is the host activity, and the view is needed by both branches.
      */
-    public ShareSaveClickListener(androidx.appcompat.app.AppCompatActivity host, Object obj, View view, int i) {
+    public ShareSaveClickListener(i.h host, Object obj, View view, int i) {
         this.mode = i;
         this.owner = host;
         this.payload = obj;

@@ -25,7 +25,7 @@ public final class ShareWifiOrTextClickListener implements View.OnClickListener 
     // 0 shares the generated image, otherwise the scanned text lines are shared.
     public final int mode;
     public final Object payload;
-    public final androidx.appcompat.app.AppCompatActivity host;
+    public final i.h host;
 
     @Override
     public final void onClick(View v) {
@@ -72,7 +72,7 @@ public final class ShareWifiOrTextClickListener implements View.OnClickListener 
      * Payload is the Bitmap in mode 0 and the List otherwise. The host must be the matching
      * activity type.
      */
-    public ShareWifiOrTextClickListener(Object obj, androidx.appcompat.app.AppCompatActivity activityHolder, int i) {
+    public ShareWifiOrTextClickListener(Object obj, i.h activityHolder, int i) {
         this.mode = i;
         this.payload = obj;
         this.host = activityHolder;

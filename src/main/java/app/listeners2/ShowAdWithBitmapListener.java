@@ -20,7 +20,7 @@ public final class ShowAdWithBitmapListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Mode 0 passes a ShareBitmapCallback and any other mode a ShareBitmapViewCallback. Both
+        // Mode 0 passes an InstagramSaveAction and any other mode a SaveYoutubeBitmapAction. Both
         // get the same bitmap, view and activity.
         switch (mode) {
             case 0: {

@@ -159,7 +159,7 @@ public final class ValidateSaveClickListener implements View.OnClickListener {
                         saveLayout
                 );
 
-                // SpotifyAdListener is the counterpart of WhatsAppAdListener in mode 0.
+                // NoOpBooleanAction6 is the counterpart of NoOpBooleanAction5 in mode 0.
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(
                         activity,
                         NoOpBooleanAction6.INSTANCE

@@ -160,7 +160,7 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
                         emailLayout
                 );
 
-                // This path requests a native ad with EmailAdListener, whereas the calendar path
+                // This path requests a native ad with NoOpBooleanAction8, whereas the calendar path
                 // requests an interstitial.
                 AdsManager2.AdsManagerCompanion.loadNativeWithFrequency(
                         emailActivity,

@@ -35,7 +35,7 @@ import app.listeners2.EncryptionTypeListener as NetworkTypeSelectedListener
 import app.listeners2.MultiActionClickListener2 as StartDateFieldClickListener
 import app.listeners2.DateSetListener as StartDateListener
 import app.listeners2.GeneratorMultiClickListener as StartDatePickerClickListener
-import androidx.appcompat.app.AppCompatActivity as h
+import i.h
 import java.util.Calendar
 import java.util.TimeZone
 import k1.q0_2

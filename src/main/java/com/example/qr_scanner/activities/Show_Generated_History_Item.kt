@@ -55,7 +55,7 @@ import database.BarcodeDatabaseHelper
 
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 
-class Show_Generated_History_Item : AppCompatActivity() {
+class Show_Generated_History_Item : base.ActivityHolder() {
 
     /**
      * Maps view ids to views found once by findCachedViewById. Entries live as long as this
