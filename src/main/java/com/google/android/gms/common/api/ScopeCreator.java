@@ -1,4 +1,4 @@
-package app.result;
+package com.google.android.gms.common.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +13,7 @@ public final class ScopeCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         int version = 0;
         while (parcel.dataPosition() < end) {
@@ -22,19 +22,19 @@ public final class ScopeCreator implements Parcelable.Creator {
             // size bits.
             switch ((char) header) {
                 case 1:
-                    version = SafeParcelReader.k(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    name = SafeParcelReader.d(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown fields are skipped, so parcels written with extra fields still read.
-                    SafeParcelReader.n(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at the end the header gave.
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Scope(version, name);
     }
 

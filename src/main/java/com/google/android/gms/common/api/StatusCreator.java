@@ -1,9 +1,10 @@
-package app.result;
+package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
@@ -14,12 +15,12 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class StatusCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Any field that is absent stays at its default: code and version 0, objects null.
         int code = 0;
         String message = null;
         PendingIntent pendingIntent = null;
-        g6.b_2 connectionInfo = null;
+        ConnectionResult connectionInfo = null;
         int version = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -27,27 +28,27 @@ public final class StatusCreator implements Parcelable.Creator {
             // cast.
             switch ((char) header) {
                 case 1:
-                    code = SafeParcelReader.k(parcel, header);
+                    code = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    message = SafeParcelReader.d(parcel, header);
+                    message = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    pendingIntent = SafeParcelReader.c(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 4:
-                    connectionInfo = SafeParcelReader.c(parcel, header, g6.b_2.CREATOR);
+                    connectionInfo = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     break;
                 case 1000:
-                    version = SafeParcelReader.k(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped by their declared size instead of failing.
-                    SafeParcelReader.n(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Status(version, code, message, pendingIntent, connectionInfo);
     }
 

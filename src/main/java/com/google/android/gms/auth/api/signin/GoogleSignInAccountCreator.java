@@ -1,4 +1,4 @@
-package app.auth;
+package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -14,7 +14,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the end offset of this object's data; reading stops there.
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String field2 = null;
         String field3 = null;
         String field4 = null;
@@ -32,7 +32,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
             // The field id is taken from the low 16 bits of each header; the rest encodes size.
             switch ((char) header) {
                 case 1:
-                    field1 = SafeParcelReader.k(parcel, header);
+                    field1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     field2 = SafeParcelReader.createString(parcel, header);
@@ -47,7 +47,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     field5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    uri = SafeParcelReader.c(parcel, header, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 7:
                     field7 = SafeParcelReader.createString(parcel, header);
@@ -63,7 +63,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     Parcelable.Creator<Scope> creator = Scope.CREATOR;
                     // The position is recorded after reading the size, so the skip below measures
                     // from the start of the list data.
-                    int size = SafeParcelReader.m(parcel, header);
+                    int size = SafeParcelReader.readSize(parcel, header);
                     int dataPosition = parcel.dataPosition();
                     if (size == 0) {
                         scopes = null;
@@ -84,12 +84,12 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                 default:
                     // Unknown field ids are skipped, so newer writers with extra fields still
                     // parse.
-                    SafeParcelReader.n(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // This runs after the loop, so the end offset is checked once every field has been read.
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new GoogleSignInAccount(field1, field2, field3, field4, field5, uri, field7, field8, field9, scopes, field11, field12);
     }
 
