@@ -19,7 +19,7 @@ public final class SheetShapeAnimatorListener implements ValueAnimator.AnimatorU
     // The animator must produce Float values or this cast throws.
     Float value = (Float) animation.getAnimatedValue();
 
-    SheetBackgroundDrawable drawable = behavior.r;
+    SheetBackgroundDrawable drawable = SheetBackgroundDrawable.of(behavior);
     if (drawable != null) {
       SheetBackgroundDrawable.ShapeState state = drawable.shapeState;
       // Compares boxed and unboxed values; a redraw is triggered only when the interpolation
