@@ -11,6 +11,8 @@ public class HistoryRecord {
     public String type;
     public String subType;
     public String id;
+    /** The same value as {@link #id}. */
+    public String date;
 
     public HistoryRecord(String content, String format, String subType, String type, String dateTime) {
         this.content = content;
@@ -18,6 +20,7 @@ public class HistoryRecord {
         this.type = type;
         this.subType = subType;
         this.id = dateTime;
+        this.date = dateTime;
     }
 
     public String getText() {

@@ -26,6 +26,11 @@ class PermissionRequester {
 
     class PermissionRequestBuilder(private val context: Context) {
         @JvmField var callback: PermissionCallback? = null
+        var listener: PermissionCallback?
+            get() = callback
+            set(value) {
+                callback = value
+            }
         @JvmField var rationale: String? = null
         @JvmField var permissions: Array<String> = emptyArray()
 

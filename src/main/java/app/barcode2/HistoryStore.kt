@@ -39,6 +39,11 @@ class HistoryStore(application: Application) : AndroidViewModel(application) {
         }
 
         // Removes every scanned row with a matching scanned_date_time, in the same way.
+        @JvmStatic
+        fun deleteScannedItem(store: HistoryStore, date: String) =
+            deleteScannedItem(BarcodeDatabaseHelper(store.getApplication()), date)
+
+        @JvmStatic
         fun deleteScannedItem(barcodeDatabase: BarcodeDatabaseHelper, date: String) {
             val database = barcodeDatabase.writableDatabase
             database.delete("scanned_data_table", "scanned_date_time=?", arrayOf(date))
@@ -162,6 +167,11 @@ class HistoryStore(application: Application) : AndroidViewModel(application) {
         }
         deleteAllBarcodes()
     }
+
+    /** The scanned records, as Scanned_History fills them. */
+    val historyList get() = scannedItems
+
+    fun deleteDBData(barcodeDatabase: BarcodeDatabaseHelper, date: String) = deleteScannedItem(barcodeDatabase, date)
 
     fun isHistoryEnabled(context: Context): Boolean {
         val prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)

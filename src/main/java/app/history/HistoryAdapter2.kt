@@ -16,7 +16,7 @@ import j4.HistoryRecord
  * Lists the given records; a click on a row's container is forwarded through HistoryItemClick
  * together with the row position.
  */
-class HistoryAdapter2(context: q_2, private val items: ArrayList<HistoryRecord>, private val listener: ItemClickListener) : RecyclerView.Adapter<HistoryAdapter2.HistoryViewHolder>() {
+class HistoryAdapter2(context: q_2, private val items: ArrayList<HistoryRecord>, @JvmField val listener: ItemClickListener) : RecyclerView.Adapter<HistoryAdapter2.HistoryViewHolder>() {
 
     private val context: Context = context
 
@@ -49,3 +49,6 @@ class HistoryAdapter2(context: q_2, private val items: ArrayList<HistoryRecord>,
         return items.size
     }
 }
+
+/** Forwards a row click to the adapter's listener. */
+typealias HistoryItemClick = MenuClickListener

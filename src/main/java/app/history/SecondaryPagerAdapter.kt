@@ -27,6 +27,8 @@ class SecondaryPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         }
     }
 
+    override fun getCount() = 2
+
     /**
      * Empty override, so calls here do nothing.
      */

@@ -182,6 +182,11 @@ class Scanned_History : AppCompatActivity() {
   companion object {
     lateinit var secondaryViewModel: BarcodeViewModel
     var historyStore: HistoryStore? = null
+    var historyViewModel: HistoryStore?
+      get() = historyStore
+      set(value) {
+        historyStore = value
+      }
     lateinit var databaseHelper: BarcodeDatabaseHelper
   }
 

@@ -44,7 +44,7 @@ import database.BarcodeDatabaseHelper
 import com.example.qr_scanner.AppGlobals
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 import base.ActivityHolder
-import kotlin.jvm.internal.Ref
+import app.runtime.Ref
 
 class Show_Scanned_History_Item : ActivityHolder() {
     lateinit var historyViewmodel: HistoryStore
@@ -54,6 +54,26 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
     var email = ""
     var extraText = ""
+
+    /** The link an action opens once its interstitial step is over (targetUrl is its other name). */
+    @JvmField var link = ""
+    var targetUrl: String
+        get() = link
+        set(value) {
+            link = value
+        }
+    val scannedValue: String get() = link
+    /** The link a browse action opens, for its callback. */
+    @JvmField var url = ""
+    /** The e-mail record's address, subject and body. */
+    val parts: List<String> get() = arr
+    var deleteDialog: android.app.Dialog? = null
+
+    @JvmName("historyStore")
+    fun getHistoryViewmodel() = historyViewmodel
+
+    @JvmName("databaseHelperOf")
+    fun getDatabaseHelper() = databaseHelper
 
 
 
