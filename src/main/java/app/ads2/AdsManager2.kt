@@ -11,8 +11,56 @@ import consent.ConnectivityReceiver
  * fills, so every call hands its callback the result of a failed load and the screen goes on.
  */
 class AdsManager2 {
-    companion object AdsManagerCompanion : ConnectivityReceiver.ConnectivityListener {
-        @JvmField val Companion: AdsManagerCompanion = this
+    /**
+     * The facade's calls. Kotlin calls them on AdsManager2 (its companion is one of these); the Java
+     * listeners call them as statics of this class, directly or through AdsManager2's fields.
+     */
+    open class AdsManagerCompanion {
+        @JvmName("loadInterstitialWithFrequencyOn")
+        fun loadInterstitialWithFrequency(activity: Activity, callback: Any) = Statics.loadInterstitialWithFrequency(activity, callback)
+        @JvmName("loadNativeWithFrequencyOn")
+        fun loadNativeWithFrequency(activity: Activity, callback: Any) = Statics.loadNativeWithFrequency(activity, callback)
+        @JvmName("showInterstitialOn")
+        fun showInterstitial(activity: Activity, callback: Any) = Statics.showInterstitial(activity, callback)
+        @JvmName("showInterstitialIfDueOn")
+        fun showInterstitialIfDue(activity: Activity, callback: Any) = Statics.showInterstitialIfDue(activity, callback)
+        @JvmName("showInterstitialOn")
+        fun showInterstitial(activity: Activity) = Statics.showInterstitial(activity)
+        @JvmName("loadResumeAdOn")
+        fun loadResumeAd(activity: Activity, callback: Any) = Statics.loadResumeAd(activity, callback)
+        @JvmName("onScreenOpenedOn")
+        fun onScreenOpened(activity: Activity) = Statics.onScreenOpened(activity)
+        @JvmName("showNativeAdOn")
+        fun showNativeAd(activity: Activity, frame: FrameLayout?, placeName: String) = Statics.showNativeAd(activity, frame, placeName)
+        @JvmName("showBannerOn")
+        fun showBanner(activity: Activity, frame: FrameLayout?) = Statics.showBanner(activity, frame)
+        @JvmName("placeStartUpMediumNativeOn")
+        fun placeStartUpMediumNative(activity: Activity, frame: FrameLayout?) = Statics.placeStartUpMediumNative(activity, frame)
+        @JvmName("canShowBannerOn")
+        fun canShowBanner(): Boolean = Statics.canShowBanner()
+        @JvmName("setAdFlagOn")
+        fun setAdFlag(slot: Int, value: Boolean) = Statics.setAdFlag(slot, value)
+        @JvmName("setAdResultFlagOn")
+        fun setAdResultFlag(slot: Int, value: Boolean) = Statics.setAdResultFlag(slot, value)
+
+        companion object Statics {
+            @JvmStatic fun loadInterstitialWithFrequency(activity: Activity, callback: Any) = deliver(callback, false)
+            @JvmStatic fun loadNativeWithFrequency(activity: Activity, callback: Any) = deliver(callback, false)
+            @JvmStatic fun showInterstitial(activity: Activity, callback: Any) = deliver(callback, false)
+            @JvmStatic fun showInterstitialIfDue(activity: Activity, callback: Any) = deliver(callback, false)
+            @JvmStatic fun showInterstitial(activity: Activity) {}
+            @JvmStatic fun loadResumeAd(activity: Activity, callback: Any) = deliver(callback, false)
+            @JvmStatic fun onScreenOpened(activity: Activity) {}
+            @JvmStatic fun showNativeAd(activity: Activity, frame: FrameLayout?, placeName: String) {}
+            @JvmStatic fun showBanner(activity: Activity, frame: FrameLayout?) {}
+            @JvmStatic fun placeStartUpMediumNative(activity: Activity, frame: FrameLayout?) {}
+            @JvmStatic fun canShowBanner(): Boolean = false
+            @JvmStatic fun setAdFlag(slot: Int, value: Boolean) {}
+            @JvmStatic fun setAdResultFlag(slot: Int, value: Boolean) {}
+        }
+    }
+
+    companion object : AdsManagerCompanion(), ConnectivityReceiver.ConnectivityListener {
         @JvmField val adManagerInstance: AdsManagerCompanion = this
         @JvmField val companion: AdsManagerCompanion = this
 
@@ -33,19 +81,6 @@ class AdsManager2 {
             }
         }
 
-        fun loadInterstitialWithFrequency(activity: Activity, callback: Any) = deliver(callback, false)
-        fun loadNativeWithFrequency(activity: Activity, callback: Any) = deliver(callback, false)
-        fun showInterstitial(activity: Activity, callback: Any) = deliver(callback, false)
-        fun showInterstitialIfDue(activity: Activity, callback: Any) = deliver(callback, false)
-        fun showInterstitial(activity: Activity) {}
-        fun loadResumeAd(activity: Activity, callback: Any) = deliver(callback, false)
-        fun onScreenOpened(activity: Activity) {}
-        fun showNativeAd(activity: Activity, frame: FrameLayout?, placeName: String) {}
-        fun showBanner(activity: Activity, frame: FrameLayout?) {}
-        fun placeStartUpMediumNative(activity: Activity, frame: FrameLayout?) {}
-        fun canShowBanner(): Boolean = false
-        fun setAdFlag(slot: Int, value: Boolean) {}
-        fun setAdResultFlag(slot: Int, value: Boolean) {}
         override fun onConnectivityChanged(isConnected: Boolean) {}
     }
 }
