@@ -148,6 +148,15 @@ public class AdLoader extends FrameLayout implements Camera.PreviewCallback, Sur
         cameraWrapper.camera.setParameters(params);
     }
 
+    /** Switches the camera's torch on or off. */
+    public void toggleTorch() {
+        if (cameraWrapper == null) return;
+        Camera.Parameters params = cameraWrapper.camera.getParameters();
+        boolean on = Camera.Parameters.FLASH_MODE_TORCH.equals(params.getFlashMode());
+        params.setFlashMode(on ? Camera.Parameters.FLASH_MODE_OFF : Camera.Parameters.FLASH_MODE_TORCH);
+        cameraWrapper.camera.setParameters(params);
+    }
+
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
         ResultHandler handler = resultHandler;
