@@ -113,3 +113,8 @@ object SmsSavedRunnable : (Boolean) -> Unit { override fun invoke(loaded: Boolea
 object SpotifySavedRunnable : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
 object NoOpWifiAction : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
 object NoOpBooleanCallback : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
+
+/** Opens the stored link in the Instagram app when the ad step reports an ad was shown. */
+class ScannedDataAction(val activity: Show_Scanned_Data) : (Boolean) -> Unit {
+    override fun invoke(loaded: Boolean) = InstagramOpenAction(activity)(loaded)
+}
