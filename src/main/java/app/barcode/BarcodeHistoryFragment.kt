@@ -27,6 +27,7 @@ class BarcodeHistoryFragment : Fragment() {
      * Cleared when the view is destroyed, since its contents belong to one view lifetime.
      */
     var pendingEntries = LinkedHashMap<Any, Any>()
+    @JvmField
     val historyItems = ArrayList<BarcodeItem>()
     val prefName = "apptrick_qr"
 

@@ -51,7 +51,7 @@ public final class HistoryDeleteListener implements View.OnClickListener {
         }
         // Rows are matched by their date-time text, so every stored row with that same timestamp
         // is deleted, not just this item.
-        String date = parent.historyItems.get(position).getDateTime();
+        String date = parent.historyItems.get(position).dateTime;
         pd.h.e(date, "date");
         databaseHelper.getWritableDatabase().delete("barcode_data_table", "barcode_date_time=?", new String[]{date});
         // The list must shrink before notifyItemRemoved, so the adapter's count already matches

@@ -27,7 +27,7 @@ public final class ShareClickListener implements View.OnClickListener {
         intent.setType("text/plain");
         // The position is fixed when the listener is built, so if the list changed since then it
         // may point at another item or out of range.
-        intent.putExtra("android.intent.extra.TEXT", host.historyItems.get(position).content);
+        intent.putExtra("android.intent.extra.TEXT", host.historyItems.get(position).getContent());
         host.startActivity(Intent.createChooser(intent, "Share Via..."));
     }
 }

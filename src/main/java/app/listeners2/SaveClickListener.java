@@ -293,7 +293,7 @@ public final class SaveClickListener implements View.OnClickListener {
                 // The wrapped listener runs first and receives the clicked view. The snackbar call
                 // follows it.
                 listener.onClick(it);
-                snackbar.b(1);
+                snackbar.dismiss();
                 return;
             }
         }
