@@ -17,6 +17,9 @@ class PermissionRequester {
     companion object {
         private val requestCount = AtomicInteger()
 
+        /** A code some callers read before building a request. */
+        const val REQUEST_CODE = 1
+
         @JvmStatic
         fun request(context: Context) = PermissionRequestBuilder(context)
 
@@ -26,11 +29,8 @@ class PermissionRequester {
 
     class PermissionRequestBuilder(private val context: Context) {
         @JvmField var callback: PermissionCallback? = null
-        var listener: PermissionCallback?
-            get() = callback
-            set(value) {
-                callback = value
-            }
+        /** The callback under the other name callers set it by; the set one is told. */
+        @JvmField var listener: PermissionCallback? = null
         @JvmField var rationale: String? = null
         @JvmField var permissions: Array<String> = emptyArray()
 
@@ -39,7 +39,7 @@ class PermissionRequester {
                 ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED
             }.toTypedArray()
             if (missing.isEmpty()) {
-                callback?.onGranted()
+                (callback ?: listener)?.onGranted()
                 return
             }
             val text = rationale
@@ -61,7 +61,8 @@ class PermissionRequester {
                 ActivityResultContracts.RequestMultiplePermissions()
             ) { result ->
                 launcher.unregister()
-                if (result.isNotEmpty() && result.values.all { it }) callback?.onGranted() else callback?.onDenied()
+                val told = callback ?: listener
+                if (result.isNotEmpty() && result.values.all { it }) told?.onGranted() else told?.onDenied()
             }
             launcher.launch(missing)
         }

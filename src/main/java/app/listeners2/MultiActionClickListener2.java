@@ -22,7 +22,7 @@ import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 import database.BarcodeDatabaseHelper;
 import model.HistoryRecord;
 import model.BarcodeObject;
-import app.permission.PermissionRequester;
+import permissions.PermissionRequester;
 import app.runtime.Checks;
 
 import java.util.Calendar;
