@@ -15,8 +15,8 @@ class Analytics private constructor() {
     fun log(event: String) = logEvent(event)
 
     companion object {
-        @JvmField val lazyInstance: Lazy<Analytics> = lazy { Analytics() }
-        @JvmField val lazyTracker: Lazy<Analytics> = lazyInstance
+        @JvmField val lazyInstance = gd.d_2(od.a_2 { Analytics() })
+        @JvmField val lazyTracker = lazyInstance
         @JvmField val instance: Analytics = lazyInstance.value
         @JvmField val tracker: Analytics = instance
         @JvmField val analytics: Analytics = instance

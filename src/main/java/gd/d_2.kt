@@ -3,7 +3,7 @@ package gd
 import d.b0_2
 import java.io.Serializable
 
-class d_2<T>(initializer: od.a_2<out T>) : Serializable {
+class d_2<T>(initializer: od.a_2<out T>) : Serializable, Lazy<T>, lazyinit.LazyValue {
     @JvmField
     var a: od.a_2<out T>? = initializer
 
@@ -38,6 +38,10 @@ class d_2<T>(initializer: od.a_2<out T>) : Serializable {
                 }
             }
         }
+
+    override val value: T get() = a()
+
+    override fun isInitialized() = b !== b0_2.o
 
     /**
      * Avoids forcing initialization just to print.

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ads2.AdsManager2;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.barcode.BarcodeFragment;
 import app.barcode.IsbnClickHandler;
 import app.compat.PermissionHelper;
-import app.dialogs.PermissionDialogs;
+import dialogs.PermissionDialogs;
 import app.runtime.Checks;
 import com.example.qr_scanner.MainActivity;
 import com.example.qr_scanner.activities.History;
@@ -45,11 +45,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Only with the read-images permission does the generate action run, and only
                 // after the interstitial.
                 if (granted) {
-                    AdsManager2.Companion.showInterstitial(mainActivity, new GenerateAction(mainActivity));
+                    AdsManager2.Companion.showInterstitial(mainActivity, new GenerateLambda(mainActivity));
                 } else {
-                    PermissionDialogs.showRationale(mainActivity,
+                    PermissionDialogs.showPermissionDialog(mainActivity,
                             "Storage Permission is required to show photos in the gallery to read QR Code.",
-                            "StorageDialogShown", new StoragePermissionAction(mainActivity));
+                            "StorageDialogShown", new StoragePermissionLambda(mainActivity));
                 }
                 break;
             }

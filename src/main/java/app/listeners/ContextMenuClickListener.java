@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.ads2.AdsManager2;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.barcode.ProductFormFragment;
 import app.runtime.Checks;
 import com.example.qr_scanner.MainActivity;
@@ -31,7 +31,7 @@ public final class ContextMenuClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) target;
                 Checks.checkParam(mainActivity, "this$0");
                 Analytics.tracker.logEvent("HG_BUTTON_CLICKED");
-                AdsManager2.Companion.showInterstitial(mainActivity, new HistoryButtonAction(mainActivity));
+                AdsManager2.Companion.showInterstitial(mainActivity, new HistoryLambda(mainActivity));
                 break;
             }
             case 1: {

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import app.ads2.AdsManager2;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.barcode2.HistoryStore;
 import app.listeners2.HistoryActionListener;
 import app.listeners2.ScannedDataAction;
