@@ -78,7 +78,7 @@ public final class ShareTargetClickListener implements View.OnClickListener {
             default: {
                 // In this branch, payload is a one-argument callback and owner is the dialog that
                 // shows the consent choice.
-                od.l_2 oneArgFunction = (od.l_2) payload;
+                kotlin.jvm.functions.Function1 oneArgFunction = (kotlin.jvm.functions.Function1) payload;
                 AlertDialog alertDialog = (AlertDialog) owner;
                 pd.h.e(oneArgFunction, "$event");
                 gd.d_2 lazyTracker = Analytics.lazyTracker;
