@@ -53,6 +53,7 @@ class Scan_Code : AppCompatActivity(), AdLoader.ResultHandler {
     val prefName = "apptrick_qr"
 
     val galleryRequestCode = 1
+    @JvmField
     val storagePermission: String = if (Build.VERSION.SDK_INT >= 33) {
         Manifest.permission.READ_MEDIA_IMAGES
     } else {
@@ -64,6 +65,13 @@ class Scan_Code : AppCompatActivity(), AdLoader.ResultHandler {
     @JvmField var pendingTask: Runnable? = null
 
     fun findCachedView(id: Int): View? = findViewById(id)
+
+    fun `_$_findCachedViewById`(id: Int): View? = findViewById(id)
+
+    /** Whether the torch listener has turned the flash on. */
+    @JvmField var isTorchOn = false
+
+    val scanner: AdLoader get() = scannerView
 
     companion object {
         const val defaultValue = 0
