@@ -18,7 +18,7 @@ import java.util.ArrayList
 class HistoryAdapter(
     private val context: Context,
     private val items: ArrayList<BarcodeItem>,
-    private val listener: ItemClickListener
+    @JvmField val listener: ItemClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
