@@ -66,9 +66,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 Scanned_History scannedHistory = (Scanned_History) target;
                 Checks.checkParam(scannedHistory, "this$0");
-                ((ViewPager) scannedHistory.findCachedView(R.id.scanned_history_view_pager)).setCurrentItem(1);
-                ((LinearLayout) scannedHistory.findCachedView(R.id.scanned_history_qr_tab)).setBackgroundColor(scannedHistory.getResources().getColor(R.color.pink));
-                ((LinearLayout) scannedHistory.findCachedView(R.id.scanned_history_barcode_tab)).setBackgroundColor(scannedHistory.getResources().getColor(R.color.pink_dark));
+                ((ViewPager) scannedHistory.findViewById(R.id.scanned_history_view_pager)).setCurrentItem(1);
+                ((LinearLayout) scannedHistory.findViewById(R.id.scanned_history_qr_tab)).setBackgroundColor(scannedHistory.getResources().getColor(R.color.pink));
+                ((LinearLayout) scannedHistory.findViewById(R.id.scanned_history_barcode_tab)).setBackgroundColor(scannedHistory.getResources().getColor(R.color.pink_dark));
                 break;
             }
             // Every kind other than 0 to 2 is handled here as a BarcodeFragment.

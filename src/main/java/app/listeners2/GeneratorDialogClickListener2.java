@@ -75,7 +75,7 @@ public final class GeneratorDialogClickListener2 implements View.OnClickListener
                         new PermissionRequester.PermissionRequestBuilder(context);
                 // The listener is built with the bitmap and fragment, so whatever runs after the
                 // request has both available.
-                builder.callback = new GenerateClickListener(bitmap, fragment);
+                builder.listener = new GenerateClickListener(bitmap, fragment);
                 // Only WRITE_EXTERNAL_STORAGE is asked for, and the array is built fresh on each
                 // click.
                 builder.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
