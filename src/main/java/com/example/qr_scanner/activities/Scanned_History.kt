@@ -30,8 +30,6 @@ class Scanned_History : AppCompatActivity() {
 
   lateinit var historyPagerAdapter: SecondaryPagerAdapter
 
-  fun findCachedView(id: Int): View? = findViewById(id)
-
   override fun onCreate(bundle: Bundle?) {
     super.onCreate(bundle)
     setContentView(R.layout.activity_scanned__history)
