@@ -166,8 +166,6 @@ class Scanned_History : AppCompatActivity() {
     }
   }
 
-  fun findCachedView(id: Int): View? = findViewById(id)
-
   /**
    * Notifies the ad manager before leaving, whether from the system back action or the toolbar
    * button.
