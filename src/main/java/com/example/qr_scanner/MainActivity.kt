@@ -55,6 +55,8 @@ class MainActivity : AppCompatActivity() {
         findViewById<View>(R.id.drawer_update).setOnClickListener(SettingsClickListener(this, 0))
 
         UpdateCheckLambda(this).invoke(true)
+        // The daily update message check reads its stored flags off the main thread.
+        Thread(com.applovin.exoplayer2.m.a.j_2(this, 7)).start()
     }
 
     private fun requestCamera() {
