@@ -214,8 +214,9 @@ class Scan_Code : AppCompatActivity(), AdLoader.ResultHandler {
             rootView.addView(scannerView)
             }
         findViewById<LinearLayout>(R.id.torch_v).setOnClickListener {
-            // This toggles only the button background and the isActive flag; onPause resets both
+            // This toggles the torch, the button background and the isActive flag; onPause resets both
             // so the screen never resumes showing the torch as on.
+            scannerView.toggleTorch()
             if (!isActive) {
                 findViewById<LinearLayout>(R.id.torch_v).setBackgroundResource(
                     R.drawable.left_circle_corners_activated)
