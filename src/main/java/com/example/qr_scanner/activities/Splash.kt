@@ -41,6 +41,7 @@ class Splash : AppCompatActivity(), AdCallback, AdEventListener {
     private val prefsName = "apptrick_qr"
 
     private var splashDelay : Long = 3000
+    private val handler = Handler(Looper.getMainLooper())
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySplashBinding.inflate(layoutInflater) }
 
     @SuppressLint("CommitPrefEdits")
@@ -112,9 +113,8 @@ class Splash : AppCompatActivity(), AdCallback, AdEventListener {
 
         Log.e("KESTREL", "started")
         // The redirect fires after splashDelay whether or not ads or config have loaded; the start
-        // button can trigger it earlier, so redirect_activity may run twice and open MainActivity
-        // twice.
-        Handler(Looper.getMainLooper()).postDelayed({ redirect_activity() }, splashDelay)
+        // button can trigger it earlier, and redirect_activity then cancels the posted one.
+        handler.postDelayed({ redirect_activity() }, splashDelay)
 
         CoroutineScope(Dispatchers.IO).launch{
             Log.d("subscribeToTopic", "subscribeToTopic")
@@ -177,6 +177,7 @@ class Splash : AppCompatActivity(), AdCallback, AdEventListener {
     private fun redirect_activity() {
         // finish() before startActivity still launches MainActivity; the splash is removed from
         // the back stack so Back does not return to it.
+        handler.removeCallbacksAndMessages(null)
         finish()
 
         startActivity(Intent(this, MainActivity::class.java))
