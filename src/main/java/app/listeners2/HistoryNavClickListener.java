@@ -49,7 +49,7 @@ public final class HistoryNavClickListener implements View.OnClickListener {
                 BarcodeDatabaseHelper databaseHelper = show_Generated_History_Item.getDatabaseHelper();
                 // The item being shown is read from a global, not from the activity. That global
                 // must have been set before this screen opened.
-                GeneratedItem generatedItem = AppGlobals.historyAds;
+                GeneratedItem generatedItem = AppGlobals.currentPayload;
                 pd.h.b(generatedItem);
                 HistoryStore.deleteGeneratedItem(databaseHelper, generatedItem.id);
                 // The show_ad extra is the string "false", not a boolean. After deleting, the

@@ -27,9 +27,9 @@ public final class OpenHistoryAdFreeListener implements View.OnClickListener {
                 BarcodeDatabaseHelper databaseHelper = show_Generated_History_Item.getDatabaseHelper();
                 GeneratedItem generatedItem = AppGlobals.currentPayload;
                 // The current payload must be set before a click. The delete below uses its
-                // content as the key.
+                // save time as the key.
                 pd.h.b(generatedItem);
-                HistoryStore.deleteGeneratedItem(databaseHelper, generatedItem.content);
+                HistoryStore.deleteGeneratedItem(databaseHelper, generatedItem.dateTime);
                 Show_Generated_History_Item show_Generated_History_Item2 = this.activity;
                 // The extra is the string "false", not a boolean. The receiver has to read it as a
                 // string.
@@ -46,7 +46,7 @@ public final class OpenHistoryAdFreeListener implements View.OnClickListener {
                 BarcodeDatabaseHelper databaseHelper2 = show_Generated_History_Item3.getDatabaseHelper();
                 GeneratedItem generatedItem2 = AppGlobals.currentPayload;
                 pd.h.b(generatedItem2);
-                HistoryStore.deleteGeneratedItem(databaseHelper2, generatedItem2.content);
+                HistoryStore.deleteGeneratedItem(databaseHelper2, generatedItem2.dateTime);
                 Show_Generated_History_Item show_Generated_History_Item4 = this.activity;
                 show_Generated_History_Item4.startActivity(new Intent(show_Generated_History_Item4, History.class).putExtra("show_ad", "false"));
                 this.activity.finish();

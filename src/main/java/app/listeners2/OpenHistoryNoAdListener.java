@@ -31,7 +31,7 @@ public final class OpenHistoryNoAdListener implements View.OnClickListener {
                 // The item is read from AppGlobals, not from the activity, so it must be set
                 // before this screen's buttons are used.
                 pd.h.b(generatedItem);
-                HistoryStore.deleteGeneratedItem(databaseHelper, generatedItem.content);
+                HistoryStore.deleteGeneratedItem(databaseHelper, generatedItem.dateTime);
                 Show_Generated_History_Item show_Generated_History_Item2 = this.activity;
                 show_Generated_History_Item2.startActivity(new Intent(show_Generated_History_Item2, History.class).putExtra("show_ad", "false"));
                 // Finish only after starting History, so the user lands on the refreshed list.
@@ -46,7 +46,7 @@ public final class OpenHistoryNoAdListener implements View.OnClickListener {
                 BarcodeDatabaseHelper databaseHelper2 = show_Generated_History_Item3.getDatabaseHelper();
                 GeneratedItem generatedItem2 = AppGlobals.currentPayload;
                 pd.h.b(generatedItem2);
-                HistoryStore.deleteGeneratedItem(databaseHelper2, generatedItem2.content);
+                HistoryStore.deleteGeneratedItem(databaseHelper2, generatedItem2.dateTime);
                 Show_Generated_History_Item show_Generated_History_Item4 = this.activity;
                 show_Generated_History_Item4.startActivity(new Intent(show_Generated_History_Item4, History.class).putExtra("show_ad", "false"));
                 this.activity.finish();

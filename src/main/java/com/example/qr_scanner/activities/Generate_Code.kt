@@ -11,6 +11,7 @@ import android.os.Environment
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
+import com.applovin.impl.mediation.debugger.ui.clicks.ActionClickListener
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 import databinding.ActivityGenerateCodeBinding
 import java.io.File
@@ -138,11 +139,9 @@ class Generate_Code : AppCompatActivity(){
             }
         })
 
-        binding.qrTab.setOnClickListener {
-        }
+        binding.qrTab.setOnClickListener(ActionClickListener(this, 2))
 
-        binding.barcodeTab.setOnClickListener {
-        }
+        binding.barcodeTab.setOnClickListener(com.applovin.impl.adview.activity.b.h(this, 3))
 
         binding.backFromGenerate.setOnClickListener {
             AdsManager2.showInterstitial(this)

@@ -136,4 +136,15 @@ class GeneratorTest {
         assertEquals("Invalid input!", dialog.findViewById<TextView>(android.R.id.message).text.toString())
         assertNull(shadowOf(generator).nextStartedActivity)
     }
+
+    @Test
+    fun generateScreenTabHeadersSwitchPages() {
+        val generate = Robolectric.buildActivity(Generate_Code::class.java).setup().get()
+        generate.findViewById<TextView>(R.id.barcode_tab).performClick()
+        assertEquals(1, generate.binding.viewPager.currentItem)
+        assertEquals(app.getColor(R.color.blue_dark), (generate.binding.barcodeTab.background as android.graphics.drawable.ColorDrawable).color)
+        generate.findViewById<TextView>(R.id.qr_tab).performClick()
+        assertEquals(0, generate.binding.viewPager.currentItem)
+        assertEquals(app.getColor(R.color.blue_dark), (generate.binding.qrTab.background as android.graphics.drawable.ColorDrawable).color)
+    }
 }

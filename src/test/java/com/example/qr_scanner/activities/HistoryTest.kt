@@ -23,34 +23,55 @@ import org.robolectric.Shadows.shadowOf
 class HistoryTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    @Test
-    fun listsOpensAndDeletesGeneratedCodes() {
+    private fun save(vararg items: GeneratedItem) {
         app.getSharedPreferences("apptrick_qr", 0).edit().putBoolean("history", true).commit()
-        val store = HistoryStore(app)
-        for ((url, time) in listOf("https://a.example" to "01-Jan-2025 10:00:00", "https://b.example" to "01-Jan-2025 11:00:00")) {
-            store.saveGenerated(
-                BarcodeDatabaseHelper(app), GeneratedItem(url, "", "", "", url, "qr", "Website", time),
-                app, TextView(app), LinearLayout(app)
-            )
-        }
+        for (item in items) HistoryStore(app).saveGenerated(BarcodeDatabaseHelper(app), item, app, TextView(app), LinearLayout(app))
+    }
 
+    /** Opens the History screen's first row as its tap does and returns the item screen. */
+    private fun openFirstRow(count: Int): Show_Generated_History_Item {
         val history = Robolectric.buildActivity(History::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val list = history.findViewById<RecyclerView>(R.id.history_qr_rv)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
-        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(count, list.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<LinearLayout>(R.id.main).performClick()
-
         val opened = shadowOf(history).nextStartedActivity
         assertEquals(Show_Generated_History_Item::class.java.name, opened.component!!.className)
-        val item = Robolectric.buildActivity(Show_Generated_History_Item::class.java, opened).setup().get()
-        assertEquals("https://b.example", item.findViewById<TextView>(R.id.web_url_in_gen).text.toString())
-        item.findViewById<LinearLayout>(R.id.delete_gen_history_item).performClick()
+        return Robolectric.buildActivity(Show_Generated_History_Item::class.java, opened).setup().get()
+    }
 
+    private fun delete(item: Show_Generated_History_Item) {
+        item.findViewById<LinearLayout>(R.id.delete_gen_history_item).performClick()
         assertEquals(History::class.java.name, shadowOf(item).nextStartedActivity.component!!.className)
-        val db = BarcodeDatabaseHelper(app).readableDatabase
-        assertEquals(1L, DatabaseUtils.queryNumEntries(db, "data_table"))
-        assertEquals(1L, DatabaseUtils.queryNumEntries(db, "data_table", "date_time=?", arrayOf("01-Jan-2025 10:00:00")))
+    }
+
+    private fun rows(where: String? = null, vararg args: String) =
+        DatabaseUtils.queryNumEntries(BarcodeDatabaseHelper(app).readableDatabase, "data_table", where, args)
+
+    @Test
+    fun listsOpensAndDeletesGeneratedCodes() {
+        save(
+            GeneratedItem("https://a.example", "", "", "", "https://a.example", "qr", "Website", "01-Jan-2025 10:00:00"),
+            GeneratedItem("https://b.example", "", "", "", "https://b.example", "qr", "Website", "01-Jan-2025 11:00:00")
+        )
+        val item = openFirstRow(2)
+        assertEquals("https://b.example", item.findViewById<TextView>(R.id.web_url_in_gen).text.toString())
+        delete(item)
+        assertEquals(1L, rows())
+        assertEquals(1L, rows("date_time=?", "01-Jan-2025 10:00:00"))
+    }
+
+    @Test
+    fun youtubeAndWifiItemsDeleteTheirOwnRows() {
+        save(
+            GeneratedItem("https://youtube.com/v", "", "", "", "https://youtube.com/v", "qr", "Youtube", "01-Jan-2025 10:00:00"),
+            GeneratedItem("home", "secret", "WPA", "", "WIFI:S:home;T:WPA;P:secret;;", "qr", "Wifi", "01-Jan-2025 11:00:00")
+        )
+        delete(openFirstRow(2))
+        assertEquals(1L, rows())
+        delete(openFirstRow(1))
+        assertEquals(0L, rows())
     }
 }

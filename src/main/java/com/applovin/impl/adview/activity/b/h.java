@@ -64,11 +64,11 @@ public final class h implements View.OnClickListener {
             }
             case 3: {
                 Generate_Code activity = (Generate_Code) target;
-                // Page 1 is the second tab, so the second tab gets the active colour and the first
-                // the dark one; both must change together or the tabs disagree.
+                // Page 1 is the second tab, so the second tab gets the dark (active) colour and the
+                // first the light one; both must change together or the tabs disagree.
                 activity.getBinding().viewPager.setCurrentItem(1);
-                activity.getBinding().secondTab.setBackgroundColor(activity.getResources().getColor(R.color.blue));
-                activity.getBinding().firstTab.setBackgroundColor(activity.getResources().getColor(R.color.blue_dark));
+                activity.getBinding().secondTab.setBackgroundColor(activity.getResources().getColor(R.color.blue_dark));
+                activity.getBinding().firstTab.setBackgroundColor(activity.getResources().getColor(R.color.blue));
                 break;
             }
             case 4: {
