@@ -169,8 +169,8 @@ public class ScanResultCache implements ParserRegistry {
             EmailAddressParsedResult r = (EmailAddressParsedResult) parsed;
             b.type = context.getString(R.string.email);
             b.email.address = first(r.getTos());
-            b.email.subject = r.getSubject();
-            b.email.body = r.getBody();
+            b.email.subject = r.getSubject() == null ? "" : r.getSubject();
+            b.email.body = r.getBody() == null ? "" : r.getBody();
             b.details.line1 = b.email.address;
             b.details.line2 = r.getSubject();
             b.details.line3 = r.getBody();

@@ -13,7 +13,8 @@ import consent.ConsentManager
 
 /**
  * Loads and shows the app's ads. Stand-in: no ad network is reached and an ad never fills, so each
- * load reports a failure to its callback, banners stay hidden and the app goes on.
+ * load reports a failure to its callback, showAd reports the end of its empty ad step (true),
+ * banners stay hidden and the app goes on.
  */
 class AdsManager {
     companion object {
@@ -49,7 +50,7 @@ class AdsManager {
         fun loadAppOpen(activity: Activity, done: Any) = AdsManager2.deliver(done, false)
         fun loadRewardedAd(activity: Activity, done: Any) = AdsManager2.deliver(done, false)
         fun loadResumeAd(activity: Activity, done: Any) = AdsManager2.deliver(done, false)
-        fun showAd(activity: Activity, done: Any) = AdsManager2.deliver(done, false)
+        fun showAd(activity: Activity, done: Any) = AdsManager2.deliver(done, true)
         fun onScreenOpened(activity: Activity) {}
         fun showNativeAd(activity: Activity, frame: FrameLayout?, placeName: String) {}
         fun loadNativeBanner(activity: Activity, frame: FrameLayout?) {}

@@ -8,7 +8,9 @@ import consent.ConnectivityReceiver
 
 /**
  * Ad facade the screens call before they go on. Stand-in: no ad network is reached and an ad never
- * fills, so every call hands its callback the result of a failed load and the screen goes on.
+ * fills. A load hands its callback false (nothing loaded); a show step, empty here, reports its end
+ * with true, as the app's own ad result handlers (InterstitialRetryAction, ...) do, and the screen
+ * goes on.
  */
 class AdsManager2 {
     /**
@@ -44,10 +46,10 @@ class AdsManager2 {
         fun setAdResultFlag(slot: Int, value: Boolean) = Statics.setAdResultFlag(slot, value)
 
         companion object Statics {
-            @JvmStatic fun loadInterstitialWithFrequency(activity: Activity, callback: Any) = deliver(callback, false)
-            @JvmStatic fun loadNativeWithFrequency(activity: Activity, callback: Any) = deliver(callback, false)
-            @JvmStatic fun showInterstitial(activity: Activity, callback: Any) = deliver(callback, false)
-            @JvmStatic fun showInterstitialIfDue(activity: Activity, callback: Any) = deliver(callback, false)
+            @JvmStatic fun loadInterstitialWithFrequency(activity: Activity, callback: Any) = deliver(callback, true)
+            @JvmStatic fun loadNativeWithFrequency(activity: Activity, callback: Any) = deliver(callback, true)
+            @JvmStatic fun showInterstitial(activity: Activity, callback: Any) = deliver(callback, true)
+            @JvmStatic fun showInterstitialIfDue(activity: Activity, callback: Any) = deliver(callback, true)
             @JvmStatic fun showInterstitial(activity: Activity) {}
             @JvmStatic fun loadResumeAd(activity: Activity, callback: Any) = deliver(callback, false)
             @JvmStatic fun onScreenOpened(activity: Activity) {}

@@ -81,6 +81,16 @@ class ShowScannedDataTest {
     }
 
     @Test
+    fun socialLinksOpenAfterTheAdStep() {
+        val link = "https://www.facebook.com/somepage"
+        val facebook = open(link)
+        facebook.click(R.id.browse)
+        assertEquals(link, facebook.next().dataString)
+        facebook.click(R.id.open_fb)
+        assertEquals(link, facebook.next().dataString)
+    }
+
+    @Test
     fun contact() {
         val screen = open("MECARD:N:Jane Doe;TEL:5551234;EMAIL:jane@example.com;ORG:Acme;;")
         screen.click(R.id.add_c)
@@ -112,6 +122,9 @@ class ShowScannedDataTest {
         assertEquals("bob@example.com", send.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertEquals("Hi", send.getStringExtra(Intent.EXTRA_SUBJECT))
         mail.click(R.id.save_email_scanned_history)
+        val bare = open("mailto:bob@example.com")
+        bare.click(R.id.send_mail)
+        assertEquals("bob@example.com", bare.next().getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
 
         val sms = open("smsto:5550001:On my way")
         sms.click(R.id.sms_send)
