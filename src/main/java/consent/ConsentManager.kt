@@ -42,7 +42,7 @@ internal class ConsentManager(context: Context) {
         consentInformation.requestConsentInfoUpdate(activity, requestParams, onSuccess, onFailure)
     }
     fun loadConsentForm(context: Context) {
-        if (!consentInformation.isConsentFormAvailable) {
+        if (consentInformation.isConsentFormAvailable) {
             UserMessagingPlatform.loadConsentForm(context,
                 {},
                 {}
@@ -53,9 +53,9 @@ internal class ConsentManager(context: Context) {
 
     private fun showConsentForm(activity: Activity, listener: ConsentForm.OnConsentFormDismissedListener) {
         val dismissListener = ConsentDismissCallback(listener, this, activity)
-        // With a form already available, the privacy options form is shown instead of loading a
-        // new one.
-        if (consentInformation.isConsentFormAvailable) {
+        // Consent that is still required gets the consent form; once it is settled, an available
+        // form is the privacy options form.
+        if (consentInformation.consentStatus != ConsentInformation.ConsentStatus.REQUIRED && consentInformation.isConsentFormAvailable) {
             UserMessagingPlatform.showPrivacyOptionsForm(activity, dismissListener)
             logEvent("Consent_Dialog_shown")
         } else {
@@ -71,24 +71,28 @@ internal class ConsentManager(context: Context) {
     }
 
     fun gatherConsent(activity: Activity, listener: ConsentForm.OnConsentFormDismissedListener) {
+        // The consent information is brought up to date before its status is read; a failed
+        // update is handed to the listener.
+        runConsent(activity, {
 
-        // Consent already settled and ads may be requested: nothing to show
-        if (consentInformation.consentStatus != ConsentInformation.ConsentStatus.REQUIRED && consentInformation.consentStatus != ConsentInformation.ConsentStatus.UNKNOWN && consentInformation.canRequestAds()) {
-            listener.onConsentFormDismissed(null)
-        } else {
-
-            val adConfig = AdsManager2.adConfig
-            // For in-app users the dialog appears only when the config allows it; otherwise the
-            // listener is told it was dismissed with no error.
-            if (adConfig.inApp) {
-                if (adConfig.shouldShowConsentDialogInPro) {
-                    showConsentForm(activity, listener)
-                } else {
-                    listener.onConsentFormDismissed(null)
-                }
+            // Consent already settled and ads may be requested: nothing to show
+            if (consentInformation.consentStatus != ConsentInformation.ConsentStatus.REQUIRED && consentInformation.consentStatus != ConsentInformation.ConsentStatus.UNKNOWN && consentInformation.canRequestAds()) {
+                listener.onConsentFormDismissed(null)
             } else {
-                showConsentForm(activity, listener)
+
+                val adConfig = AdsManager2.adConfig
+                // For in-app users the dialog appears only when the config allows it; otherwise the
+                // listener is told it was dismissed with no error.
+                if (adConfig.inApp) {
+                    if (adConfig.shouldShowConsentDialogInPro) {
+                        showConsentForm(activity, listener)
+                    } else {
+                        listener.onConsentFormDismissed(null)
+                    }
+                } else {
+                    showConsentForm(activity, listener)
+                }
             }
-        }
+        }, { listener.onConsentFormDismissed(it) })
     }
 }

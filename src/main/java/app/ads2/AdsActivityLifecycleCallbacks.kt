@@ -27,6 +27,9 @@ class AdsActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
             ConsentInformation.OnConsentInfoUpdateSuccessListener { },
             ConsentInformation.OnConsentInfoUpdateFailureListener { },
         )
+    }
+
+    override fun onActivityStarted(activity: Activity) {
         // Registration runs later in a coroutine, so the receiver may not be registered yet when
         // the activity stops.
         CoroutineScope(k0_2.b).launch {
@@ -38,9 +41,6 @@ class AdsActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
         }
     }
 
-    override fun onActivityStarted(activity: Activity) {
-    }
-
     override fun onActivityResumed(activity: Activity) {
     }
 
@@ -48,8 +48,7 @@ class AdsActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     }
 
     /**
-     * Unregistering happens on every stop, while registering happens only on creation, so a later
-     * stop may find no receiver.
+     * Unregisters what onActivityStarted registered; the next start registers the receiver again.
      */
     override fun onActivityStopped(activity: Activity) {
         CoroutineScope(k0_2.b).launch {

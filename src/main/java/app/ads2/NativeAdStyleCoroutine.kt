@@ -27,7 +27,7 @@ fun applyNativeAdStyle(nativeAdStyle: String?, nativeAdContainerView: ViewGroup?
     var ctaBackgroundColor: String?
     var myNativeRoot: ViewGroup?
 
-    if ((((nativeAdStyle != "") && (nativeAdContainerView != null)))) {
+    if ((((!nativeAdStyle.isNullOrEmpty()) && (nativeAdContainerView != null)))) {
         // The call-to-action button must exist in the container, since it is styled without a null
         // check.
         var myNativeAdCallButton = nativeAdContainerView.findViewById<Button>(R.id.my_ad_call_to_action_button)
@@ -93,15 +93,15 @@ fun applyNativeAdStyle(nativeAdStyle: String?, nativeAdContainerView: ViewGroup?
         myNativeAdCallButton.setBackground(myAdCallToActionButtonBackgroundDrawable)
         myNativeRoot = nativeAdContainerView.findViewById(R.id.native_ad_root_linear)
         if ((myNativeRoot != null)) {
-            // Layout params are built here but never applied to the root
+            // The root takes the configured height at full width
             if ((myNativeRoot is LinearLayout)) {
-                LinearLayout.LayoutParams(-1, myAdRootLayoutHeight.toInt())
+                myNativeRoot.layoutParams = LinearLayout.LayoutParams(-1, myAdRootLayoutHeight.toInt())
             }
             if ((myNativeRoot is ConstraintLayout)) {
-                ConstraintLayout.LayoutParams(-1, myAdRootLayoutHeight.toInt())
+                myNativeRoot.layoutParams = ConstraintLayout.LayoutParams(-1, myAdRootLayoutHeight.toInt())
             }
             if ((myNativeRoot is FrameLayout)) {
-                FrameLayout.LayoutParams(-1, myAdRootLayoutHeight.toInt())
+                myNativeRoot.layoutParams = FrameLayout.LayoutParams(-1, myAdRootLayoutHeight.toInt())
             }
         }
         // setTextSize with one argument takes sp.

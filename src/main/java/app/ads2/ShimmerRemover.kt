@@ -2,6 +2,7 @@ package app.ads2
 
 import android.view.View
 import android.widget.FrameLayout
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -33,7 +34,9 @@ class ShimmerRemover(private val shimmerLayout: FrameLayout?) {
                 }
             }
         } catch (e: Exception) {
-            // Failures are only logged, so the shimmer may stay visible.
+            // A cancelled caller stays cancelled; other failures are only logged, so the shimmer
+            // may stay visible.
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
     }

@@ -135,9 +135,8 @@ class RequestScheduler {
                 // default dispatcher.
                 scope.launch(Dispatchers.Main) {
                     bannerMutex.withLock {
-                        // Polls under the type mutex while offers lock the queue itself, so
-                        // enqueue and poll do not share one lock.
-                        val adRequest = bannerQueue.poll()
+                        // Polls under the queue's monitor, the lock the enqueue side offers under.
+                        val adRequest = synchronized(bannerQueue) { bannerQueue.poll() }
                         adRequest?.let {
                             it.adView.b(loaderLazy.value)
                             Log.d(logTag, "execute: BannerAd " + it.name + " ")
@@ -152,7 +151,7 @@ class RequestScheduler {
             RequestType.NativeType -> {
                 scope.launch {
                     nativeMutex.withLock {
-                        val adRequest = nativeQueue.poll()
+                        val adRequest = synchronized(nativeQueue) { nativeQueue.poll() }
                         adRequest?.let {
                             it.loader.a(loaderLazy.value)
                             Log.d(logTag, "execute: Native " + it.name)
@@ -165,7 +164,7 @@ class RequestScheduler {
             RequestType.InterstitialType -> {
                 scope.launch(Dispatchers.Main) {
                     interstitialMutex.withLock {
-                        val adRequest = interstitialQueue.poll()
+                        val adRequest = synchronized(interstitialQueue) { interstitialQueue.poll() }
                         adRequest?.let {
                             a_2.b(
                                 it.context,
