@@ -54,9 +54,6 @@ class BarcodeHistoryFragment : Fragment() {
                 mView!!.findViewById(R.id.native_frame_scan_bc_hist_top),
                 "Scanned_History_Barcode_Fragment"
             )
-            // Entries are added oldest first, so reversing puts the newest on top. This runs each
-            // time the view is recreated, so a second run flips the order back.
-            historyItems.reverse()
             view.findViewById<RecyclerView>(R.id.scanned_history_barcode_rv).visibility =
                 View.VISIBLE
             view.findViewById<TextView>(R.id.no_scanned_history_bc).visibility = View.GONE
@@ -98,6 +95,9 @@ class BarcodeHistoryFragment : Fragment() {
                 }
             }
         }
+        // Entries are added oldest first, so reversing puts the newest on top. This runs once
+        // per fragment, not on each view recreation.
+        historyItems.reverse()
     }
 
     override fun onCreateView(

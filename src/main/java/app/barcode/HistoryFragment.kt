@@ -37,9 +37,6 @@ class HistoryFragment() : Fragment() {
     super.onViewCreated(view, savedInstanceState)
     if (historyItems.size > 0) {
       AdsManager2.showNativeAd(requireActivity(), rootView!!.findViewById<FrameLayout?>(R.id.native_frame_gen_bc_hist_top) as FrameLayout, "History_Barcode_Fragment")
-      // Reverses in place, so the list shows newest first; reversing again on a later view
-      // recreation flips it back.
-      historyItems.reverse()
       (view.findViewById<RecyclerView>(R.id.history_barcode_rv) as RecyclerView).setVisibility(View.VISIBLE)
       (view.findViewById<TextView>(R.id.no_history) as TextView).setVisibility(View.GONE)
       (view.findViewById<RecyclerView>(R.id.history_barcode_rv) as RecyclerView).setHasFixedSize(true)
@@ -68,6 +65,8 @@ class HistoryFragment() : Fragment() {
         }
       }
     }
+    // Reverses in place once per fragment, so the list shows newest first on every view.
+    historyItems.reverse()
   }
 
   override fun onCreateView(inflater:LayoutInflater,container:ViewGroup?,savedInstanceState:Bundle?):View?{

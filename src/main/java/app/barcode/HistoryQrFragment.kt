@@ -27,6 +27,7 @@ class HistoryQrFragment : Fragment() {
         super.onCreate(savedInstanceState)
         historyEnabled = requireActivity().getSharedPreferences(prefName, 0).getBoolean("history", false)
         historyItems.addAll(History.historyStore!!.generatedItems)
+        historyItems.reverse()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -37,7 +38,6 @@ class HistoryQrFragment : Fragment() {
         val empty = view.findViewById<TextView>(R.id.no_qr_history)
         if (historyItems.size > 0) {
             AdsManager2.showNativeAd(requireActivity(), view.findViewById(R.id.native_frame_gen_qr_hist_top), "History_QR_Fragment")
-            historyItems.reverse()
             list.visibility = View.VISIBLE
             empty.visibility = View.GONE
             list.setHasFixedSize(true)

@@ -50,9 +50,6 @@ class QrHistoryFragment : Fragment() {
                 view.findViewById(R.id.native_frame_scan_qr_hist_top),
                 "Scanned_History_QR_Fragment"
             )
-            // Entries are added oldest first, so reversing puts the newest on top. This runs on
-            // each view recreation, so the order alternates between recreations.
-            historyItems.reverse()
             view.findViewById<RecyclerView>(R.id.scanned_history_qr_rv).visibility = View.VISIBLE
             view.findViewById<TextView>(R.id.no_scanned_history).visibility = View.GONE
             val mFragment = QrHistoryItemListener(this)
@@ -96,6 +93,9 @@ class QrHistoryFragment : Fragment() {
                 }
             }
         }
+        // Entries are added oldest first, so reversing puts the newest on top. This runs once
+        // per fragment, not on each view recreation.
+        historyItems.reverse()
     }
 
     override fun onCreateView(

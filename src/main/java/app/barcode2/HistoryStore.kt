@@ -23,7 +23,8 @@ class HistoryStore(application: Application) : AndroidViewModel(application) {
     val prefsName = "apptrick_qr"
 
     /**
-     * These lists are only ever appended to, so calling a loader twice adds duplicate entries.
+     * loadBarcodes empties barcodeItems before it reads; the screens that fill the other lists
+     * empty them first.
      */
     val generatedItems = ArrayList<GeneratedItem>()
     val barcodeItems = ArrayList<BarcodeItem>()
@@ -181,6 +182,7 @@ class HistoryStore(application: Application) : AndroidViewModel(application) {
 
     fun loadBarcodes(barcodeDatabase: BarcodeDatabaseHelper) {
         val db = barcodeDatabase.readableDatabase
+        barcodeItems.clear()
 
         // Columns are read by position, so this relies on barcode_data_table columns being stored
         // in the order id, type, subtype, operation, date-time.

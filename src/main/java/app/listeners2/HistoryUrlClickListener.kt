@@ -33,13 +33,7 @@ class HistoryUrlClickListener(private val activity: Show_Scanned_History_Item, p
                     )
                     activity.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    // The fallback repeats the same intent, so a second ActivityNotFoundException
-                    // escapes uncaught.
-                    val i = Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse(AppGlobals.dbAds!!.text)
-                    )
-                    activity.startActivity(i)
+                    Toast.makeText(activity, "No app can open this link", Toast.LENGTH_SHORT).show()
                 }
             }
             1 -> {

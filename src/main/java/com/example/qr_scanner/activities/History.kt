@@ -57,9 +57,10 @@ class History : AppCompatActivity() {
         Analytics.logEvent("USER_ON_HISTORY_GENERATED")
 
         // Scoped to this activity, so the same HistoryStore instance survives configuration
-        // changes. The rows read below are appended to it again on each onCreate.
+        // changes; its list is emptied before the rows below are read into it again.
         historyStore = ViewModelProvider(this).get(HistoryStore::class.java)
-        databaseHelper = BarcodeDatabaseHelper(this)
+        historyStore!!.generatedItems.clear()
+        databaseHelper = BarcodeDatabaseHelper(applicationContext)
 
         val db = databaseHelper.readableDatabase
 

@@ -39,10 +39,11 @@ class Scanned_History : AppCompatActivity() {
 
     historyStore = ViewModelProvider(this).get(HistoryStore::class.java)
     secondaryViewModel = ViewModelProvider(this)[BarcodeViewModel::class.java]
-    databaseHelper = BarcodeDatabaseHelper(this)
+    databaseHelper = BarcodeDatabaseHelper(applicationContext)
 
     // copy every saved scan from the database into the view model's list
     val store = historyStore!!
+    store.historyList.clear()
     // Columns are read by position 0 to 4, so the HistoryRecord argument order depends on the
     // table's column order; a table with fewer than five columns makes getString throw.
     val cursor: Cursor? = databaseHelper.readableDatabase.rawQuery("SELECT * FROM scanned_data_table", null)
@@ -50,8 +51,8 @@ class Scanned_History : AppCompatActivity() {
       // moveToFirst is false on an empty table, so nothing is added and the list stays empty.
       if (cursor.moveToFirst()) {
         do {
-          // Rows are appended to the existing list, so if the same store instance is reused across
-          // a recreate, the same rows are added again as duplicates.
+          // Rows are appended to the list emptied above, so a store reused across a recreate
+          // holds each row once.
           store.historyList.add(
             HistoryRecord(
               cursor.getString(0),

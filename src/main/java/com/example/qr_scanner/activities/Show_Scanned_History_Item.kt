@@ -250,12 +250,12 @@ class Show_Scanned_History_Item : ActivityHolder() {
                     } else {
                         view.findViewById<TextView>(R.id.ssid).visibility = View.GONE
                     }
-                    if (text[1] != null) {
+                    if (text.getOrNull(1) != null) {
                         view.findViewById<TextView>(R.id.pass).text = text[1]
                     } else {
                         view.findViewById<TextView>(R.id.pass).visibility = View.GONE
                     }
-                    if (text[2] != null) {
+                    if (text.getOrNull(2) != null) {
                         view.findViewById<TextView>(R.id.type).text = text[2]
                     } else {
                         view.findViewById<TextView>(R.id.type).visibility = View.GONE
@@ -425,22 +425,22 @@ class Show_Scanned_History_Item : ActivityHolder() {
                     } else {
                         view.findViewById<TextView>(R.id.c_name).visibility = View.GONE
                     }
-                    if (text[2] != null) {
+                    if (text.getOrNull(2) != null) {
                         view.findViewById<TextView>(R.id.c_num).text = text[2]
                     } else {
                         view.findViewById<TextView>(R.id.c_num).visibility = View.GONE
                     }
-                    if (text[3] != null) {
+                    if (text.getOrNull(3) != null) {
                         view.findViewById<TextView>(R.id.c_email).text = text[3]
                     } else {
                         view.findViewById<TextView>(R.id.c_email).visibility = View.GONE
                     }
-                    if (text[4] != null) {
+                    if (text.getOrNull(4) != null) {
                         view.findViewById<TextView>(R.id.c_org).text = text[4]
                     } else {
                         view.findViewById<TextView>(R.id.c_org).visibility = View.GONE
                     }
-                    if (text[1] != null) {
+                    if (text.getOrNull(1) != null) {
                         view.findViewById<TextView>(R.id.c_address).text = text[1]
                     } else {
                         view.findViewById<TextView>(R.id.c_address).visibility = View.GONE
@@ -493,12 +493,12 @@ class Show_Scanned_History_Item : ActivityHolder() {
                     } else {
                         view.findViewById<TextView>(R.id.email).visibility = View.GONE
                     }
-                    if (arr[1] != null) {
+                    if (arr.getOrNull(1) != null) {
                         view.findViewById<TextView>(R.id.subject).text = arr[1]
                     } else {
                         view.findViewById<TextView>(R.id.subject).visibility = View.GONE
                     }
-                    if (arr[2] != null) {
+                    if (arr.getOrNull(2) != null) {
                         view.findViewById<TextView>(R.id.content).text = arr[2]
                     } else {
                         view.findViewById<TextView>(R.id.content).visibility = View.GONE
@@ -535,7 +535,7 @@ class Show_Scanned_History_Item : ActivityHolder() {
                     } else {
                         view.findViewById<TextView>(R.id.number).visibility = View.GONE
                     }
-                    if (text[1] != null) {
+                    if (text.getOrNull(1) != null) {
                         view.findViewById<TextView>(R.id.message).text = text[1]
                     } else {
                         view.findViewById<TextView>(R.id.message).visibility = View.GONE

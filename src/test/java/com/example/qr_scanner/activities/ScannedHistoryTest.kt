@@ -1,17 +1,21 @@
 package com.example.qr_scanner.activities
 
 import android.app.AlertDialog
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.AdCallback
+import com.example.qr_scanner.AppGlobals
 import com.example.qr_scanner.ScanResultHolder
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 import database.BarcodeDatabaseHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import model.HistoryRecord
 import parser.ScanResultCache
 
 /** Two scans saved, listed newest first, one opened and deleted, then the history cleared from Setting. */
@@ -67,5 +73,62 @@ class ScannedHistoryTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(emptyList<String>(), saved())
+    }
+
+    /** The rows a history list shows, top first. */
+    private fun shown(list: RecyclerView): List<String> {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.adapter!!.itemCount).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.text).text.toString()
+        }
+    }
+
+    @Test
+    fun recreatedScreenAndTabViewsKeepEachRowOnceNewestFirst() {
+        app.getSharedPreferences("apptrick_qr", Context.MODE_PRIVATE).edit().putBoolean("history", true).commit()
+        saveScan("first note", R.id.save_text_scanned_history)
+        Thread.sleep(1100)
+        saveScan("second note", R.id.save_text_scanned_history)
+        for (code in listOf("111", "222")) {
+            BarcodeDatabaseHelper(app).writableDatabase.insert("barcode_data_table", null, ContentValues().apply {
+                put("barcode_id", code); put("barcode_type", "EAN13"); put("barcode_subtype", "Product")
+                put("barcode_operation", "sca"); put("barcode_date_time", "01-Jan-2025 10:00:00")
+            })
+        }
+        val screen = Robolectric.buildActivity(Scanned_History::class.java).setup()
+        repeat(2) { screen.recreate() } // two rotations
+        val history: AppCompatActivity = screen.get()
+        val fragments = history.supportFragmentManager
+        for (tab in fragments.fragments) { // leaving a tab and coming back
+            fragments.beginTransaction().detach(tab).commitNow()
+            fragments.beginTransaction().attach(tab).commitNow()
+        }
+        assertEquals(listOf("second note", "first note"), shown(history.findViewById(R.id.scanned_history_qr_rv)))
+        assertEquals(listOf("222", "111"), shown(history.findViewById(R.id.scanned_history_barcode_rv)))
+    }
+
+    @Test
+    fun recordsWithFewerFieldsOpenWithTheMissingOnesHidden() {
+        fun opens(type: String, text: String, shownId: Int, hiddenId: Int) {
+            AppGlobals.dbAds = HistoryRecord(text, "QR_CODE", "qr", type, "01-Jan-2025 10:00:00")
+            val item = Robolectric.buildActivity(Show_Scanned_History_Item::class.java).setup().get()
+            assertEquals(text, item.findViewById<TextView>(shownId).text.toString())
+            assertEquals(View.GONE, item.findViewById<View>(hiddenId).visibility)
+        }
+        opens("Wifi", "Home", R.id.ssid, R.id.type)
+        opens("Contact", "Ann", R.id.c_name, R.id.c_org)
+        opens("Email", "bob@example.com", R.id.email, R.id.subject)
+        opens("SMS", "5550001", R.id.number, R.id.message)
+    }
+
+    @Test
+    fun openingALinkNoAppHandlesSaysSo() {
+        shadowOf(app as android.app.Application).checkActivities(true)
+        AppGlobals.dbAds = HistoryRecord("play.google.com/store/apps/details?id=x", "QR_CODE", "qr", "Google", "01-Jan-2025 10:00:00")
+        val item = Robolectric.buildActivity(Show_Scanned_History_Item::class.java).setup().get()
+        item.findViewById<View>(R.id.open_play_scanned_history).performClick()
+        assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast())
+        assertFalse(item.isFinishing)
     }
 }
