@@ -84,11 +84,13 @@ class ActionClickListener(@JvmField val target: AppCompatActivity, @JvmField val
                 val wm = activity.applicationContext.getSystemService("wifi") as WifiManager
                 val netId = wm.addNetwork(config)
                 // Disconnecting first and then enabling with attemptConnect true makes the new
-                // network the one chosen on reconnect. If addNetwork failed, netId is -1 and
-                // enableNetwork does nothing useful.
-                wm.disconnect()
-                wm.enableNetwork(netId, true)
-                wm.reconnect()
+                // network the one chosen on reconnect. If addNetwork failed, netId is -1 and the
+                // current network is kept.
+                if (netId != -1) {
+                    wm.disconnect()
+                    wm.enableNetwork(netId, true)
+                    wm.reconnect()
+                }
             }
         }
     }

@@ -60,7 +60,7 @@ public final class BarcodeActionListener2 implements View.OnClickListener {
 					show_Scanned_Data.lastValue = string4;
 				}
 				AdsManager2.Companion companion = AdsManager2.Companion;
-				AdsManager2.Companion.loadInterstitialWithFrequency(show_Scanned_Data, new DeleteBarcodeTask(show_Scanned_Data));
+				AdsManager2.Companion.loadInterstitialWithFrequency(show_Scanned_Data, new OpenLinkRunnable(show_Scanned_Data));
 			} else {
 				Toast.makeText(show_Scanned_Data, "Broken link", 0).show();
 			}
@@ -110,7 +110,7 @@ public final class BarcodeActionListener2 implements View.OnClickListener {
 				return;
 			}
 			catch (ActivityNotFoundException activityNotFoundException) {
-				context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(barcodeObject.url.url)));
+				Toast.makeText(context, "No app can open this link", Toast.LENGTH_SHORT).show();
 			}
 		}
 		}

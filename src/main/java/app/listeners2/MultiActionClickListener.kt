@@ -75,10 +75,12 @@ class MultiActionClickListener : View.OnClickListener {
                     activity.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
                 val netId = wifiManager.addNetwork(wifiConfig)
                 // Disconnecting first lets enableNetwork with true switch to the new network. If
-                // addNetwork failed, netId is -1.
-                wifiManager.disconnect()
-                wifiManager.enableNetwork(netId, true)
-                wifiManager.reconnect()
+                // addNetwork failed, netId is -1 and the current network is kept.
+                if (netId != -1) {
+                    wifiManager.disconnect()
+                    wifiManager.enableNetwork(netId, true)
+                    wifiManager.reconnect()
+                }
             }
             else -> {
                 val adapter = first as QrItemsAdapter

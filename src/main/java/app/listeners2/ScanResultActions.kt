@@ -76,10 +76,6 @@ class ShareRunnable(val activity: Show_Scanned_Data) : (Boolean) -> Unit {
     override fun invoke(loaded: Boolean) = OpenScannedLinkAction(activity)(loaded)
 }
 
-class DeleteBarcodeTask(val activity: Show_Scanned_Data) : (Boolean) -> Unit {
-    override fun invoke(loaded: Boolean) = OpenScannedLinkAction(activity)(loaded)
-}
-
 /** Opens lastValue only when the ad step reports an ad was shown. */
 class OpenLinkCallback(val activity: Show_Scanned_Data) : (Boolean) -> Unit {
     override fun invoke(loaded: Boolean) = OpenScannedLinkIfConfirmed(activity)(loaded)

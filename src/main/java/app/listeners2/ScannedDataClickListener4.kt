@@ -74,10 +74,12 @@ class ScannedDataClickListener4 : View.OnClickListener {
                     data.applicationContext.getSystemService("wifi") as WifiManager
                 val netId = wifiManager.addNetwork(wifiConfig)
                 // Disconnects, enables the new network with disableOthers true, then reconnects so
-                // the device moves to it.
-                wifiManager.disconnect()
-                wifiManager.enableNetwork(netId, true)
-                wifiManager.reconnect()
+                // the device moves to it; a failed add (-1) keeps the current network.
+                if (netId != -1) {
+                    wifiManager.disconnect()
+                    wifiManager.enableNetwork(netId, true)
+                    wifiManager.reconnect()
+                }
             }
 
             else -> {

@@ -45,10 +45,9 @@ public final class ScannedDataShareListener implements View.OnClickListener {
 
                 StringBuilder sb = new StringBuilder();
                 // The text has one field per line: name, first phone, email, organization, title.
-                // The phones array needs at least one entry or indexing throws. A null field is
-                // appended as the text "null".
+                // A missing phone counts as null, and a null field is appended as the text "null".
                 sb.append(barcodeObject.contact.name).append("\n");
-                sb.append(barcodeObject.contact.phones[0]).append("\n");
+                sb.append(barcodeObject.contact.phones.length > 0 ? barcodeObject.contact.phones[0] : null).append("\n");
                 sb.append(barcodeObject.contact.email).append("\n");
                 sb.append(barcodeObject.contact.organization).append("\n");
                 sb.append(barcodeObject.contact.title);

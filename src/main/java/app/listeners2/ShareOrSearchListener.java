@@ -70,7 +70,7 @@ public final class ShareOrSearchListener implements View.OnClickListener {
             // A missing browser is only logged, so the click does nothing visible.
             try {
                 show_Scanned_Data.startActivity(new Intent("android.intent.action.VIEW",
-                        Uri.parse("https://www.google.com.pk/search?hl=en&q=" + barcodeObject.product.name + " price")));
+                        Uri.parse("https://www.google.com.pk/search?hl=en&q=" + Uri.encode(barcodeObject.product.name + " price"))));
             } catch (ActivityNotFoundException activityNotFoundException) {
                 activityNotFoundException.printStackTrace();
             } catch (Exception e2) {

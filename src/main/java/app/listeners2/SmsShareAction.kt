@@ -16,7 +16,7 @@ class SmsShareAction(
     override fun invoke(result: Boolean) {
         val smsIntent = Intent(
             Intent.ACTION_SENDTO,
-            Uri.parse("smsto: ${barcode.sms.number}"),
+            Uri.parse("smsto:${barcode.sms.number}"),
         )
         smsIntent.putExtra("sms_body", barcode.sms.body)
         // Checks for a handler first, because starting an unresolvable intent would throw.

@@ -262,8 +262,8 @@ public final class ResultActionBinder {
                             uri = "http://maps.google.com/maps?q=loc:" +
                                     Double.valueOf(ScanResultCache.getInstance().barcodeObject.gpsInfo.latitude) +
                                     "," + Double.valueOf(ScanResultCache.getInstance().barcodeObject.gpsInfo.longitude);
-                        } else if (ScanResultCache.getInstance().barcodeObject.contact.address != null && !ScanResultCache.getInstance().barcodeObject.contact.address.equalsIgnoreCase("")) {
-                            uri = "http://maps.google.co.in/maps?q=" + ScanResultCache.getInstance().barcodeObject.contact.address;
+                        } else if (ScanResultCache.getInstance().barcodeObject.contact != null && ScanResultCache.getInstance().barcodeObject.contact.address != null && !ScanResultCache.getInstance().barcodeObject.contact.address.equalsIgnoreCase("")) {
+                            uri = "http://maps.google.co.in/maps?q=" + Uri.encode(ScanResultCache.getInstance().barcodeObject.contact.address);
                         }
 
                         if (!uri.equalsIgnoreCase("")) {

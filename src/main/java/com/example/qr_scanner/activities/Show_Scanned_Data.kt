@@ -168,13 +168,14 @@ class Show_Scanned_Data : base.ActivityHolder() {
 
 
     /**
-     * super is not called, so back never finishes this screen. It only records the screen change
-     * for ads and starts a fresh Scan_Code.
+     * super is not called: back records the screen change for ads, starts a fresh Scan_Code in
+     * place of the one below and closes this screen.
      */
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
         AdsManager2.onScreenOpened(this)
-        startActivity(Intent(this, Scan_Code::class.java))
+        startActivity(Intent(this, Scan_Code::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1045,9 +1046,9 @@ class Show_Scanned_Data : base.ActivityHolder() {
                     )
 
                 val barcodeItem = BarcodeItem(code, codeType, category, origin, date)
-                // A barcode scan is written to history as soon as the screen is built. This
-                // happens again on every onCreate, for example after a configuration change.
-                historyViewmodel.saveBarcode(databaseHelper, barcodeItem, this)
+                // A barcode scan is written to history as soon as the screen is first built, not
+                // again when it is recreated, for example after a configuration change.
+                if (savedInstanceState == null) historyViewmodel.saveBarcode(databaseHelper, barcodeItem, this)
 
                 plainText_form.findViewById<LinearLayout>(R.id.scanned_copy_layout)
                     .setOnClickListener(OpenClickListener(this@Show_Scanned_Data, barcodeObject))

@@ -15,6 +15,7 @@ import com.example.qr_scanner.ScanResultHolder
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 import database.BarcodeDatabaseHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import parser.ScanResultCache
 
 /** Show_Scanned_Data as Scan_Code opens it: each action group's intent or result, and the saved row. */
@@ -116,7 +118,7 @@ class ShowScannedDataTest {
     fun emailSmsPhone() {
         handles(Intent.ACTION_SEND, type = "text/plain")
         handles(Intent.ACTION_SENDTO, scheme = "smsto")
-        val mail = open("mailto:bob@example.com;SUB:Hi;BODY:See you")
+        val mail = open("MATMSG:TO:bob@example.com;SUB:Hi;BODY:See you;;")
         mail.click(R.id.send_mail)
         val send = mail.next()
         assertEquals("bob@example.com", send.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
@@ -160,6 +162,25 @@ class ShowScannedDataTest {
         val screen = open("EAN_13:4006381333931", "EAN_13")
         assertEquals(listOf("4006381333931"), rows("barcode_data_table", "barcode_id"))
         screen.click(R.id.browse_barcode)
-        assertEquals("https://www.google.com.pk/search?hl=en&q=4006381333931 price", screen.next().dataString)
+        assertEquals("https://www.google.com.pk/search?hl=en&q=4006381333931%20price", screen.next().dataString)
+    }
+
+    @Test
+    fun openingALinkNoAppHandlesSaysSo() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val screen = open("https://play.google.com/store/apps/details?id=x")
+        screen.click(R.id.open_play)
+        assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun backClosesTheResultForAFreshScanner() {
+        val screen = open("hello world")
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
+        val scanner = screen.next()
+        assertEquals(Scan_Code::class.java.name, scanner.component!!.className)
+        assertTrue(scanner.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
     }
 }

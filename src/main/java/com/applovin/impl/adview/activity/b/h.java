@@ -74,8 +74,9 @@ public final class h implements View.OnClickListener {
             case 4: {
                 Scan_Code activity = (Scan_Code) target;
                 try {
-                    // The flag and background are set before toggleTorch; if toggling throws, the
-                    // exception is swallowed and the flag may no longer match the torch.
+                    // toggleTorch runs first, so when it throws the flag and background keep
+                    // matching the torch.
+                    activity.getScanner().toggleTorch();
                     if (activity.isTorchOn) {
                         activity.isTorchOn = false;
                         ((LinearLayout) activity._$_findCachedViewById(R.id.torch_v)).setBackgroundResource(R.drawable.left_circle_corners);
@@ -83,7 +84,6 @@ public final class h implements View.OnClickListener {
                         activity.isTorchOn = true;
                         ((LinearLayout) activity._$_findCachedViewById(R.id.torch_v)).setBackgroundResource(R.drawable.flash_selector);
                     }
-                    activity.getScanner().toggleTorch();
                 } catch (Exception e) {
                     e.getStackTrace();
                 }
