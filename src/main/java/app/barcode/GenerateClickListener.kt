@@ -3,14 +3,15 @@ package app.barcode
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.widget.Toast
 import app.barcode2.BarcodeViewModel
 import callbacks.BooleanCallback
 import com.example.qr_scanner.AppGlobals
 import permissions.PermissionCallback
 
 /**
- * Saves the barcode form's image once storage permission is granted, and has the media scanner
- * index the saved file.
+ * Saves the barcode form's image once storage permission is granted, has the media scanner index
+ * the saved file, says "Saved" and closes the screen.
  */
 class GenerateClickListener(
     private val bitmap: Bitmap,
@@ -23,6 +24,8 @@ class GenerateClickListener(
             override fun onSaveResult(success: Boolean) {
                 if (success) {
                     context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(AppGlobals.cacheDir)))
+                    Toast.makeText(fragment.requireContext(), "Saved", Toast.LENGTH_SHORT).show()
+                    fragment.requireActivity().finish()
                 }
             }
         })

@@ -61,15 +61,15 @@ class BarcodeViewModel(application: Application) : AndroidViewModel(application)
             try {
                 val out = FileOutputStream(resultFile1)
 
-                // Writes JPEG data at quality 90 even though the file name ends in .png.
+                // Writes PNG data, as the file name says; PNG ignores the quality.
                 val fs = bitmap.compress(
-                    Bitmap.CompressFormat.JPEG,
+                    Bitmap.CompressFormat.PNG,
                     90,
                     out
                 )
 
-                // When compress returns false the stream is left open and the callback is never
-                // called, so callers may wait for no result.
+                // When compress returns false the stream is closed and the callback told of the
+                // failure.
                 if (fs) {
                     out.flush()
                     out.close()
@@ -77,6 +77,9 @@ class BarcodeViewModel(application: Application) : AndroidViewModel(application)
                     // callback can read it.
                     AppGlobals.cacheDir = resultFile1
                     callback.onSaveResult(true)
+                } else {
+                    out.close()
+                    callback.onSaveResult(false)
                 }
 
             } catch (e: FileNotFoundException) {
@@ -124,16 +127,18 @@ class BarcodeViewModel(application: Application) : AndroidViewModel(application)
                 val out = FileOutputStream(resultFile1)
 
                 val fs = bitmap.compress(
-                    Bitmap.CompressFormat.JPEG,
+                    Bitmap.CompressFormat.PNG,
                     90,
                     out
                 )
 
-                // A failed compress still reaches the final return, so a non-empty path does not
-                // prove the image was written.
+                // A failed compress closes the stream and returns an empty path.
                 if (fs) {
                     out.flush()
                     out.close()
+                } else {
+                    out.close()
+                    return ""
                 }
 
             } catch (e: FileNotFoundException) {

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.widget.Toast;
 
 import app.barcode.BarcodeFormFragment;
 import app.barcode.GenerateClickListener;
@@ -62,12 +61,10 @@ public final class GeneratorDialogClickListener2 implements View.OnClickListener
                 pd.h.e(fragment, "this$0");
                 pd.h.e(bitmap, "$bitmap");
 
-                // Dismiss, toast and finish run only while the dialog is still showing. A click
-                // after it has closed skips them but still goes on to the permission request.
+                // The dialog closes here; "Saved" and the finish come from GenerateClickListener
+                // once the permission is granted and the image is written.
                 if (dialog.isShowing()) {
                     dialog.dismiss();
-                    Toast.makeText(fragment.requireContext(), "Saved", Toast.LENGTH_SHORT).show();
-                    fragment.requireActivity().finish();
                 }
 
                 Context context = fragment.requireContext();

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import dates.DateFormats;
 import app.ads2.AdsManager2;
@@ -133,12 +132,10 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 Checks.checkNotNullParameter(dialog, "$dialog");
                 Checks.checkNotNullParameter(productFormFragment, "this$0");
                 Checks.checkNotNullParameter(bitmap2, "$bitmap");
-                // Dismiss, the "Saved" toast and finish happen only while the dialog is still
-                // showing.
+                // The dialog closes here; BarcodeSaveCallback shows the saved dialog once the
+                // permission is granted and the image is written.
                 if (dialog.isShowing()) {
                     dialog.dismiss();
-                    Toast.makeText(productFormFragment.requireContext(), "Saved", 0).show();
-                    productFormFragment.requireActivity().finish();
                 }
                 // The permission request is built on every click, whether or not the dialog was
                 // showing. BarcodeSaveCallback is given the bitmap and the fragment for the save.

@@ -25,6 +25,8 @@ import database.BarcodeDatabaseHelper
 import android.content.ContentValues
 import android.database.DatabaseUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +35,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.example.qr_scanner.AppGlobals
 
 @RunWith(RobolectricTestRunner::class)
 class BarcodeGeneratorTest {
@@ -126,5 +130,30 @@ class BarcodeGeneratorTest {
         ShadowDialog.getLatestDialog().findViewById<LinearLayout>(R.id.delete_layout).performClick()
         assertEquals(0L, DatabaseUtils.queryNumEntries(BarcodeDatabaseHelper(context).readableDatabase, "barcode_data_table"))
         assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun savingWaitsForTheStoragePermission() {
+        val activity = open("ISBN")
+        typeAndGenerate(activity, R.id.book_code_et, "9780306406157")
+        val save = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.save_bc)
+        save.performClick()
+        assertFalse(ShadowToast.showedToast("Saved"))
+        assertFalse(activity.isFinishing)
+
+        shadowOf(context).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        save.performClick()
+        assertTrue(AppGlobals.cacheDir!!.exists())
+        assertTrue(ShadowToast.showedToast("Saved"))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun recreatedScreenKeepsOneForm() {
+        val screen = Robolectric.buildActivity(
+            BarcodeGenerator::class.java, Intent(context, BarcodeGenerator::class.java).putExtra("frag", "Product")
+        ).setup()
+        screen.recreate()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.count { it.id == R.id.barcode_frame })
     }
 }

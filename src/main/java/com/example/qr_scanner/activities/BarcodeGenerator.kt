@@ -43,9 +43,8 @@ class BarcodeGenerator
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The layout is set by resource id, not binding.root, so the native ad gets a frame from a
-        // binding that is never shown.
-        setContentView(R.layout.activity_barcode__generator)
+        // The binding's root is the content, so the native ad's frame is the one on screen.
+        setContentView(binding.root)
         AdsManager2.showNativeAd(this, binding.nativeFrameBarcodeForm,"BarCodeGenerator")
         val extras = intent.extras
         // The "frag" extra is required; when it is missing, !! throws and onCreate crashes.
@@ -60,9 +59,8 @@ class BarcodeGenerator
             fragmentManager.beginTransaction()
         val selectedFragment: Fragment =
             if (fragmentType == "Product") ProductFormFragment() else BarcodeFormFragment()
-        // The fragment is added on every create, including after recreation, which can stack a
-        // second copy.
-        transaction.add(R.id.barcode_frame, selectedFragment)
+        // After a recreation the restored fragment stays, so only a first create adds one.
+        if (savedInstanceState == null) transaction.add(R.id.barcode_frame, selectedFragment)
         transaction.commit()
     }
 
