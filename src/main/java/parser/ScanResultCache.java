@@ -48,8 +48,6 @@ public class ScanResultCache implements ParserRegistry {
     /** A 1D code arrives as "FORMAT:digits", e.g. "EAN_13:4006381333931". */
     private static final Pattern PRODUCT = Pattern.compile(
             "^(UPC_?A|UPC_?E|EAN_?13|EAN_?8|CODE_?128|CODE_?39|CODE_?93|CODABAR|ITF|RSS_?14|RSS_?EXPANDED):(.*)$", Pattern.DOTALL);
-    /** The app's own e-mail codes: "mailto:address;SUB:subject;BODY:body". */
-    private static final Pattern APP_MAIL = Pattern.compile("^mailto:([^;?]*);SUB:(.*);BODY:(.*)$", Pattern.DOTALL);
 
     public BarcodeObject barcodeObject;
     public AdCallback errorListener;
@@ -121,10 +119,6 @@ public class ScanResultCache implements ParserRegistry {
     }
 
     private ParsedResult parseKnown(String text) {
-        Matcher mail = APP_MAIL.matcher(text);
-        if (mail.matches()) {
-            text = "MATMSG:TO:" + mail.group(1) + ";SUB:" + mail.group(2) + ";BODY:" + mail.group(3) + ";;";
-        }
         // the app's event codes carry dates as yyyy-MM-dd
         text = text.replaceAll("(DTSTART|DTEND):(\\d{4})-(\\d{2})-(\\d{2})", "$1:$2$3$4");
         Result result = new Result(text, null, null, BarcodeFormat.QR_CODE);

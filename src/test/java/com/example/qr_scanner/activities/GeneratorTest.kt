@@ -96,7 +96,7 @@ class GeneratorTest {
         email.type(R.id.email_et, "a@b.com")
         email.type(R.id.subject_et, "Hi")
         email.type(R.id.message_et, "Hello")
-        assertEquals("mailto:a@b.com;SUB:Hi;BODY:Hello;;", generate(email, R.id.val_email_qr_img))
+        assertEquals("MATMSG:TO:a@b.com;SUB:Hi;BODY:Hello;;", generate(email, R.id.val_email_qr_img))
         val sms = open("SMS")
         sms.type(R.id.recipient_number_et, "555")
         sms.type(R.id.write_sms, "hi")

@@ -163,9 +163,9 @@ public final class k_2 implements View.OnClickListener {
                     if (Checks.areEqual(frag, "Wifi")) {
 
                         // "QR Code" is a non-empty literal, so its two checks are always false.
-                        // The dialog therefore opens only when the SSID or the password is empty,
-                        // and an open network without a password cannot pass.
-                        if (Checks.areEqual(((EditText) rootView.findViewById(R.id.ssid)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.ssid)).getText().toString()) || Checks.areEqual(((EditText) rootView.findViewById(R.id.password)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.password)).getText().toString()) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
+                        // The dialog therefore opens only when the SSID is empty, or the password
+                        // is empty for a network with a security type; an open network needs none.
+                        if (Checks.areEqual(((EditText) rootView.findViewById(R.id.ssid)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.ssid)).getText().toString()) || (!TextUtils.isEmpty(this$0.pendingText) && TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.password)).getText().toString())) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
                             androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
                             b_2.Params bVar4 = aVar.a;
                             bVar4.f = "Invalid input!";
@@ -372,7 +372,7 @@ public final class k_2 implements View.OnClickListener {
                             aVar.a();
                             aVar.f();
                         } else {
-                            String email = "mailto:" + ((EditText) rootView.findViewById(R.id.email_et)).getText() + ";SUB:" + ((EditText) rootView.findViewById(R.id.subject_et)).getText() + ";BODY:" + ((EditText) rootView.findViewById(R.id.message_et)).getText() + ";;";
+                            String email = "MATMSG:TO:" + ((EditText) rootView.findViewById(R.id.email_et)).getText() + ";SUB:" + ((EditText) rootView.findViewById(R.id.subject_et)).getText() + ";BODY:" + ((EditText) rootView.findViewById(R.id.message_et)).getText() + ";;";
                             Bitmap bitmap6 = null;
                             try {
                                 if (false) {
