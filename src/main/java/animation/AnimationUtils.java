@@ -5,7 +5,7 @@ public final class AnimationUtils {
     private AnimationUtils() {
     }
 
-    public static float lerp(float fraction, int startValue, int endValue) {
+    public static float lerp(float startValue, float endValue, float fraction) {
         return startValue + fraction * (endValue - startValue);
     }
 }

@@ -17,16 +17,15 @@ object MainThreadHandler {
     /**
      * The dispatcher is built against the main looper, so its handler posts to the main thread.
      */
-    init {
-        // A failure while creating the handler leaves the dispatcher null.
-        val mainDispatcher: MainDispatcher? = runCatching {
-            HandlerDispatcher(
-                createMainHandler(
-                    Looper.getMainLooper(),
-                ),
-            )
-        }.getOrNull()
-    }
+    // A failure while creating the handler leaves the dispatcher null.
+    @JvmField
+    val mainDispatcher: MainDispatcher? = runCatching {
+        HandlerDispatcher(
+            createMainHandler(
+                Looper.getMainLooper(),
+            ),
+        )
+    }.getOrNull()
 
     /**
      * Creates an asynchronous [Handler] for [looper]: `createAsync` on API 28+,

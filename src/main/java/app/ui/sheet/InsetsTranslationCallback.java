@@ -37,7 +37,7 @@ public final class InsetsTranslationCallback extends InsetsAnimationCompat.Callb
             if ((animation.impl.getTypeMask() & 8) != 0) {
                 // Example: with lastOffsetY 100 at fraction 0.25 this gives 75.
                 float translationY =
-                        AnimationUtils.lerp(animation.impl.getInterpolatedFraction(), this.lastOffsetY, 0);
+                        AnimationUtils.lerp(this.lastOffsetY, 0, animation.impl.getInterpolatedFraction());
                 this.view.setTranslationY(translationY);
                 break;
             }

@@ -81,6 +81,7 @@ public class Firebase_messaging_service extends FirebaseMessagingService {
                 showNotification(icon, title, short_desc, long_desc, feature, account_url, uniqueId);
             }
         } catch (Exception e) {
+            Log.e("Messaged", "Message not shown", e);
         }
     }
 

@@ -11,10 +11,9 @@ class RemoteConfigListener : m_2{
         // Nothing is written unless the snapshot has a value; once it does, every key below is
         // overwritten in one pass.
         if (dataSnapshot.d() != null) {
-            // The cast throws if the timer is absent or not a Long, which aborts every write after
-            // this one.
+            // A timer that is absent or not a Long is stored as 0, and the writes after it go on.
             PrefsHolder.getPrefs().putLong("slide_timer",
-                dataSnapshot.a("native_banner").a("timer").d() as Long
+                dataSnapshot.a("native_banner").a("timer").d() as? Long ?: 0L
             )
             // A missing child is formatted by string interpolation as the text "null", so
             // consumers must treat "null" as unset.
@@ -65,10 +64,9 @@ class RemoteConfigListener : m_2{
                 "${dataSnapshot.a("exit_inter").a("fb_status").d()}"
             )
 
-            // Like the slide timer, this cast fails on a missing or non-Long value and stops the
-            // remaining writes.
+            // Like the slide timer, a missing or non-Long value is stored as 0.
             PrefsHolder.getPrefs().putLong("exit_back_count",
-                dataSnapshot.a("exit_inter").a("back_count").d() as Long
+                dataSnapshot.a("exit_inter").a("back_count").d() as? Long ?: 0L
             )
 
             PrefsHolder.getPrefs().putString("exit_priority",
@@ -102,9 +100,8 @@ class RemoteConfigListener : m_2{
                 "${dataSnapshot.a("native_banner_priority").d()}"
             )
 
-            // A failure here leaves the three keys below at their earlier values.
             PrefsHolder.getPrefs().putLong("exit_inter_counter",
-                dataSnapshot.a("exit_inter_counter").d() as Long
+                dataSnapshot.a("exit_inter_counter").d() as? Long ?: 0L
             )
 
             PrefsHolder.getPrefs().putString("Mopub_QRSG_Banner",
@@ -116,9 +113,9 @@ class RemoteConfigListener : m_2{
             PrefsHolder.getPrefs().putString("Mopub_QRSG_Native",
                 "${dataSnapshot.a("Mopub_QRSG_Native").d()}"
             )
-            // Both timers must be present as Long values; the results are not stored
-            dataSnapshot.a("splash_timer").d() as Long
-            dataSnapshot.a("imp_timer").d() as Long
+            // Both timers are read as Long values where present; the results are not stored
+            dataSnapshot.a("splash_timer").d() as? Long
+            dataSnapshot.a("imp_timer").d() as? Long
         }
     }
     /**
