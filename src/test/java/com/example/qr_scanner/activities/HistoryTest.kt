@@ -1,7 +1,6 @@
 package com.example.qr_scanner.activities
 
 import android.app.Application
-import android.content.ContentValues
 import android.database.DatabaseUtils
 import android.os.Looper
 import android.widget.LinearLayout
@@ -76,36 +75,15 @@ class HistoryTest {
         assertEquals(0L, rows())
     }
 
-    /** The rows a history list shows, top first. */
-    private fun shown(list: RecyclerView): List<String> {
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        return (0 until list.adapter!!.itemCount).map {
-            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.text).text.toString()
-        }
-    }
-
     @Test
     fun recreatedScreenAndTabViewsKeepEachRowOnceNewestFirst() {
         save(
             GeneratedItem("https://a.example", "", "", "", "https://a.example", "qr", "Website", "01-Jan-2025 10:00:00"),
             GeneratedItem("https://b.example", "", "", "", "https://b.example", "qr", "Website", "01-Jan-2025 11:00:00")
         )
-        for (code in listOf("111", "222")) {
-            BarcodeDatabaseHelper(app).writableDatabase.insert("barcode_data_table", null, ContentValues().apply {
-                put("barcode_id", code); put("barcode_type", "EAN13"); put("barcode_subtype", "Product")
-                put("barcode_operation", "gen"); put("barcode_date_time", "01-Jan-2025 10:00:00")
-            })
-        }
-        val screen = Robolectric.buildActivity(History::class.java).setup()
-        repeat(2) { screen.recreate() } // two rotations
-        val history = screen.get()
-        val fragments = history.supportFragmentManager
-        for (tab in fragments.fragments) { // leaving a tab and coming back
-            fragments.beginTransaction().detach(tab).commitNow()
-            fragments.beginTransaction().attach(tab).commitNow()
-        }
-        assertEquals(listOf("https://b.example", "https://a.example"), shown(history.findViewById(R.id.history_qr_rv)))
-        assertEquals(listOf("222", "111"), shown(history.findViewById(R.id.history_barcode_rv)))
+        saveBarcodes(app, "gen", "111", "222")
+        val history = recreateScreenAndTabViews(Robolectric.buildActivity(History::class.java).setup())
+        assertEquals(listOf("https://b.example", "https://a.example"), shownRows(history.findViewById(R.id.history_qr_rv)))
+        assertEquals(listOf("222", "111"), shownRows(history.findViewById(R.id.history_barcode_rv)))
     }
 }

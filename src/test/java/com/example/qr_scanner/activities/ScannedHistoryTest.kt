@@ -1,13 +1,11 @@
 package com.example.qr_scanner.activities
 
 import android.app.AlertDialog
-import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.AdCallback
 import com.example.qr_scanner.AppGlobals
@@ -75,37 +73,16 @@ class ScannedHistoryTest {
         assertEquals(emptyList<String>(), saved())
     }
 
-    /** The rows a history list shows, top first. */
-    private fun shown(list: RecyclerView): List<String> {
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.adapter!!.itemCount).map {
-            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.text).text.toString()
-        }
-    }
-
     @Test
     fun recreatedScreenAndTabViewsKeepEachRowOnceNewestFirst() {
         app.getSharedPreferences("apptrick_qr", Context.MODE_PRIVATE).edit().putBoolean("history", true).commit()
         saveScan("first note", R.id.save_text_scanned_history)
         Thread.sleep(1100)
         saveScan("second note", R.id.save_text_scanned_history)
-        for (code in listOf("111", "222")) {
-            BarcodeDatabaseHelper(app).writableDatabase.insert("barcode_data_table", null, ContentValues().apply {
-                put("barcode_id", code); put("barcode_type", "EAN13"); put("barcode_subtype", "Product")
-                put("barcode_operation", "sca"); put("barcode_date_time", "01-Jan-2025 10:00:00")
-            })
-        }
-        val screen = Robolectric.buildActivity(Scanned_History::class.java).setup()
-        repeat(2) { screen.recreate() } // two rotations
-        val history: AppCompatActivity = screen.get()
-        val fragments = history.supportFragmentManager
-        for (tab in fragments.fragments) { // leaving a tab and coming back
-            fragments.beginTransaction().detach(tab).commitNow()
-            fragments.beginTransaction().attach(tab).commitNow()
-        }
-        assertEquals(listOf("second note", "first note"), shown(history.findViewById(R.id.scanned_history_qr_rv)))
-        assertEquals(listOf("222", "111"), shown(history.findViewById(R.id.scanned_history_barcode_rv)))
+        saveBarcodes(app, "sca", "111", "222")
+        val history = recreateScreenAndTabViews(Robolectric.buildActivity(Scanned_History::class.java).setup())
+        assertEquals(listOf("second note", "first note"), shownRows(history.findViewById(R.id.scanned_history_qr_rv)))
+        assertEquals(listOf("222", "111"), shownRows(history.findViewById(R.id.scanned_history_barcode_rv)))
     }
 
     @Test
