@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(generatedActivity, "this$0");
                 // The item action runs through the interstitial frequency gate, so the ad step
                 // comes before the bitmap and view are acted on.
-                AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(generatedActivity, new GeneratedItemAction(bitmap, itemView, generatedActivity));
+                AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(generatedActivity, new SaveWebsiteQrAction(bitmap, itemView, generatedActivity));
                 break;
             case 1:
                 Show_Scanned_Data scannedActivity = (Show_Scanned_Data)this.owner;
@@ -94,19 +94,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             default: {
-                ObjectRef textValue = (ObjectRef)this.owner;
+                ObjectRef bitmapRef = (ObjectRef)this.owner;
                 BarcodeViewModel barcodeViewModel = (BarcodeViewModel)this.payload;
                 Fragment fragment = (HistoryFragment)this.target;
                 int requestCode = HistoryFragment.requestCode;
-                Checks.checkNotNullParameter(textValue, "$bitmap");
+                Checks.checkNotNullParameter(bitmapRef, "$bitmap");
                 Checks.checkNotNullParameter(barcodeViewModel, "$generatorViewmodel");
                 Checks.checkNotNullParameter(fragment, "this$0");
                 // Without a bitmap there is nothing to share, so the click is ignored.
-                if (textValue.element == null) {
+                if (bitmapRef.element == null) {
                     break;
                 }
                 // Saves the bitmap to a temporary file and shares it through the file provider.
-                String path = BarcodeViewModel.saveBitmapToShared((Bitmap)textValue.element, "temp");
+                String path = BarcodeViewModel.saveBitmapToShared((Bitmap)bitmapRef.element, "temp");
                 final Intent intent = IntentFactory.create("android.intent.action.SEND", "image/*");
                 final androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 final StringBuilder sb = new StringBuilder();

@@ -32,10 +32,10 @@ public final class AddContactClickListener implements View.OnClickListener {
     public final Object host;
     public final Object argument;
 
-    public AddContactClickListener(Object obj, int mode, Object arg) {
+    public AddContactClickListener(Object host, int mode, Object argument) {
         this.mode = mode;
-        this.host = obj;
-        this.argument = arg;
+        this.host = host;
+        this.argument = argument;
     }
 
     @Override
@@ -44,38 +44,38 @@ public final class AddContactClickListener implements View.OnClickListener {
             case 0: {
                 // Case 0: Share generated website QR image (Show_Generated_History_Item)
                 Bitmap iconBitmap = (Bitmap) host;
-                Show_Generated_History_Item activity0 = (Show_Generated_History_Item) argument;
+                Show_Generated_History_Item generatedActivity = (Show_Generated_History_Item) argument;
                 // A null bitmap only shows a short toast. No file is written and no share sheet
                 // opens.
                 if (iconBitmap != null) {
-                    activity0.getGeneratorViewmodal();
+                    generatedActivity.getGeneratorViewmodal();
                     // The image is written to a file named "website" first, because the receiving
                     // app reads it through a content URI, not from the Bitmap.
                     String imagePath = BarcodeViewModel.saveBitmapToShared(iconBitmap, "website");
                     Intent shareIntent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
                     // This authority must equal the one the app's FileProvider is declared with,
                     // or no URI can be built for the file.
-                    String authority = activity0.getPackageName() + ".fileprovider";
-                    shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity0, authority, new File(imagePath)));
+                    String authority = generatedActivity.getPackageName() + ".fileprovider";
+                    shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(generatedActivity, authority, new File(imagePath)));
                     // 1 is FLAG_GRANT_READ_URI_PERMISSION. setFlags replaces all flags, so read
                     // access to the URI is the only grant the receiving app gets.
                     shareIntent.setFlags(1);
-                    activity0.startActivity(Intent.createChooser(shareIntent, "Share Via..."));
+                    generatedActivity.startActivity(Intent.createChooser(shareIntent, "Share Via..."));
                 } else {
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity0, "Failed to Generate QR", 0).show();
+                    Toast.makeText(generatedActivity, "Failed to Generate QR", 0).show();
                 }
                 return;
             }
 
             case 1: {
                 // Case 1: Add Contact from history (Show_Scanned_History_Item)
-                Show_Scanned_History_Item activity1 = (Show_Scanned_History_Item) host;
+                Show_Scanned_History_Item scannedActivity = (Show_Scanned_History_Item) host;
                 // argument must be a List and is passed on untouched. The contact is added by
                 // AddContactFromHistoryAction, which is handed to the ad manager rather than run
                 // here.
-                List arr = (List) argument;
-                AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(activity1, new AddContactFromHistoryAction(activity1, arr));
+                List parts = (List) argument;
+                AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(scannedActivity, new AddContactFromHistoryAction(scannedActivity, parts));
                 return;
             }
 

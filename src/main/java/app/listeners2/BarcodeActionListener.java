@@ -31,11 +31,11 @@ public final class BarcodeActionListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 BarcodeObject barcodeObject = this.barcode;
-                Show_Scanned_Data show_Scanned_Data = this.activity;
+                Show_Scanned_Data openScreen = this.activity;
 
                 int flags = Show_Scanned_Data.defaultFlags;
                 pd.h.e(barcodeObject, "$barcodeObject");
-                pd.h.e(show_Scanned_Data, "this$0");
+                pd.h.e(openScreen, "this$0");
                 // With a null URL only a "Broken link" toast is shown; lastValue is left unchanged
                 // and no ad is requested.
                 if (barcodeObject.url.url != null) {
@@ -46,24 +46,24 @@ public final class BarcodeActionListener implements View.OnClickListener {
                         if (!url2.startsWith("https")) {
                             // lastValue must be set before the ad call, because OpenLinkRunnable
                             // reads it from the activity.
-                            show_Scanned_Data.lastValue = android.support.v4.media.c_2.e("https://").append(barcodeObject.url.url).toString();
+                            openScreen.lastValue = android.support.v4.media.c_2.e("https://").append(barcodeObject.url.url).toString();
                         } else {
                             String url3 = barcodeObject.url.url;
                             pd.h.d(url3, "barcodeObject.url.url");
-                            show_Scanned_Data.lastValue = url3;
+                            openScreen.lastValue = url3;
                         }
                     } else {
                         String url4 = barcodeObject.url.url;
                         pd.h.d(url4, "barcodeObject.url.url");
-                        show_Scanned_Data.lastValue = url4;
+                        openScreen.lastValue = url4;
                     }
                     AdsManager2.AdsManagerCompanion adsManagerCompanion = AdsManager2.adManagerInstance;
                     // The link is opened only through this runnable, so opening it goes through
                     // the interstitial frequency logic.
-                    AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data, new OpenLinkRunnable(show_Scanned_Data));
+                    AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(openScreen, new OpenLinkRunnable(openScreen));
                     break;
                 } else {
-                    Toast.makeText(show_Scanned_Data, "Broken link", 0).show();
+                    Toast.makeText(openScreen, "Broken link", 0).show();
                     break;
                 }
             case 1:
@@ -83,11 +83,11 @@ public final class BarcodeActionListener implements View.OnClickListener {
                 break;
             default:
                 BarcodeObject barcodeObject3 = this.barcode;
-                Show_Scanned_Data show_Scanned_Data2 = this.activity;
+                Show_Scanned_Data shareScreen = this.activity;
 
                 int flags3 = Show_Scanned_Data.defaultFlags;
                 pd.h.e(barcodeObject3, "$barcodeObject");
-                pd.h.e(show_Scanned_Data2, "this$0");
+                pd.h.e(shareScreen, "this$0");
                 // Same URL normalisation as type 0. Here ShareRunnable reads lastValue from the
                 // activity.
                 if (barcodeObject3.url.url != null) {
@@ -96,22 +96,22 @@ public final class BarcodeActionListener implements View.OnClickListener {
                         String url7 = barcodeObject3.url.url;
                         pd.h.d(url7, "barcodeObject.url.url");
                         if (!url7.startsWith("https")) {
-                            show_Scanned_Data2.lastValue = android.support.v4.media.c_2.e("https://").append(barcodeObject3.url.url).toString();
+                            shareScreen.lastValue = android.support.v4.media.c_2.e("https://").append(barcodeObject3.url.url).toString();
                         } else {
                             String url8 = barcodeObject3.url.url;
                             pd.h.d(url8, "barcodeObject.url.url");
-                            show_Scanned_Data2.lastValue = url8;
+                            shareScreen.lastValue = url8;
                         }
                     } else {
                         String url9 = barcodeObject3.url.url;
                         pd.h.d(url9, "barcodeObject.url.url");
-                        show_Scanned_Data2.lastValue = url9;
+                        shareScreen.lastValue = url9;
                     }
                     AdsManager2.AdsManagerCompanion adsManagerCompanion2 = AdsManager2.adManagerInstance;
-                    AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data2, new ShareRunnable(show_Scanned_Data2));
+                    AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(shareScreen, new ShareRunnable(shareScreen));
                     break;
                 } else {
-                    Toast.makeText(show_Scanned_Data2, "Broken link", 0).show();
+                    Toast.makeText(shareScreen, "Broken link", 0).show();
                     break;
                 }
         }

@@ -34,47 +34,47 @@ public final class BarcodeActionListener2 implements View.OnClickListener {
 		switch (this.mode) {
 		case 0: {
 			BarcodeObject barcodeObject = this.barcode;
-			Show_Scanned_Data show_Scanned_Data = this.screen;
+			Show_Scanned_Data screen = this.screen;
 
 			int n = Show_Scanned_Data.defaultFlags;
 			Checks.checkNotNullParameter(barcodeObject, "$barcodeObject");
-			Checks.checkNotNullParameter(show_Scanned_Data, "this$0");
+			Checks.checkNotNullParameter(screen, "this$0");
 			
-			String string2 = barcodeObject.url.url;
+			String url = barcodeObject.url.url;
 			
-			if (string2 != null) {
+			if (url != null) {
 				// Links without a scheme get an https:// prefix
-				if (!string2.startsWith("http")) {
-					String string3 = barcodeObject.url.url;
-					Checks.checkNotNullExpressionValue(string3, "barcodeObject.url.url");
-					if (!string3.startsWith("https")) {
-						show_Scanned_Data.lastValue = android.support.v4.media.c_2.e("https://").append(barcodeObject.url.url).toString();
+				if (!url.startsWith("http")) {
+					String url2 = barcodeObject.url.url;
+					Checks.checkNotNullExpressionValue(url2, "barcodeObject.url.url");
+					if (!url2.startsWith("https")) {
+						screen.lastValue = android.support.v4.media.c_2.e("https://").append(barcodeObject.url.url).toString();
 					} else {
-						String string4 = barcodeObject.url.url;
-						Checks.checkNotNullExpressionValue(string4, "barcodeObject.url.url");
-						show_Scanned_Data.lastValue = string4;
+						String url3 = barcodeObject.url.url;
+						Checks.checkNotNullExpressionValue(url3, "barcodeObject.url.url");
+						screen.lastValue = url3;
 					}
 				} else {
-					String string4 = barcodeObject.url.url;
-					Checks.checkNotNullExpressionValue(string4, "barcodeObject.url.url");
-					show_Scanned_Data.lastValue = string4;
+					String url3 = barcodeObject.url.url;
+					Checks.checkNotNullExpressionValue(url3, "barcodeObject.url.url");
+					screen.lastValue = url3;
 				}
 				AdsManager2.Companion companion = AdsManager2.Companion;
-				AdsManager2.Companion.loadInterstitialWithFrequency(show_Scanned_Data, new OpenLinkRunnable(show_Scanned_Data));
+				AdsManager2.Companion.loadInterstitialWithFrequency(screen, new OpenLinkRunnable(screen));
 			} else {
-				Toast.makeText(show_Scanned_Data, "Broken link", 0).show();
+				Toast.makeText(screen, "Broken link", 0).show();
 			}
 			return;
 		}
 		case 1: {
-			Show_Scanned_Data show_Scanned_Data = this.screen;
+			Show_Scanned_Data screen = this.screen;
 			BarcodeObject barcodeObject = this.barcode;
 
 			int n = Show_Scanned_Data.defaultFlags;
-			Checks.checkNotNullParameter(show_Scanned_Data, "this$0");
+			Checks.checkNotNullParameter(screen, "this$0");
 			Checks.checkNotNullParameter(barcodeObject, "$barcodeObject");
 			AdsManager2.Companion companion = AdsManager2.Companion;
-			AdsManager2.Companion.loadInterstitialWithFrequency(show_Scanned_Data, new OpenLinkTask(barcodeObject, show_Scanned_Data));
+			AdsManager2.Companion.loadInterstitialWithFrequency(screen, new OpenLinkTask(barcodeObject, screen));
 			return;
 		}
 		case 2: {
@@ -91,10 +91,10 @@ public final class BarcodeActionListener2 implements View.OnClickListener {
 			stringBuilder = stringBuilder.append(barcodeObject.details.line2);
 			stringBuilder = stringBuilder.append("\n");
 			stringBuilder = stringBuilder.append(barcodeObject.details.line3);
-			String string5 = stringBuilder.toString();
+			String details = stringBuilder.toString();
 			Intent intent = new Intent("android.intent.action.SEND");
 			intent.setType("text/plain");
-			intent.putExtra("android.intent.extra.TEXT", string5);
+			intent.putExtra("android.intent.extra.TEXT", details);
 			context.startActivity(Intent.createChooser(intent, "Share Via..."));
 			return;
 		}

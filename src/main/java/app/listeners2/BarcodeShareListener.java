@@ -25,10 +25,10 @@ public final class BarcodeShareListener implements View.OnClickListener {
     * Action 0 shares the URL, 1 the WhatsApp message, 2 opens the link, 3 runs the barcode action,
     * and any other value shares the calendar event.
     */
-   public BarcodeShareListener(BarcodeObject barcodeObject, Show_Scanned_Data show, int action) {
+   public BarcodeShareListener(BarcodeObject barcodeObject, Show_Scanned_Data activity, int action) {
       this.action = action;
       this.barcodeObject = barcodeObject;
-      this.activity = show;
+      this.activity = activity;
    }
 
    @Override
@@ -37,92 +37,92 @@ public final class BarcodeShareListener implements View.OnClickListener {
       // the next one.
       switch(this.action) {
       case 0:
-         BarcodeObject barcodeObj = this.barcodeObject;
+         BarcodeObject urlBarcode = this.barcodeObject;
          Context context = this.activity;
-         int DEFAULT_FLAG = Show_Scanned_Data.defaultFlags;
-         Checks.checkNotNullParameter(barcodeObj, "$barcodeObject");
+         int flags = Show_Scanned_Data.defaultFlags;
+         Checks.checkNotNullParameter(urlBarcode, "$barcodeObject");
          Checks.checkNotNullParameter(context, "this$0");
          // Reads url.url straight away, so a BarcodeObject without a url part fails here before
          // any chooser is shown.
-         String url = barcodeObj.url.url;
-         Intent barcodeobjIntent = new Intent("android.intent.action.SEND");
-         barcodeobjIntent.setType("text/plain");
-         barcodeobjIntent.putExtra("android.intent.extra.TEXT", url);
+         String url = urlBarcode.url.url;
+         Intent urlIntent = new Intent("android.intent.action.SEND");
+         urlIntent.setType("text/plain");
+         urlIntent.putExtra("android.intent.extra.TEXT", url);
          // The chooser lets the user pick the target app rather than using a remembered default.
-         context.startActivity(Intent.createChooser(barcodeobjIntent, "Share Via..."));
+         context.startActivity(Intent.createChooser(urlIntent, "Share Via..."));
          return;
       case 1:
-         BarcodeObject barcodeObj1 = this.barcodeObject;
+         BarcodeObject whatsappBarcode = this.barcodeObject;
          Context context1 = this.activity;
-         int DEFAULT_FLAG1 = Show_Scanned_Data.defaultFlags;
-         Checks.checkNotNullParameter(barcodeObj1, "$barcodeObject");
+         int flags1 = Show_Scanned_Data.defaultFlags;
+         Checks.checkNotNullParameter(whatsappBarcode, "$barcodeObject");
          Checks.checkNotNullParameter(context1, "this$0");
-         String whatsappMsg = barcodeObj1.whatsapp.message;
+         String whatsappMsg = whatsappBarcode.whatsapp.message;
          Intent whatsappMsgIntent = new Intent("android.intent.action.SEND");
          whatsappMsgIntent.setType("text/plain");
          whatsappMsgIntent.putExtra("android.intent.extra.TEXT", whatsappMsg);
          context1.startActivity(Intent.createChooser(whatsappMsgIntent, "Share Via..."));
          return;
       case 2:
-         BarcodeObject barcodeobj3 = this.barcodeObject;
-         Show_Scanned_Data scanner4 = this.activity;
-         int DEFAULT_FLAG2 = Show_Scanned_Data.defaultFlags;
-         Checks.checkNotNullParameter(barcodeobj3, "$barcodeObject");
-         Checks.checkNotNullParameter(scanner4, "this$0");
-         String barcodeurl = barcodeobj3.url.url;
+         BarcodeObject linkBarcode = this.barcodeObject;
+         Show_Scanned_Data linkScreen = this.activity;
+         int flags2 = Show_Scanned_Data.defaultFlags;
+         Checks.checkNotNullParameter(linkBarcode, "$barcodeObject");
+         Checks.checkNotNullParameter(linkScreen, "this$0");
+         String link = linkBarcode.url.url;
          // A null link shows a toast instead of opening anything.
-         if (barcodeurl != null) {
+         if (link != null) {
             // Links without an http(s) prefix are opened as https
-            if (!barcodeobj3.url.url.startsWith("http") && !barcodeobj3.url.url.startsWith("https")) {
-               StringBuilder stringBuilder4 = c_2.e("https://");
-               stringBuilder4.append(barcodeobj3.url.url);
+            if (!linkBarcode.url.url.startsWith("http") && !linkBarcode.url.url.startsWith("https")) {
+               StringBuilder httpsUrl = c_2.e("https://");
+               httpsUrl.append(linkBarcode.url.url);
                // lastValue is stored on the activity so OpenLinkCallback can read it after the
                // interstitial finishes.
-               scanner4.lastValue = stringBuilder4.toString();
+               linkScreen.lastValue = httpsUrl.toString();
             } else {
-               String barcodeobjurl = barcodeobj3.url.url;
-               Checks.checkNotNullExpressionValue(barcodeobjurl, "barcodeObject.url.url");
-               scanner4.lastValue = barcodeobjurl;
+               String linkUrl = linkBarcode.url.url;
+               Checks.checkNotNullExpressionValue(linkUrl, "barcodeObject.url.url");
+               linkScreen.lastValue = linkUrl;
             }
 
             AdsManager2.AdsManagerCompanion adsManagerCompanion = AdsManager2.companion;
-            OpenLinkCallback openLinkCallback = new OpenLinkCallback(scanner4);
+            OpenLinkCallback openLinkCallback = new OpenLinkCallback(linkScreen);
             // The link opens inside the callback, after the frequency-limited interstitial, not
             // right after the click.
-            AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(scanner4, openLinkCallback);
+            AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(linkScreen, openLinkCallback);
          } else {
-            Toast.makeText(scanner4, "Broken link", 0).show();
+            Toast.makeText(linkScreen, "Broken link", 0).show();
          }
          return;
       case 3:
-         Show_Scanned_Data scanner = this.activity;
-         BarcodeObject barcodeObj2 = this.barcodeObject;
-         int DEFAULT_FLAG3 = Show_Scanned_Data.defaultFlags;
-         Checks.checkNotNullParameter(scanner, "this$0");
-         Checks.checkNotNullParameter(barcodeObj2, "$barcodeObject");
+         Show_Scanned_Data screen = this.activity;
+         BarcodeObject actionBarcode = this.barcodeObject;
+         int flags3 = Show_Scanned_Data.defaultFlags;
+         Checks.checkNotNullParameter(screen, "this$0");
+         Checks.checkNotNullParameter(actionBarcode, "$barcodeObject");
          AdsManager2.AdsManagerCompanion adsManagerCompanion = AdsManager2.companion;
-         BarcodeActionCallback barcodeActionCallback = new BarcodeActionCallback(barcodeObj2, scanner);
-         AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(scanner, barcodeActionCallback);
+         BarcodeActionCallback barcodeActionCallback = new BarcodeActionCallback(actionBarcode, screen);
+         AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(screen, barcodeActionCallback);
          return;
       default:
-         BarcodeObject barcodeObj3 = this.barcodeObject;
+         BarcodeObject eventBarcode = this.barcodeObject;
          Context context3 = this.activity;
-         int DEFAULT_FLAG4 = Show_Scanned_Data.defaultFlags;
-         Checks.checkNotNullParameter(barcodeObj3, "$barcodeObject");
+         int flags4 = Show_Scanned_Data.defaultFlags;
+         Checks.checkNotNullParameter(eventBarcode, "$barcodeObject");
          Checks.checkNotNullParameter(context3, "this$0");
          // The five calendar fields are joined by newlines in a fixed order; a null field is
          // appended as the text "null".
-         StringBuilder stringBuilder5 = new StringBuilder();
-         stringBuilder5.append(barcodeObj3.calendar.summary);
-         stringBuilder5.append("\n");
-         stringBuilder5.append(barcodeObj3.calendar.location);
-         stringBuilder5.append("\n");
-         stringBuilder5.append(barcodeObj3.calendar.start);
-         stringBuilder5.append("\n");
-         stringBuilder5.append(barcodeObj3.calendar.end);
-         stringBuilder5.append("\n");
-         stringBuilder5.append(barcodeObj3.calendar.description);
-         String calendarText = stringBuilder5.toString();
+         StringBuilder eventText = new StringBuilder();
+         eventText.append(eventBarcode.calendar.summary);
+         eventText.append("\n");
+         eventText.append(eventBarcode.calendar.location);
+         eventText.append("\n");
+         eventText.append(eventBarcode.calendar.start);
+         eventText.append("\n");
+         eventText.append(eventBarcode.calendar.end);
+         eventText.append("\n");
+         eventText.append(eventBarcode.calendar.description);
+         String calendarText = eventText.toString();
          Intent calendarIntent = new Intent("android.intent.action.SEND");
          calendarIntent.setType("text/plain");
          calendarIntent.putExtra("android.intent.extra.TEXT", calendarText);
@@ -132,9 +132,9 @@ public final class BarcodeShareListener implements View.OnClickListener {
    }
 
    // Always runs the barcode action (case 3)
-   public BarcodeShareListener(Show_Scanned_Data show, BarcodeObject barcodeObject) {
+   public BarcodeShareListener(Show_Scanned_Data activity, BarcodeObject barcodeObject) {
       this.action = 3;
-      this.activity = show;
+      this.activity = activity;
       this.barcodeObject = barcodeObject;
    }
 }

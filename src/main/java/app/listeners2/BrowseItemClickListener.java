@@ -37,16 +37,16 @@ public final class BrowseItemClickListener implements View.OnClickListener {
                 // With no content there is nothing to open, so the user only sees a short "Broken
                 // link" toast.
                 if (AppGlobals.dbAds.content != null) {
-                    String string;
+                    String url;
                     // links without a scheme get "https://" in front
                     if (!vd.e_2.p(AppGlobals.dbAds.content, "http") && !vd.e_2.p(AppGlobals.dbAds.content, "https")) {
-                        string = "https://" + AppGlobals.dbAds.content;
+                        url = "https://" + AppGlobals.dbAds.content;
                     } else {
-                        string = AppGlobals.dbAds.content;
+                        url = AppGlobals.dbAds.content;
                     }
                     // The url is set on the activity before the ad request starts, so it is
                     // already in place when ShowItemCallback receives the activity.
-                    activity.url = string;
+                    activity.url = url;
                     AdsManager2.AdsManagerCompanion.loadNativeWithFrequency(activity, new ShowItemCallback(activity));
                 } else {
                     Toast.makeText(activity, "Broken link", Toast.LENGTH_SHORT).show();

@@ -31,9 +31,9 @@ class BrowseLinkClickListener(
                 )
                 // ACTION_VIEW lets the system pick a handler for the URI. With none installed,
                 // startActivity throws ActivityNotFoundException, which is caught below.
-                val likeIng = Intent(Intent.ACTION_VIEW, uri)
+                val intent = Intent(Intent.ACTION_VIEW, uri)
                 try {
-                    item.startActivity(likeIng)
+                    item.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
                     Toast.makeText(item, "Youtube is not installed", Toast.LENGTH_SHORT).show()
                 }

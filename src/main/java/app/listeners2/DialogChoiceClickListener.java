@@ -27,7 +27,7 @@ public final class DialogChoiceClickListener implements DialogInterface.OnClickL
         }
     }
 
-    public DialogChoiceClickListener(int i) {
-        this.mode = i;
+    public DialogChoiceClickListener(int mode) {
+        this.mode = mode;
     }
 }

@@ -45,12 +45,12 @@ public final class EmailOrWebSaveListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (this.mode) {
 		case 0: {
-			Show_Scanned_History_Item show_Scanned_History_Item = (Show_Scanned_History_Item) this.target;
+			Show_Scanned_History_Item activity = (Show_Scanned_History_Item) this.target;
 			List<String> list = (List<String>) this.data;
 
 			int n = Show_Scanned_History_Item.DEFAULT_FLAG;
 			Checks.checkNotNullParameter(list, "$arr");
-			Checks.checkNotNullParameter(show_Scanned_History_Item, "this$0");
+			Checks.checkNotNullParameter(activity, "this$0");
 			Intent intent = new Intent("android.intent.action.SEND");
 			// The mailto data is set before setType, and Intent.setType clears data, so the
 			// chooser gets only the type and the address extra.
@@ -60,43 +60,43 @@ public final class EmailOrWebSaveListener implements View.OnClickListener {
 			// four entries.
 			intent.putExtra("android.intent.extra.EMAIL", new String[]{list.get(3)});
 			try {
-				show_Scanned_History_Item.startActivity(Intent.createChooser(intent, "Send Via..."));
+				activity.startActivity(Intent.createChooser(intent, "Send Via..."));
 			} catch (Exception exception) {
 				// Failures are shown to the user as a long toast and not rethrown.
-				Toast.makeText(show_Scanned_History_Item, exception.getMessage(), 1).show();
+				Toast.makeText(activity, exception.getMessage(), 1).show();
 			}
 			return;
 		}
 		default: {
-			Validate_Code validate_Code = (Validate_Code) this.data;
-			View view2 = (View) this.target;
+			Validate_Code validateCode = (Validate_Code) this.data;
+			View v = (View) this.target;
 
 			int n = Validate_Code.DEFAULT_FLAG;
-			Checks.checkNotNullParameter(validate_Code, "this$0");
-			String string2 = "dd-MMM-yyyy hh:mm:ss";
+			Checks.checkNotNullParameter(validateCode, "this$0");
+			String datePattern = "dd-MMM-yyyy hh:mm:ss";
 			Calendar calendar = Calendar.getInstance();
-			String string3 = DateFormats.formatDate(string2, calendar.getTime());
-			QrScanData qrScanData = AppGlobals.adConfig;
+			String formattedDate = DateFormats.formatDate(datePattern, calendar.getTime());
+			QrScanData websiteData = AppGlobals.adConfig;
 			// Both url and qrValue must be set on the shared scan data before this click; if
 			// either is missing, an uninitialized-property exception ends the save before anything
 			// is written.
-			Checks.checkNotNull(qrScanData);
-			String string4 = (String) qrScanData.url;
-			if (string4 == null) {
+			Checks.checkNotNull(websiteData);
+			String url = (String) websiteData.url;
+			if (url == null) {
 				Checks.throwUninitializedPropertyAccessException("url");
 				throw null;
 			}
-			QrScanData qrScanData2 = AppGlobals.adConfig;
-			Checks.checkNotNull(qrScanData2);
-			String string5 = (String) qrScanData2.qrValue;
-			if (string5 == null) {
+			QrScanData websiteData2 = AppGlobals.adConfig;
+			Checks.checkNotNull(websiteData2);
+			String qrValue = (String) websiteData2.qrValue;
+			if (qrValue == null) {
 				Checks.throwUninitializedPropertyAccessException("qrValue");
 				throw null;
 			}
-			Checks.checkNotNullExpressionValue(string3, "formattedDate");
+			Checks.checkNotNullExpressionValue(formattedDate, "formattedDate");
 			// The three empty strings fill unused fields; "qr" and "Website" tag the saved row's
 			// format and category.
-			GeneratedItem generatedItem = new GeneratedItem(string4, "", "", "", string5, "qr", "Website", string3);
+			GeneratedItem generatedItem = new GeneratedItem(url, "", "", "", qrValue, "qr", "Website", formattedDate);
 			HistoryStore historyViewmodel = Generator.sharedViewModel;
 			// The static history store and database helper are set by the generator screen;
 			// opening this screen without it causes an exception here.
@@ -104,20 +104,20 @@ public final class EmailOrWebSaveListener implements View.OnClickListener {
 				Checks.throwUninitializedPropertyAccessException("historyViewmodel");
 				throw null;
 			}
-			BarcodeDatabaseHelper barcodeDatabaseHelper = Generator.helper;
-			if (barcodeDatabaseHelper == null) {
+			BarcodeDatabaseHelper databaseHelper = Generator.helper;
+			if (databaseHelper == null) {
 				Checks.throwUninitializedPropertyAccessException("databaseHelper");
 				throw null;
 			}
-            TextView textView = view2.findViewById(R.id.web_text);
+            TextView textView = v.findViewById(R.id.web_text);
             Checks.checkNotNullExpressionValue(textView, "view.web_text");
-            LinearLayout linearLayout = view2.findViewById(R.id.val_save_qr_in_history);
+            LinearLayout linearLayout = v.findViewById(R.id.val_save_qr_in_history);
             Checks.checkNotNullExpressionValue(linearLayout, "view.val_save_qr_in_history");
             // The save runs before the ad request, so the record is stored whether or not the ad
             // is shown.
-            historyViewmodel.saveGenerated(barcodeDatabaseHelper, generatedItem, validate_Code, textView, linearLayout);
+            historyViewmodel.saveGenerated(databaseHelper, generatedItem, validateCode, textView, linearLayout);
 			AdsManager2.AdsManagerCompanion companion = AdsManager2.Companion;
-			AdsManager2.Companion.loadInterstitialWithFrequency(validate_Code, NoOpBooleanAction22.INSTANCE);
+			AdsManager2.Companion.loadInterstitialWithFrequency(validateCode, NoOpBooleanAction22.INSTANCE);
 		}
 		}
 	}

@@ -31,33 +31,33 @@ public final class GeneratedItemAdClickListener implements View.OnClickListener 
         switch (mode) {
 
             case 0:
-                Show_Generated_History_Item saveThis = this.item;
-                Bitmap saveBitmap = this.bitmap;
-                final View saveView = this.view;
+                Show_Generated_History_Item spotifyItem = this.item;
+                Bitmap spotifyBitmap = this.bitmap;
+                final View spotifyView = this.view;
 
-                int saveState = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(saveThis, "this$0");
+                int spotifyState = Show_Generated_History_Item.DEFAULT_STATE;
+                pd.h.e(spotifyItem, "this$0");
 
                 // The screen is passed both as the ad's context and inside the callback, so the
                 // callback keeps a reference to it until it runs.
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(
-                        saveThis,
-                                new SpotifySaveAction(saveBitmap, saveView, saveThis)
+                        spotifyItem,
+                                new SpotifySaveAction(spotifyBitmap, spotifyView, spotifyItem)
                 );
                 break;
 
             default:
-                Show_Generated_History_Item shareThis = this.item;
-                Bitmap shareBitmap = this.bitmap;
-                View shareView = this.view;
+                Show_Generated_History_Item twitterItem = this.item;
+                Bitmap twitterBitmap = this.bitmap;
+                View twitterView = this.view;
 
-                int shareState = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(shareThis, "this$0");
+                int twitterState = Show_Generated_History_Item.DEFAULT_STATE;
+                pd.h.e(twitterItem, "this$0");
 
                 // This save path mirrors the first; only the callback type differs.
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(
-                        shareThis,
-                        new TwitterSaveAction(shareBitmap, shareView, shareThis)
+                        twitterItem,
+                        new TwitterSaveAction(twitterBitmap, twitterView, twitterItem)
                 );
                 break;
         }

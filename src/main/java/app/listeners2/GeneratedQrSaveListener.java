@@ -101,17 +101,17 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
          Checks.checkNotNullParameter(validate1, "this$0");
          Date now1 = Calendar.getInstance().getTime();
          String formattedTime1 = DateFormats.format("dd-MMM-yyyy hh:mm:ss", now1);
-         FacebookQrData bannerAds = AppGlobals.bannerAds;
-         Checks.checkNotNull(bannerAds);
-         String url = bannerAds.url;
+         FacebookQrData facebookData = AppGlobals.bannerAds;
+         Checks.checkNotNull(facebookData);
+         String url = facebookData.url;
          if (url == null) {
             Checks.throwUninitialized("url");
             throw null;
          }
 
-         FacebookQrData bannerAds2 = AppGlobals.bannerAds;
-         Checks.checkNotNull(bannerAds2);
-         String qrValue = bannerAds2.qrValue;
+         FacebookQrData facebookData2 = AppGlobals.bannerAds;
+         Checks.checkNotNull(facebookData2);
+         String qrValue = facebookData2.qrValue;
          if (qrValue == null) {
             Checks.throwUninitialized("qrValue");
             throw null;

@@ -19,11 +19,11 @@ import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
  * prefix, or a toast says there was none.
  */
 
-class GeneratedItemAction(val bitmap: Bitmap?, val view: View, val item: Show_Generated_History_Item) : (Boolean) -> Unit {
+class SaveWebsiteQrAction(val bitmap: Bitmap?, val view: View, val item: Show_Generated_History_Item) : (Boolean) -> Unit {
     override fun invoke(result: Boolean) = saveImage(bitmap, "website_", SavedImageCallback(view, item, R.id.web_text), item)
 }
 
-class ShareViewCallback(val bitmap: Bitmap?, val view: View, val item: Show_Generated_History_Item) : (Boolean) -> Unit {
+class SaveWifiQrAction(val bitmap: Bitmap?, val view: View, val item: Show_Generated_History_Item) : (Boolean) -> Unit {
     override fun invoke(result: Boolean) = saveImage(bitmap, "wifi_", SavedImageCallback(view, item, R.id.wifi_text), item)
 }
 

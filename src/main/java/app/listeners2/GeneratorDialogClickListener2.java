@@ -40,15 +40,15 @@ public final class GeneratorDialogClickListener2 implements View.OnClickListener
 
             case 0:
                 Generator generator = (Generator) first;
-                DatePickerDialog.OnDateSetListener date1 = (DatePickerDialog.OnDateSetListener) second;
-                Calendar myCalender1 = (Calendar) third;
+                DatePickerDialog.OnDateSetListener dateListener = (DatePickerDialog.OnDateSetListener) second;
+                Calendar calendar = (Calendar) third;
 
                 BarcodeViewModel viewModel = Generator.generatorViewmodel;
                 pd.h.e(generator, "this$0");
-                pd.h.e(date1, "$date1");
-                pd.h.d(myCalender1, "myCalender1");
+                pd.h.e(dateListener, "$date1");
+                pd.h.d(calendar, "myCalender1");
 
-                generator.showDatePicker(date1, myCalender1);
+                generator.showDatePicker(dateListener, calendar);
                 break;
 
             default:

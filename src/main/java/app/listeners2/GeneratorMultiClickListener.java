@@ -47,14 +47,14 @@ public final class GeneratorMultiClickListener implements View.OnClickListener {
             case 0:
                 // date picker for the generator form
                 Generator generator = (Generator) first;
-                DatePickerDialog.OnDateSetListener date = (DatePickerDialog.OnDateSetListener) second;
-                Calendar myCalender = (Calendar) third;
+                DatePickerDialog.OnDateSetListener dateListener = (DatePickerDialog.OnDateSetListener) second;
+                Calendar calendar = (Calendar) third;
                 BarcodeViewModel viewModel = Generator.generatorViewmodel;
 
                 pd.h.e(generator, "this$0");
-                pd.h.e(date, "$date");
-                pd.h.d(myCalender, "myCalender");
-                generator.showDatePicker(date, myCalender);
+                pd.h.e(dateListener, "$date");
+                pd.h.d(calendar, "myCalender");
+                generator.showDatePicker(dateListener, calendar);
 
                 break;
 
@@ -98,14 +98,14 @@ public final class GeneratorMultiClickListener implements View.OnClickListener {
                         "image/*"
                 );
 
-                FragmentActivity requireActivity = fragment.requireActivity();
+                FragmentActivity activity = fragment.requireActivity();
 
                 String authority = fragment.requireActivity().getPackageName() + ".fileprovider";
 
                 shareIntent.putExtra(
                         "android.intent.extra.STREAM",
                         FileProvider.getUriForFile(
-                                requireActivity,
+                                activity,
                                 authority,
                                 new File(filePath)
                         )

@@ -65,18 +65,18 @@ public final class HistoryActionClickListener implements View.OnClickListener {
 
                 // The four contact strings come from the shared AppGlobals.preferences holder.
                 // That holder must be filled before the click or the not-null check throws.
-                ContactQrData viewModelHolder = AppGlobals.preferences;
-                Checks.checkNotNull(viewModelHolder);
-                String first = (String) viewModelHolder.first;
-                ContactQrData viewModelHolder2 = AppGlobals.preferences;
-                Checks.checkNotNull(viewModelHolder2);
-                String second = (String) viewModelHolder2.second;
-                ContactQrData viewModelHolder3 = AppGlobals.preferences;
-                Checks.checkNotNull(viewModelHolder3);
-                String third = (String) viewModelHolder3.third;
-                ContactQrData viewModelHolder4 = AppGlobals.preferences;
-                Checks.checkNotNull(viewModelHolder4);
-                String fourth = (String) viewModelHolder4.fourth;
+                ContactQrData contactData = AppGlobals.preferences;
+                Checks.checkNotNull(contactData);
+                String first = (String) contactData.first;
+                ContactQrData contactData2 = AppGlobals.preferences;
+                Checks.checkNotNull(contactData2);
+                String second = (String) contactData2.second;
+                ContactQrData contactData3 = AppGlobals.preferences;
+                Checks.checkNotNull(contactData3);
+                String third = (String) contactData3.third;
+                ContactQrData contactData4 = AppGlobals.preferences;
+                Checks.checkNotNull(contactData4);
+                String fourth = (String) contactData4.fourth;
 
                 Checks.checkNotNullExpressionValue(date, "formattedDate");
                 // The item gets first, second, third, an empty fourth slot, then fourth, followed
@@ -120,25 +120,25 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 String date1 = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
                 // The SMS number, message and QR value all come from AppGlobals.exitAds. If any of
                 // them is null, the click throws before anything is stored.
-                SmsQrData qrImageHolder = AppGlobals.exitAds;
-                Checks.checkNotNull(qrImageHolder);
-                String number = (String) qrImageHolder.number;
+                SmsQrData smsData = AppGlobals.exitAds;
+                Checks.checkNotNull(smsData);
+                String number = (String) smsData.number;
                 if (number == null) {
                     Checks.throwUninitializedPropertyAccessException("number");
                     throw null;
                 }
 
-                SmsQrData qrImageHolder2 = AppGlobals.exitAds;
-                Checks.checkNotNull(qrImageHolder2);
-                String smsMsg = (String) qrImageHolder2.smsMsg;
+                SmsQrData smsData2 = AppGlobals.exitAds;
+                Checks.checkNotNull(smsData2);
+                String smsMsg = (String) smsData2.smsMsg;
                 if (smsMsg == null) {
                     Checks.throwUninitializedPropertyAccessException("smsMsg");
                     throw null;
                 }
 
-                SmsQrData qrImageHolder3 = AppGlobals.exitAds;
-                Checks.checkNotNull(qrImageHolder3);
-                String qrValue = (String) qrImageHolder3.qrValue;
+                SmsQrData smsData3 = AppGlobals.exitAds;
+                Checks.checkNotNull(smsData3);
+                String qrValue = (String) smsData3.qrValue;
                 if (qrValue == null) {
                     Checks.throwUninitializedPropertyAccessException("qrValue");
                     throw null;
@@ -172,22 +172,22 @@ public final class HistoryActionClickListener implements View.OnClickListener {
             default:
                 // A null bitmap only shows the failure toast, so nothing is written or sent.
                 Bitmap bitmap = (Bitmap) target;
-                Show_Generated_History_Item show_Generated_HistoryItem = (Show_Generated_History_Item) source;
+                Show_Generated_History_Item activity = (Show_Generated_History_Item) source;
 
                 int i2 = Show_Generated_History_Item.DEFAULT_STATE;
-                Checks.checkNotNullParameter(show_Generated_HistoryItem, "this$0");
+                Checks.checkNotNullParameter(activity, "this$0");
                 if (bitmap != null) {
-                    show_Generated_HistoryItem.getGeneratorViewmodal();
+                    activity.getGeneratorViewmodal();
                     String path = BarcodeViewModel.saveBitmapToShared(bitmap, "email");
                     Intent intent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
-                    String authority = show_Generated_HistoryItem.getPackageName() + ".fileprovider";
-                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(show_Generated_HistoryItem, authority, new File(path)));
+                    String authority = activity.getPackageName() + ".fileprovider";
+                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, authority, new File(path)));
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It lets the chosen app read the
                     // shared content URI.
                     intent.setFlags(1);
-                    show_Generated_HistoryItem.startActivity(Intent.createChooser(intent, "Share Via..."));
+                    activity.startActivity(Intent.createChooser(intent, "Share Via..."));
                 } else {
-                    Toast.makeText(show_Generated_HistoryItem, "Failed to Generate QR", 0).show();
+                    Toast.makeText(activity, "Failed to Generate QR", 0).show();
                 }
                 return;
         }

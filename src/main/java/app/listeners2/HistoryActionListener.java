@@ -32,10 +32,10 @@ public final class HistoryActionListener implements View.OnClickListener {
 	public final Object data;
 	public final Object extra;
 
-	public HistoryActionListener(Object object, int n, Object object2) {
-		this.mode = n;
-		this.data = object;
-		this.extra = object2;
+	public HistoryActionListener(Object data, int mode, Object extra) {
+		this.mode = mode;
+		this.data = data;
+		this.extra = extra;
 	}
 
 	@Override
@@ -45,7 +45,7 @@ public final class HistoryActionListener implements View.OnClickListener {
 			Setting setting = (Setting) this.data;
 			Dialog dialog = (Dialog) this.extra;
 
-			int n = Setting.PRIVATE_MODE;
+			int privateMode = Setting.PRIVATE_MODE;
 			Checks.checkNotNullParameter(setting, "this$0");
 			Checks.checkNotNullParameter(dialog, "$dialog");
 			// Only null is checked here; the settings view model itself is not used further.
@@ -53,12 +53,12 @@ public final class HistoryActionListener implements View.OnClickListener {
 				Checks.throwUninitializedPropertyAccessException("historyViewmodel");
 				throw null;
 			}
-			SQLiteOpenHelper sQLiteOpenHelper = setting.databaseHelper;
-			if (sQLiteOpenHelper == null) {
+			SQLiteOpenHelper databaseHelper = setting.databaseHelper;
+			if (databaseHelper == null) {
 				Checks.throwUninitializedPropertyAccessException("databaseHelper");
 				throw null;
 			}
-			SQLiteDatabase writableDatabase = sQLiteOpenHelper.getWritableDatabase();
+			SQLiteDatabase writableDatabase = databaseHelper.getWritableDatabase();
 			// The where clause "1" matches every row, and delete then returns the count, so each
 			// table is emptied in full.
 			writableDatabase.delete("scanned_data_table", "1", null);
@@ -74,35 +74,35 @@ public final class HistoryActionListener implements View.OnClickListener {
 		}
 		case 1: {
 			Bitmap bitmap = (Bitmap) this.data;
-			Show_Generated_History_Item show_Generated_History_Item = (Show_Generated_History_Item) this.extra;
+			Show_Generated_History_Item activity = (Show_Generated_History_Item) this.extra;
 
-			int n = Show_Generated_History_Item.DEFAULT_STATE;
-			Checks.checkNotNullParameter(show_Generated_History_Item, "this$0");
+			int state = Show_Generated_History_Item.DEFAULT_STATE;
+			Checks.checkNotNullParameter(activity, "this$0");
 			if (bitmap != null) {
-				show_Generated_History_Item.getGeneratorViewmodal();
+				activity.getGeneratorViewmodal();
 				// The bitmap is written to a file named from "contact" and shared through the
 				// app's "<package>.fileprovider" authority, which the manifest must declare.
-				String string2 = BarcodeViewModel.saveBitmapToShared(bitmap, "contact");
-				Intent marker2 = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
-				String string3 = show_Generated_History_Item.getPackageName() + ".fileprovider";
-                marker2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(show_Generated_History_Item, string3, new File(string2)));
+				String path = BarcodeViewModel.saveBitmapToShared(bitmap, "contact");
+				Intent shareIntent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
+				String authority = activity.getPackageName() + ".fileprovider";
+                shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, authority, new File(path)));
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the
                 // content URI.
-                marker2.setFlags(1);
-                show_Generated_History_Item.startActivity(Intent.createChooser(marker2, "Share Via..."));
+                shareIntent.setFlags(1);
+                activity.startActivity(Intent.createChooser(shareIntent, "Share Via..."));
 				return;
 			}
-			Toast.makeText(show_Generated_History_Item, "Failed to Generate QR", 0).show();
+			Toast.makeText(activity, "Failed to Generate QR", 0).show();
 			return;
 		}
 		default: {
-			Show_Scanned_History_Item show_Scanned_History_Item = (Show_Scanned_History_Item) this.data;
+			Show_Scanned_History_Item activity = (Show_Scanned_History_Item) this.data;
 			List<String> list = (List<String>) this.extra;
-			int n = Show_Scanned_History_Item.DEFAULT_FLAG;
-			Checks.checkNotNullParameter(show_Scanned_History_Item, "this$0");
+			int flags = Show_Scanned_History_Item.DEFAULT_FLAG;
+			Checks.checkNotNullParameter(activity, "this$0");
 			Checks.checkNotNullParameter(list, "$arr");
 			AdsManager2.Companion companion = AdsManager2.Companion;
-			AdsManager2.Companion.loadInterstitialWithFrequency(show_Scanned_History_Item, new HistoryShareTask(show_Scanned_History_Item, list));
+			AdsManager2.Companion.loadInterstitialWithFrequency(activity, new HistoryShareTask(activity, list));
 		}
 		}
 	}

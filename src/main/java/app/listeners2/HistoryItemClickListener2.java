@@ -23,19 +23,19 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
 
     public final Show_Scanned_History_Item item;
 
-    public HistoryItemClickListener2(Show_Scanned_History_Item show_Scanned_History_Item, int type) {
+    public HistoryItemClickListener2(Show_Scanned_History_Item activity, int type) {
 
         this.type = type;
-        this.item = show_Scanned_History_Item;
+        this.item = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                final Show_Scanned_History_Item show_Scanned_History_Item = this.item;
+                final Show_Scanned_History_Item activity = this.item;
                 int flags = Show_Scanned_History_Item.DEFAULT_FLAG;
-                pd.h.e(show_Scanned_History_Item, "this$0");
+                pd.h.e(activity, "this$0");
                 // The global must be non-null here; each read below is checked again separately.
                 HistoryRecord historyRecord = AppGlobals.dbAds;
                 pd.h.b(historyRecord);
@@ -55,53 +55,53 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
                             builder.append(url3);
                             // link must be set before the ad call, because SpotifyOpenRunnable
                             // reads it from the activity.
-                            show_Scanned_History_Item.link = builder.toString();
+                            activity.link = builder.toString();
                         } else {
                             HistoryRecord historyRecord5 = AppGlobals.dbAds;
                             pd.h.b(historyRecord5);
                             String url4 = historyRecord5.content;
-                            show_Scanned_History_Item.link = url4;
+                            activity.link = url4;
                         }
                     } else {
                         HistoryRecord historyRecord6 = AppGlobals.dbAds;
                         pd.h.b(historyRecord6);
                         String url5 = historyRecord6.content;
-                        show_Scanned_History_Item.link = url5;
+                        activity.link = url5;
                     }
                     AdsManager2.AdsManagerCompanion adsManagerCompanion = AdsManager2.adManagerInstance;
-                    AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_History_Item, new SpotifyOpenRunnable(show_Scanned_History_Item));
+                    AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(activity, new SpotifyOpenRunnable(activity));
                     break;
                 } else {
                     // Null content only shows a toast; no ad is requested and link stays
                     // unchanged.
-                    Toast.makeText(show_Scanned_History_Item, "Broken link", 0).show();
+                    Toast.makeText(activity, "Broken link", 0).show();
                     break;
                 }
             case 1:
-                Show_Scanned_History_Item show_Scanned_History_Item2 = this.item;
+                Show_Scanned_History_Item activity2 = this.item;
                 int flags2 = Show_Scanned_History_Item.DEFAULT_FLAG;
-                pd.h.e(show_Scanned_History_Item2, "this$0");
-                HistoryStore historyViewmodel = show_Scanned_History_Item2.getHistoryViewmodel();
-                BarcodeDatabaseHelper databaseHelper = show_Scanned_History_Item2.getDatabaseHelper();
+                pd.h.e(activity2, "this$0");
+                HistoryStore historyViewmodel = activity2.getHistoryViewmodel();
+                BarcodeDatabaseHelper databaseHelper = activity2.getDatabaseHelper();
                 HistoryRecord historyRecord7 = AppGlobals.dbAds;
                 pd.h.b(historyRecord7);
                 // Types 1 and 2 both delete the record, reopen Scanned_History without an ad and
                 // finish, so Back does not return to the deleted record.
                 HistoryStore.deleteScannedItem(databaseHelper, historyRecord7.id);
-                show_Scanned_History_Item2.startActivity(new Intent(show_Scanned_History_Item2, (Class<?>) Scanned_History.class).putExtra("show_ad", "false"));
-                show_Scanned_History_Item2.finish();
+                activity2.startActivity(new Intent(activity2, (Class<?>) Scanned_History.class).putExtra("show_ad", "false"));
+                activity2.finish();
                 break;
             case 2:
-                Show_Scanned_History_Item show_Scanned_History_Item3 = this.item;
+                Show_Scanned_History_Item activity3 = this.item;
                 int flags3 = Show_Scanned_History_Item.DEFAULT_FLAG;
-                pd.h.e(show_Scanned_History_Item3, "this$0");
-                HistoryStore historyViewmodel2 = show_Scanned_History_Item3.getHistoryViewmodel();
-                BarcodeDatabaseHelper databaseHelper2 = show_Scanned_History_Item3.getDatabaseHelper();
+                pd.h.e(activity3, "this$0");
+                HistoryStore historyViewmodel2 = activity3.getHistoryViewmodel();
+                BarcodeDatabaseHelper databaseHelper2 = activity3.getDatabaseHelper();
                 HistoryRecord historyRecord8 = AppGlobals.dbAds;
                 pd.h.b(historyRecord8);
                 HistoryStore.deleteScannedItem(databaseHelper2, historyRecord8.id);
-                show_Scanned_History_Item3.startActivity(new Intent(show_Scanned_History_Item3, (Class<?>) Scanned_History.class).putExtra("show_ad", "false"));
-                show_Scanned_History_Item3.finish();
+                activity3.startActivity(new Intent(activity3, (Class<?>) Scanned_History.class).putExtra("show_ad", "false"));
+                activity3.finish();
                 break;
             default:
                 Context context = this.item;

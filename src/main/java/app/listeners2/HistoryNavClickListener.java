@@ -21,32 +21,32 @@ public final class HistoryNavClickListener implements View.OnClickListener {
     public final int type;
     public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public HistoryNavClickListener(androidx.appcompat.app.AppCompatActivity activityHolder, int type) {
+    public HistoryNavClickListener(androidx.appcompat.app.AppCompatActivity owner, int type) {
 
         this.type = type;
-        this.owner = activityHolder;
+        this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                Scan_Code scan_Code = (Scan_Code) this.owner;
+                Scan_Code scanCode = (Scan_Code) this.owner;
                 int defaultValue = Scan_Code.defaultValue;
-                pd.h.e(scan_Code, "this$0");
+                pd.h.e(scanCode, "this$0");
                 gd.d_2 lazyInstance = Analytics.lazyInstance;
                 Analytics.events.log("SCAN_HISTORY_CLICKED");
                 AdsManager2.AdsManagerCompanion adsManagerCompanion = AdsManager2.adManagerInstance;
                 // This uses the native-ad frequency path, not the interstitial one used by the
                 // other listeners.
-                AdsManager2.AdsManagerCompanion.loadNativeWithFrequency(scan_Code, new HistoryNavRunnable(scan_Code));
+                AdsManager2.AdsManagerCompanion.loadNativeWithFrequency(scanCode, new OpenScannedHistoryAction(scanCode));
                 break;
             default:
-                final Show_Generated_History_Item show_Generated_History_Item = (Show_Generated_History_Item) this.owner;
+                final Show_Generated_History_Item activity = (Show_Generated_History_Item) this.owner;
                 int state = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(show_Generated_History_Item, "this$0");
-                HistoryStore historyViewmodel = show_Generated_History_Item.getHistoryViewmodel();
-                BarcodeDatabaseHelper databaseHelper = show_Generated_History_Item.getDatabaseHelper();
+                pd.h.e(activity, "this$0");
+                HistoryStore historyViewmodel = activity.getHistoryViewmodel();
+                BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
                 // The item being shown is read from a global, not from the activity. That global
                 // must have been set before this screen opened.
                 GeneratedItem generatedItem = AppGlobals.currentPayload;
@@ -55,8 +55,8 @@ public final class HistoryNavClickListener implements View.OnClickListener {
                 // The show_ad extra is the string "false", not a boolean. After deleting, the
                 // history list reopens without an ad and this screen finishes so Back does not
                 // return to the deleted item.
-                show_Generated_History_Item.startActivity(new Intent(show_Generated_History_Item, (Class<?>) History.class).putExtra("show_ad", "false"));
-                show_Generated_History_Item.finish();
+                activity.startActivity(new Intent(activity, (Class<?>) History.class).putExtra("show_ad", "false"));
+                activity.finish();
                 break;
         }
 

@@ -19,9 +19,9 @@ public final class HistoryNavigationListener implements View.OnClickListener {
    public final int action;
    public final Show_Generated_History_Item activity;
 
-   public HistoryNavigationListener(Show_Generated_History_Item show, int action) {
+   public HistoryNavigationListener(Show_Generated_History_Item activity, int action) {
       this.action = action;
-      this.activity = show;
+      this.activity = activity;
    }
 
    @Override
@@ -29,7 +29,7 @@ public final class HistoryNavigationListener implements View.OnClickListener {
       switch(this.action) {
       case 0:
          Show_Generated_History_Item activity2 = this.activity;
-         int DEFAULT_STATE = Show_Generated_History_Item.DEFAULT_STATE;
+         int state = Show_Generated_History_Item.DEFAULT_STATE;
          Checks.checkNotNullParameter(activity2, "this$0");
          // show_ad is passed as the string "false", not a boolean, so the reader has to compare
          // strings.
@@ -38,14 +38,14 @@ public final class HistoryNavigationListener implements View.OnClickListener {
          return;
       default:
          Show_Generated_History_Item activity = this.activity;
-         int DEFAULT_STATE1 = Show_Generated_History_Item.DEFAULT_STATE;
+         int state1 = Show_Generated_History_Item.DEFAULT_STATE;
          Checks.checkNotNullParameter(activity, "this$0");
-         HistoryStore historyViewmodal1 = activity.getHistoryViewmodal();
-         BarcodeDatabaseHelper dbhelper1 = activity.getDatabaseHelper();
-         GeneratedItem ads = AppGlobals.currentPayload;
-         Checks.checkNotNull(ads);
+         HistoryStore historyViewmodel = activity.getHistoryViewmodal();
+         BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
+         GeneratedItem generatedItem = AppGlobals.currentPayload;
+         Checks.checkNotNull(generatedItem);
          // Items are deleted by their date string, so that date serves as the record's key.
-         historyViewmodal1.deleteGeneratedItem(dbhelper1, ads.date);
+         historyViewmodel.deleteGeneratedItem(databaseHelper, generatedItem.date);
          activity.startActivity(((new Intent(activity, History.class)).putExtra("show_ad", "false")));
          // Finishing the screen keeps the deleted item from being reached again with Back.
          activity.finish();

@@ -17,7 +17,7 @@ public final class HistoryToggleListener implements CompoundButton.OnCheckedChan
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Setting setting = this.setting;
         int mode = Setting.PRIVATE_MODE;
         pd.h.e(setting, "this$0");
@@ -29,7 +29,7 @@ public final class HistoryToggleListener implements CompoundButton.OnCheckedChan
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // apply() commits in the background without blocking the UI thread.
-        editor.putBoolean("history", z);
+        editor.putBoolean("history", isChecked);
         editor.apply();
     }
 }

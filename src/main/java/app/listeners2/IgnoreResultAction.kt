@@ -3,4 +3,4 @@ package app.listeners2
 /**
  * A shared no-op handler for callers that require a (Boolean) -> Unit callback.
  */
-object IgnoreResultAction : (Boolean) -> Unit { override fun invoke(p1: Boolean) {} }
+object IgnoreResultAction : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }

@@ -12,7 +12,7 @@ import com.example.qr_scanner.activities.Show_Scanned_History_Item
 class InsertContactAction(
     val item: Show_Scanned_History_Item
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(loaded: Boolean) {
         val ci = Intent(ContactsContract.Intents.Insert.ACTION)
         ci.type = ContactsContract.RawContacts.CONTENT_TYPE
         ci.putExtra(

@@ -42,11 +42,11 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
 
     public final Object extra;
 
-    public MultiActionClickListener2(int kind, Object obj, Object obj2, Object obj3) {
+    public MultiActionClickListener2(int kind, Object owner, Object argument, Object extra) {
         this.kind = kind;
-        this.owner = obj;
-        this.argument = obj2;
-        this.extra = obj3;
+        this.owner = owner;
+        this.argument = argument;
+        this.extra = extra;
     }
 
     @Override
@@ -68,23 +68,23 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 return;
 
             case 1:
-                Show_Generated_History_Item show_Generated_HistoryItem = (Show_Generated_History_Item) owner;
+                Show_Generated_History_Item generatedActivity = (Show_Generated_History_Item) owner;
                 Bitmap bitmap = (Bitmap) argument;
                 View v1 = (View) extra;
 
                 int i = Show_Generated_History_Item.DEFAULT_STATE;
-                Checks.checkNotNullParameter(show_Generated_HistoryItem, "this$0");
+                Checks.checkNotNullParameter(generatedActivity, "this$0");
 
                 // The email QR save runs as the interstitial's follow-up action, not directly.
-                AdsManager2.Companion.loadInterstitialWithFrequency(show_Generated_HistoryItem, new SaveEmailQrBitmapAction(bitmap, v1, show_Generated_HistoryItem));
+                AdsManager2.Companion.loadInterstitialWithFrequency(generatedActivity, new SaveEmailQrBitmapAction(bitmap, v1, generatedActivity));
                 return;
             case 2:
-                Show_Scanned_Data show_Scanned_Data = (Show_Scanned_Data) owner;
+                Show_Scanned_Data scannedActivity = (Show_Scanned_Data) owner;
                 BarcodeObject barcodeObject = (BarcodeObject) argument;
                 View v2 = (View) extra;
 
                 int i2 = Show_Scanned_Data.defaultFlags;
-                Checks.checkNotNullParameter(show_Scanned_Data, "this$0");
+                Checks.checkNotNullParameter(scannedActivity, "this$0");
                 Checks.checkNotNullParameter(barcodeObject, "$barcodeObject");
 
                 // The time of the click becomes the record's date.
@@ -92,7 +92,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
 
                 // Only QR_CODE or QRCODE scans are saved. For any other type the click saves
                 // nothing and shows no ad.
-                if (Checks.areEqual(show_Scanned_Data.scannedCodeType, "QR_CODE") || Checks.areEqual(show_Scanned_Data.scannedCodeType, "QRCODE")) {
+                if (Checks.areEqual(scannedActivity.scannedCodeType, "QR_CODE") || Checks.areEqual(scannedActivity.scannedCodeType, "QRCODE")) {
                     StringBuilder sb = new StringBuilder();
                     // The stored value is address:subject:body joined by colons. A colon inside
                     // any part makes the joined value ambiguous to split.
@@ -101,26 +101,26 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     sb.append(barcodeObject.email.body);
                     String emailValue = sb.toString();
 
-                    String scanned_Code_Type = show_Scanned_Data.scannedCodeType;
+                    String codeType = scannedActivity.scannedCodeType;
 
                     Checks.checkNotNullExpressionValue(date, "formattedDate");
-                    HistoryRecord historyRecord = new HistoryRecord(emailValue, scanned_Code_Type, "qr", "Email", date);
+                    HistoryRecord historyRecord = new HistoryRecord(emailValue, codeType, "qr", "Email", date);
 
-                    HistoryStore historyViewModel = show_Scanned_Data.getHistoryViewModel();
-                    BarcodeDatabaseHelper databaseHelper = show_Scanned_Data.getDatabaseHelper();
+                    HistoryStore historyViewModel = scannedActivity.getHistoryViewModel();
+                    BarcodeDatabaseHelper databaseHelper = scannedActivity.getDatabaseHelper();
                     // The three views must exist in the email card's layout, or the checks throw
                     // before saving.
-                    TextView email_text = (TextView) v2.findViewById(R.id.email_text);
-                    Checks.checkNotNullExpressionValue(email_text, "view.email_text");
-                    LinearLayout email_main = (LinearLayout) v2.findViewById(R.id.email_main);
-                    Checks.checkNotNullExpressionValue(email_main, "view.email_main");
-                    ImageButton save_email_scanned_history = (ImageButton) v2.findViewById(R.id.save_email_scanned_history);
-                    Checks.checkNotNullExpressionValue(save_email_scanned_history, "view.save_email_scanned_history");
+                    TextView emailText = (TextView) v2.findViewById(R.id.email_text);
+                    Checks.checkNotNullExpressionValue(emailText, "view.email_text");
+                    LinearLayout emailMain = (LinearLayout) v2.findViewById(R.id.email_main);
+                    Checks.checkNotNullExpressionValue(emailMain, "view.email_main");
+                    ImageButton saveButton = (ImageButton) v2.findViewById(R.id.save_email_scanned_history);
+                    Checks.checkNotNullExpressionValue(saveButton, "view.save_email_scanned_history");
 
                     // The save comes before the ad, and the ad's follow-up action is a no-op.
-                    historyViewModel.saveScanned(databaseHelper, historyRecord, show_Scanned_Data, email_text, email_main, save_email_scanned_history);
+                    historyViewModel.saveScanned(databaseHelper, historyRecord, scannedActivity, emailText, emailMain, saveButton);
 
-                    AdsManager2.Companion.loadInterstitialWithFrequency(show_Scanned_Data, NoOpBooleanAction4.INSTANCE);
+                    AdsManager2.Companion.loadInterstitialWithFrequency(scannedActivity, NoOpBooleanAction4.INSTANCE);
                 }
                 return;
             default:

@@ -33,7 +33,7 @@ public final class MultiChoiceDialogClickListener implements DialogInterface.OnC
         }
     }
 
-    public MultiChoiceDialogClickListener(int i) {
-        this.mode = i;
+    public MultiChoiceDialogClickListener(int mode) {
+        this.mode = mode;
     }
 }

@@ -11,9 +11,9 @@ class OpenFacebookAction(
     private val activity: Show_Scanned_Data
 ) : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
+    override fun invoke(loaded: Boolean) {
         // Opens url only when the Boolean argument is true. False does nothing.
-        if (p1) {
+        if (loaded) {
 
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse(url)

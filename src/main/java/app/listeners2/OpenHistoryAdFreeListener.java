@@ -20,43 +20,43 @@ public final class OpenHistoryAdFreeListener implements View.OnClickListener {
         // then finish this screen.
         switch (mode) {
             case 0: {
-                Show_Generated_History_Item show_Generated_History_Item = this.activity;
+                Show_Generated_History_Item activity = this.activity;
                 int i = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(show_Generated_History_Item, "this$0");
-                show_Generated_History_Item.getHistoryViewmodal();
-                BarcodeDatabaseHelper databaseHelper = show_Generated_History_Item.getDatabaseHelper();
+                pd.h.e(activity, "this$0");
+                activity.getHistoryViewmodal();
+                BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
                 GeneratedItem generatedItem = AppGlobals.currentPayload;
                 // The current payload must be set before a click. The delete below uses its
                 // save time as the key.
                 pd.h.b(generatedItem);
                 HistoryStore.deleteGeneratedItem(databaseHelper, generatedItem.dateTime);
-                Show_Generated_History_Item show_Generated_History_Item2 = this.activity;
+                Show_Generated_History_Item screen = this.activity;
                 // The extra is the string "false", not a boolean. The receiver has to read it as a
                 // string.
-                show_Generated_History_Item2.startActivity(new Intent(show_Generated_History_Item2, History.class).putExtra("show_ad", "false"));
+                screen.startActivity(new Intent(screen, History.class).putExtra("show_ad", "false"));
                 // Finishing here keeps the deleted item's screen off the back stack.
                 this.activity.finish();
                 return;
             }
             default: {
-                Show_Generated_History_Item show_Generated_History_Item3 = this.activity;
+                Show_Generated_History_Item activity = this.activity;
                 int i2 = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(show_Generated_History_Item3, "this$0");
-                show_Generated_History_Item3.getHistoryViewmodal();
-                BarcodeDatabaseHelper databaseHelper2 = show_Generated_History_Item3.getDatabaseHelper();
-                GeneratedItem generatedItem2 = AppGlobals.currentPayload;
-                pd.h.b(generatedItem2);
-                HistoryStore.deleteGeneratedItem(databaseHelper2, generatedItem2.dateTime);
-                Show_Generated_History_Item show_Generated_History_Item4 = this.activity;
-                show_Generated_History_Item4.startActivity(new Intent(show_Generated_History_Item4, History.class).putExtra("show_ad", "false"));
+                pd.h.e(activity, "this$0");
+                activity.getHistoryViewmodal();
+                BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
+                GeneratedItem generatedItem = AppGlobals.currentPayload;
+                pd.h.b(generatedItem);
+                HistoryStore.deleteGeneratedItem(databaseHelper, generatedItem.dateTime);
+                Show_Generated_History_Item screen = this.activity;
+                screen.startActivity(new Intent(screen, History.class).putExtra("show_ad", "false"));
                 this.activity.finish();
                 return;
             }
         }
     }
 
-    public OpenHistoryAdFreeListener(Show_Generated_History_Item barcodeHistoryItem, int i) {
-        this.mode = i;
-        this.activity = barcodeHistoryItem;
+    public OpenHistoryAdFreeListener(Show_Generated_History_Item activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 }

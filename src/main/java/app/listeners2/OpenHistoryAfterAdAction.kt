@@ -9,7 +9,7 @@ import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 class OpenHistoryAfterAdAction(
     val scanCode: Scan_Code
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(loaded: Boolean) {
         // Disables the history button before launching, so further taps are ignored while
         // Scanned_History opens with show_ad "true".
         scanCode.findViewById<LinearLayout>(R.id.scanned_history_layout).isEnabled = false

@@ -10,7 +10,7 @@ class OpenHistoryLinkAction2(
     private val activity: Show_Scanned_History_Item
 ) : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
+    override fun invoke(loaded: Boolean) {
         AppGlobals.IntentLauncher.openLink(activity, activity, activity.link)
     }
 }

@@ -12,6 +12,6 @@ private val activity: Show_Scanned_History_Item
 
 ) : (Boolean) -> Unit
 {
- override operator fun invoke(p1: Boolean)
+ override operator fun invoke(loaded: Boolean)
  {AppGlobals.IntentLauncher.openLink(activity, activity, activity.link)}
 }

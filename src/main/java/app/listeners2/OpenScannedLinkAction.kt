@@ -10,7 +10,7 @@ class OpenScannedLinkAction(
     private val activity: Show_Scanned_Data
 ) : (Boolean) -> Unit {
 
-    override operator fun invoke(p1: Boolean) {
+    override operator fun invoke(loaded: Boolean) {
         AppGlobals.IntentLauncher.openLink(activity, activity, activity.lastValue)
     }
 }

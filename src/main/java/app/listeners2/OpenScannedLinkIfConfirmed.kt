@@ -11,4 +11,4 @@ class OpenScannedLinkIfConfirmed (
 private val activity: Show_Scanned_Data
 
 ) : (Boolean) -> Unit
-{override operator fun invoke(p1: Boolean) {if (p1){AppGlobals.IntentLauncher.openLink(activity, activity, activity.lastValue)}}}
+{override operator fun invoke(loaded: Boolean) {if (loaded){AppGlobals.IntentLauncher.openLink(activity, activity, activity.lastValue)}}}

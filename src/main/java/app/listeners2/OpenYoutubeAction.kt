@@ -14,7 +14,7 @@ private val activity: Show_Scanned_Data
 
 ): (Boolean) -> Unit
 {
- override operator fun invoke(p1: Boolean)
+ override operator fun invoke(loaded: Boolean)
  {
 
   // Views the scanned content text as a URI. The Boolean is ignored.

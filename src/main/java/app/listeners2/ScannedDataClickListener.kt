@@ -44,7 +44,7 @@ class ScannedDataClickListener(activity: Show_Scanned_Data?, value: BarcodeObjec
                     // The link opens only if the ad callback reports it loaded. Otherwise the tap
                     // does nothing visible.
                     AdsManager2.loadInterstitialWithFrequency(
-                        activity, ConditionalScannedDataShare(activity)
+                        activity, OpenScannedLinkIfLoaded(activity)
                     )
                 } else {
                     Toast.makeText(activity, "Broken link", Toast.LENGTH_SHORT).show()

@@ -71,7 +71,7 @@ class SpotifyOpenRunnable(private val activity: Show_Scanned_History_Item) : (Bo
 
 /** Opens a WhatsApp chat with the saved number. */
 class ShareHistoryRunnable(private val activity: Show_Scanned_History_Item) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) = HistoryItemCallbackAction(activity)(p1)
+    override fun invoke(p1: Boolean) = OpenHistoryWhatsappAction(activity)(p1)
 }
 
 /** Writes an SMS to the saved number with the saved message. */

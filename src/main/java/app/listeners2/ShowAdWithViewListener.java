@@ -8,7 +8,7 @@ import app.ads2.AdsManager2.AdsManagerCompanion;
 import com.example.qr_scanner.activities.Show_Generated_History_Item;
 
 /**
- * Single-purpose listener. It goes through the native-ad frequency step, then ShareViewCallback
+ * Single-purpose listener. It goes through the native-ad frequency step, then SaveWifiQrAction
  * does the sharing.
  */
 public final class ShowAdWithViewListener implements View.OnClickListener {
@@ -31,6 +31,6 @@ public final class ShowAdWithViewListener implements View.OnClickListener {
         pd.h.e(show_Generated_History_Item, "this$0");
         AdsManagerCompanion companion = AdsManager2.Companion;
         // Native ads here, unlike the interstitial path the other share listeners use.
-        AdsManager2.AdsManagerCompanion.loadNativeWithFrequency(show_Generated_History_Item, new ShareViewCallback(bitmap, view, show_Generated_History_Item));
+        AdsManager2.AdsManagerCompanion.loadNativeWithFrequency(show_Generated_History_Item, new SaveWifiQrAction(bitmap, view, show_Generated_History_Item));
     }
 }

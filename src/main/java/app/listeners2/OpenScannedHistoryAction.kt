@@ -7,7 +7,7 @@ import com.example.qr_scanner.activities.Scanned_History
 /**
  * The scanner's history button, once the ad step is done: opens the scanned history.
  */
-class HistoryNavRunnable(private val activity: Scan_Code) : (Boolean) -> Unit {
+class OpenScannedHistoryAction(private val activity: Scan_Code) : (Boolean) -> Unit {
     override fun invoke(loaded: Boolean) {
         activity.startActivity(Intent(activity, Scanned_History::class.java))
     }

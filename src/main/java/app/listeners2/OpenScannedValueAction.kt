@@ -3,13 +3,13 @@ package app.listeners2
 import com.example.qr_scanner.AppGlobals
 import com.example.qr_scanner.activities.Show_Scanned_History_Item
 
-class HistoryItemCallbackAction(
+class OpenScannedValueAction(
     val item: Show_Scanned_History_Item,
 ) : (Boolean) -> Unit {
     /**
-     * Ignores result and always opens WhatsApp with the current record's content.
+     * Ignores result and opens the item's scannedValue as a link.
      */
     override fun invoke(result: Boolean) {
-        AppGlobals.IntentLauncher.openWhatsApp(item, item, AppGlobals.dbAds!!.content)
+        AppGlobals.IntentLauncher.openLink(item, item, item.scannedValue)
     }
 }

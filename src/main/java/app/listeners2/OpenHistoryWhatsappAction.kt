@@ -3,13 +3,13 @@ package app.listeners2
 import com.example.qr_scanner.AppGlobals
 import com.example.qr_scanner.activities.Show_Scanned_History_Item
 
-class HistoryItemSaveAction(
+class OpenHistoryWhatsappAction(
     val item: Show_Scanned_History_Item,
 ) : (Boolean) -> Unit {
     /**
-     * Ignores result and opens the item's scannedValue as a link.
+     * Ignores result and always opens WhatsApp with the current record's content.
      */
     override fun invoke(result: Boolean) {
-        AppGlobals.IntentLauncher.openLink(item, item, item.scannedValue)
+        AppGlobals.IntentLauncher.openWhatsApp(item, item, AppGlobals.dbAds!!.content)
     }
 }
