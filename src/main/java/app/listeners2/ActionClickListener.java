@@ -115,8 +115,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 sb.append(fragment.requireActivity().getPackageName());
                 sb.append(".fileprovider");
                 intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, sb.toString(), new File(path)));
-                // Flag 1 lets the receiving app read the shared URI.
-                intent.setFlags(1);
+                // The flag lets the receiving app read the shared URI.
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 fragment.startActivity(Intent.createChooser(intent, "Share Via..."));
                 break;
             }

@@ -57,13 +57,12 @@ public final class AddContactClickListener implements View.OnClickListener {
                     // or no URI can be built for the file.
                     String authority = generatedActivity.getPackageName() + ".fileprovider";
                     shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(generatedActivity, authority, new File(imagePath)));
-                    // 1 is FLAG_GRANT_READ_URI_PERMISSION. setFlags replaces all flags, so read
+                    // setFlags replaces all flags, so read
                     // access to the URI is the only grant the receiving app gets.
-                    shareIntent.setFlags(1);
+                    shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     generatedActivity.startActivity(Intent.createChooser(shareIntent, "Share Via..."));
                 } else {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(generatedActivity, "Failed to Generate QR", 0).show();
+                    Toast.makeText(generatedActivity, "Failed to Generate QR", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

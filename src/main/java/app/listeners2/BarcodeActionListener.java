@@ -63,7 +63,7 @@ public final class BarcodeActionListener implements View.OnClickListener {
                     AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(openScreen, new OpenLinkRunnable(openScreen));
                     break;
                 } else {
-                    Toast.makeText(openScreen, "Broken link", 0).show();
+                    Toast.makeText(openScreen, "Broken link", Toast.LENGTH_SHORT).show();
                     break;
                 }
             case 1:
@@ -111,7 +111,7 @@ public final class BarcodeActionListener implements View.OnClickListener {
                     AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(shareScreen, new ShareRunnable(shareScreen));
                     break;
                 } else {
-                    Toast.makeText(shareScreen, "Broken link", 0).show();
+                    Toast.makeText(shareScreen, "Broken link", Toast.LENGTH_SHORT).show();
                     break;
                 }
         }

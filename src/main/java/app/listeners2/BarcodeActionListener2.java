@@ -62,7 +62,7 @@ public final class BarcodeActionListener2 implements View.OnClickListener {
 				AdsManager2.Companion companion = AdsManager2.Companion;
 				AdsManager2.Companion.loadInterstitialWithFrequency(screen, new OpenLinkRunnable(screen));
 			} else {
-				Toast.makeText(screen, "Broken link", 0).show();
+				Toast.makeText(screen, "Broken link", Toast.LENGTH_SHORT).show();
 			}
 			return;
 		}

@@ -91,7 +91,7 @@ public final class BarcodeShareListener implements View.OnClickListener {
             // right after the click.
             AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(linkScreen, openLinkCallback);
          } else {
-            Toast.makeText(linkScreen, "Broken link", 0).show();
+            Toast.makeText(linkScreen, "Broken link", Toast.LENGTH_SHORT).show();
          }
          return;
       case 3:

@@ -27,11 +27,11 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
 
     @Override
     public final void onDateSet(DatePicker view, int year, int month, int day) {
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. DatePicker months are 0-based like
+        // DatePicker months are 0-based like
         // Calendar's, so no adjustment is needed.
-        calendar.set(1, year);
-        calendar.set(2, month);
-        calendar.set(5, day);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
         // Locale.US keeps the digits ASCII and the text in a fixed year-month-day form whatever
         // the device locale.
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);

@@ -63,7 +63,7 @@ public final class EmailOrWebSaveListener implements View.OnClickListener {
 				activity.startActivity(Intent.createChooser(intent, "Send Via..."));
 			} catch (Exception exception) {
 				// Failures are shown to the user as a long toast and not rethrown.
-				Toast.makeText(activity, exception.getMessage(), 1).show();
+				Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG).show();
 			}
 			return;
 		}
@@ -81,14 +81,14 @@ public final class EmailOrWebSaveListener implements View.OnClickListener {
 			// either is missing, an uninitialized-property exception ends the save before anything
 			// is written.
 			Checks.checkNotNull(websiteData);
-			String url = (String) websiteData.url;
+			String url = websiteData.url;
 			if (url == null) {
 				Checks.throwUninitializedPropertyAccessException("url");
 				throw null;
 			}
 			QrScanData websiteData2 = AppGlobals.adConfig;
 			Checks.checkNotNull(websiteData2);
-			String qrValue = (String) websiteData2.qrValue;
+			String qrValue = websiteData2.qrValue;
 			if (qrValue == null) {
 				Checks.throwUninitializedPropertyAccessException("qrValue");
 				throw null;

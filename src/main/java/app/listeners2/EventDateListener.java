@@ -30,11 +30,11 @@ public final class EventDateListener implements DatePickerDialog.OnDateSetListen
         Generator owner = this.owner;
         BarcodeViewModel barcodeViewModel = Generator.generatorViewmodel;
         Checks.checkNotNullParameter(owner, "this$0");
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The picker's month is 0-based like
+        // The picker's month is 0-based like
         // Calendar's, so it is stored without adding one.
-        calendar.set(1, year);
-        calendar.set(2, month);
-        calendar.set(5, dayOfMonth);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         ((TextView) owner.findCachedView(R.id.event_edate_et)).setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime()));
     }
 

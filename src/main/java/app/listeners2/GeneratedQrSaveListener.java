@@ -89,7 +89,7 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
          Checks.checkNotNullExpressionValue(wifiText, "view.wifi_text");
          LinearLayout wifiLayout = (LinearLayout)v.findViewById(R.id.val_save_wifi_qr_in_history);
          Checks.checkNotNullExpressionValue(wifiLayout, "view.val_save_wifi_qr_in_history");
-         historyViewmodel1.saveGenerated(databaseHelper1, item, validate, (TextView)wifiText, wifiLayout);
+         historyViewmodel1.saveGenerated(databaseHelper1, item, validate, wifiText, wifiLayout);
          AdsManager2.AdsManagerCompanion adsManagerCompanion2 = AdsManager2.companion;
          NoOpBooleanAction9 wifiCallback = NoOpBooleanAction9.INSTANCE;
          AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(validate, wifiCallback);
@@ -137,7 +137,7 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
          Checks.checkNotNullExpressionValue(fbText, "view.fb_text");
          LinearLayout fbLayout = (LinearLayout)view1.findViewById(R.id.val_save_fb_qr_in_history);
          Checks.checkNotNullExpressionValue(fbLayout, "view.val_save_fb_qr_in_history");
-         historyStore.saveGenerated(dbHelper, fbItem, validate1, (TextView)fbText, fbLayout);
+         historyStore.saveGenerated(dbHelper, fbItem, validate1, fbText, fbLayout);
          AdsManager2.AdsManagerCompanion companion = AdsManager2.companion;
          NoOpBooleanAction10 facebookCallback = NoOpBooleanAction10.INSTANCE;
          AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(validate1, facebookCallback);

@@ -110,9 +110,9 @@ public final class GeneratorMultiClickListener implements View.OnClickListener {
                                 new File(filePath)
                         )
                 );
-                // Flag 1 grants the chosen app read access to the content uri. Without it, the
+                // The flag grants the chosen app read access to the content uri. Without it, the
                 // receiver cannot open the stream.
-                shareIntent.setFlags(1);
+                shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 fragment.startActivity(
                         Intent.createChooser(shareIntent, "Share Via...")
                 );

@@ -67,16 +67,16 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 // That holder must be filled before the click or the not-null check throws.
                 ContactQrData contactData = AppGlobals.preferences;
                 Checks.checkNotNull(contactData);
-                String first = (String) contactData.first;
+                String first = contactData.first;
                 ContactQrData contactData2 = AppGlobals.preferences;
                 Checks.checkNotNull(contactData2);
-                String second = (String) contactData2.second;
+                String second = contactData2.second;
                 ContactQrData contactData3 = AppGlobals.preferences;
                 Checks.checkNotNull(contactData3);
-                String third = (String) contactData3.third;
+                String third = contactData3.third;
                 ContactQrData contactData4 = AppGlobals.preferences;
                 Checks.checkNotNull(contactData4);
-                String fourth = (String) contactData4.fourth;
+                String fourth = contactData4.fourth;
 
                 Checks.checkNotNullExpressionValue(date, "formattedDate");
                 // The item gets first, second, third, an empty fourth slot, then fourth, followed
@@ -122,7 +122,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 // them is null, the click throws before anything is stored.
                 SmsQrData smsData = AppGlobals.exitAds;
                 Checks.checkNotNull(smsData);
-                String number = (String) smsData.number;
+                String number = smsData.number;
                 if (number == null) {
                     Checks.throwUninitializedPropertyAccessException("number");
                     throw null;
@@ -130,7 +130,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
 
                 SmsQrData smsData2 = AppGlobals.exitAds;
                 Checks.checkNotNull(smsData2);
-                String smsMsg = (String) smsData2.smsMsg;
+                String smsMsg = smsData2.smsMsg;
                 if (smsMsg == null) {
                     Checks.throwUninitializedPropertyAccessException("smsMsg");
                     throw null;
@@ -138,7 +138,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
 
                 SmsQrData smsData3 = AppGlobals.exitAds;
                 Checks.checkNotNull(smsData3);
-                String qrValue = (String) smsData3.qrValue;
+                String qrValue = smsData3.qrValue;
                 if (qrValue == null) {
                     Checks.throwUninitializedPropertyAccessException("qrValue");
                     throw null;
@@ -182,12 +182,12 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                     Intent intent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
                     String authority = activity.getPackageName() + ".fileprovider";
                     intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, authority, new File(path)));
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It lets the chosen app read the
+                    // The flag lets the chosen app read the
                     // shared content URI.
-                    intent.setFlags(1);
+                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     activity.startActivity(Intent.createChooser(intent, "Share Via..."));
                 } else {
-                    Toast.makeText(activity, "Failed to Generate QR", 0).show();
+                    Toast.makeText(activity, "Failed to Generate QR", Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

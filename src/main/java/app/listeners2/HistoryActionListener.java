@@ -64,7 +64,7 @@ public final class HistoryActionListener implements View.OnClickListener {
 			writableDatabase.delete("scanned_data_table", "1", null);
 			writableDatabase.delete("data_table", "1", null);
 			writableDatabase.delete("barcode_data_table", "1", null);
-			Toast.makeText(setting, "History Deleted", 0).show();
+			Toast.makeText(setting, "History Deleted", Toast.LENGTH_SHORT).show();
 			// Dismissing only while the dialog is showing avoids dismissing it twice.
 			if (dialog.isShowing()) {
 				dialog.dismiss();
@@ -86,13 +86,13 @@ public final class HistoryActionListener implements View.OnClickListener {
 				Intent shareIntent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
 				String authority = activity.getPackageName() + ".fileprovider";
                 shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, authority, new File(path)));
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the
+                // The flag lets the receiving app read the
                 // content URI.
-                shareIntent.setFlags(1);
+                shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activity.startActivity(Intent.createChooser(shareIntent, "Share Via..."));
 				return;
 			}
-			Toast.makeText(activity, "Failed to Generate QR", 0).show();
+			Toast.makeText(activity, "Failed to Generate QR", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		default: {

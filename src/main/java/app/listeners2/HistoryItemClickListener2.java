@@ -74,7 +74,7 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
                 } else {
                     // Null content only shows a toast; no ad is requested and link stays
                     // unchanged.
-                    Toast.makeText(activity, "Broken link", 0).show();
+                    Toast.makeText(activity, "Broken link", Toast.LENGTH_SHORT).show();
                     break;
                 }
             case 1:
@@ -88,7 +88,7 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
                 // Types 1 and 2 both delete the record, reopen Scanned_History without an ad and
                 // finish, so Back does not return to the deleted record.
                 HistoryStore.deleteScannedItem(databaseHelper, historyRecord7.id);
-                activity2.startActivity(new Intent(activity2, (Class<?>) Scanned_History.class).putExtra("show_ad", "false"));
+                activity2.startActivity(new Intent(activity2, Scanned_History.class).putExtra("show_ad", "false"));
                 activity2.finish();
                 break;
             case 2:
@@ -100,7 +100,7 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
                 HistoryRecord historyRecord8 = AppGlobals.dbAds;
                 pd.h.b(historyRecord8);
                 HistoryStore.deleteScannedItem(databaseHelper2, historyRecord8.id);
-                activity3.startActivity(new Intent(activity3, (Class<?>) Scanned_History.class).putExtra("show_ad", "false"));
+                activity3.startActivity(new Intent(activity3, Scanned_History.class).putExtra("show_ad", "false"));
                 activity3.finish();
                 break;
             default:

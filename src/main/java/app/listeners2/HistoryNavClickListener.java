@@ -55,7 +55,7 @@ public final class HistoryNavClickListener implements View.OnClickListener {
                 // The show_ad extra is the string "false", not a boolean. After deleting, the
                 // history list reopens without an ad and this screen finishes so Back does not
                 // return to the deleted item.
-                activity.startActivity(new Intent(activity, (Class<?>) History.class).putExtra("show_ad", "false"));
+                activity.startActivity(new Intent(activity, History.class).putExtra("show_ad", "false"));
                 activity.finish();
                 break;
         }
