@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Show_Generated_History_Item generatedActivity = (Show_Generated_History_Item)this.owner;
                 Bitmap bitmap = (Bitmap)this.payload;
                 View itemView = (View)this.target;
-                int n = Show_Generated_History_Item.DEFAULT_STATE;
+                int state = Show_Generated_History_Item.DEFAULT_STATE;
                 Checks.checkNotNullParameter(generatedActivity, "this$0");
                 // The item action runs through the interstitial frequency gate, so the ad step
                 // comes before the bitmap and view are acted on.

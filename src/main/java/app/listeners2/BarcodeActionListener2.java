@@ -36,7 +36,7 @@ public final class BarcodeActionListener2 implements View.OnClickListener {
 			BarcodeObject barcodeObject = this.barcode;
 			Show_Scanned_Data screen = this.screen;
 
-			int n = Show_Scanned_Data.defaultFlags;
+			int flags = Show_Scanned_Data.defaultFlags;
 			Checks.checkNotNullParameter(barcodeObject, "$barcodeObject");
 			Checks.checkNotNullParameter(screen, "this$0");
 			
@@ -70,7 +70,7 @@ public final class BarcodeActionListener2 implements View.OnClickListener {
 			Show_Scanned_Data screen = this.screen;
 			BarcodeObject barcodeObject = this.barcode;
 
-			int n = Show_Scanned_Data.defaultFlags;
+			int flags = Show_Scanned_Data.defaultFlags;
 			Checks.checkNotNullParameter(screen, "this$0");
 			Checks.checkNotNullParameter(barcodeObject, "$barcodeObject");
 			AdsManager2.Companion companion = AdsManager2.Companion;
@@ -81,7 +81,7 @@ public final class BarcodeActionListener2 implements View.OnClickListener {
 			Context context = this.screen;
 			BarcodeObject barcodeObject = this.barcode;
 
-			int n = Show_Scanned_Data.defaultFlags;
+			int flags = Show_Scanned_Data.defaultFlags;
 			Checks.checkNotNullParameter(barcodeObject, "$barcodeObject");
 			Checks.checkNotNullParameter(context, "this$0");
 			// Null detail lines are appended as the text "null".
@@ -102,7 +102,7 @@ public final class BarcodeActionListener2 implements View.OnClickListener {
 			Context context = this.screen;
 			BarcodeObject barcodeObject = this.barcode;
 
-			int n = Show_Scanned_Data.defaultFlags;
+			int flags = Show_Scanned_Data.defaultFlags;
 			Checks.checkNotNullParameter(context, "this$0");
 			Checks.checkNotNullParameter(barcodeObject, "$barcodeObject");
 			try {

@@ -21,7 +21,7 @@ public final class DialogChoiceClickListener implements DialogInterface.OnClickL
                 return;
             }
             default: {
-                int i = BarcodeFormFragment.DEFAULT_MODE;
+                int formMode = BarcodeFormFragment.DEFAULT_MODE;
                 return;
             }
         }

@@ -48,7 +48,7 @@ public final class EmailOrWebSaveListener implements View.OnClickListener {
 			Show_Scanned_History_Item activity = (Show_Scanned_History_Item) this.target;
 			List<String> list = (List<String>) this.data;
 
-			int n = Show_Scanned_History_Item.DEFAULT_FLAG;
+			int flags = Show_Scanned_History_Item.DEFAULT_FLAG;
 			Checks.checkNotNullParameter(list, "$arr");
 			Checks.checkNotNullParameter(activity, "this$0");
 			Intent intent = new Intent("android.intent.action.SEND");
@@ -71,7 +71,7 @@ public final class EmailOrWebSaveListener implements View.OnClickListener {
 			Validate_Code validateCode = (Validate_Code) this.data;
 			View v = (View) this.target;
 
-			int n = Validate_Code.DEFAULT_FLAG;
+			int flags = Validate_Code.DEFAULT_FLAG;
 			Checks.checkNotNullParameter(validateCode, "this$0");
 			String datePattern = "dd-MMM-yyyy hh:mm:ss";
 			Calendar calendar = Calendar.getInstance();

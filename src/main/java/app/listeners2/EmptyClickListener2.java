@@ -11,7 +11,7 @@ public final class EmptyClickListener2 implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		
-		int n = Show_Scanned_History_Item.DEFAULT_FLAG;
+		int flags = Show_Scanned_History_Item.DEFAULT_FLAG;
 		
 	}
 }

@@ -26,18 +26,18 @@ public final class GeneratorDateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Generator instance = this.generator;
+        Generator screen = this.generator;
         DatePickerDialog.OnDateSetListener listener = this.dateListener;
-        Calendar cal = this.calendar;
+        Calendar calendar = this.calendar;
         BarcodeViewModel viewModel = Generator.generatorViewmodel;
 
-        pd.h.e(instance, "this$0");
+        pd.h.e(screen, "this$0");
         pd.h.e(listener, "$date1");
 
-        pd.h.d(cal, "myCalender1");
+        pd.h.d(calendar, "myCalender1");
 
         // The same Calendar instance is reused on every click, so each opening gets whatever state
         // it holds at that moment.
-        instance.showDatePicker(listener, cal);
+        screen.showDatePicker(listener, calendar);
     }
 }

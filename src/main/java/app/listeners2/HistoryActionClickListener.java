@@ -57,7 +57,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 Validate_Code validateCode = (Validate_Code) target;
                 View v = (View) source;
 
-                int i = Validate_Code.DEFAULT_STATE;
+                int state = Validate_Code.DEFAULT_STATE;
                 Checks.checkNotNullParameter(validateCode, "this$0");
 
                 // The time of the click becomes the item's stored date.
@@ -114,7 +114,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 Validate_Code validateCode2 = (Validate_Code) target;
                 View v1 = (View) source;
 
-                int j = Validate_Code.DEFAULT_STATE;
+                int state2 = Validate_Code.DEFAULT_STATE;
                 Checks.checkNotNullParameter(validateCode2, "this$0");
 
                 String date1 = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
@@ -174,7 +174,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 Bitmap bitmap = (Bitmap) target;
                 Show_Generated_History_Item activity = (Show_Generated_History_Item) source;
 
-                int i2 = Show_Generated_History_Item.DEFAULT_STATE;
+                int state3 = Show_Generated_History_Item.DEFAULT_STATE;
                 Checks.checkNotNullParameter(activity, "this$0");
                 if (bitmap != null) {
                     activity.getGeneratorViewmodal();

@@ -30,7 +30,7 @@ public final class HistoryImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Show_Generated_History_Item historyItem = this.activity;
 
-        int i = Show_Generated_History_Item.DEFAULT_STATE;
+        int state = Show_Generated_History_Item.DEFAULT_STATE;
 
         Checks.checkNotNullParameter(historyItem, "this$0");
 

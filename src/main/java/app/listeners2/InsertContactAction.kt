@@ -13,16 +13,16 @@ class InsertContactAction(
     val item: Show_Scanned_History_Item
 ) : (Boolean) -> Unit {
     override fun invoke(loaded: Boolean) {
-        val ci = Intent(ContactsContract.Intents.Insert.ACTION)
-        ci.type = ContactsContract.RawContacts.CONTENT_TYPE
-        ci.putExtra(
+        val intent = Intent(ContactsContract.Intents.Insert.ACTION)
+        intent.type = ContactsContract.RawContacts.CONTENT_TYPE
+        intent.putExtra(
             ContactsContract.Intents.Insert.PHONE,
             AppGlobals.selectedRecord!!.content
         )
-        ci.putExtra(
+        intent.putExtra(
             ContactsContract.Intents.Insert.PHONE_TYPE,
             ContactsContract.CommonDataKinds.Phone.TYPE_WORK
         )
-        item.startActivity(ci)
+        item.startActivity(intent)
     }
 }

@@ -72,7 +72,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 Bitmap bitmap = (Bitmap) argument;
                 View v1 = (View) extra;
 
-                int i = Show_Generated_History_Item.DEFAULT_STATE;
+                int state = Show_Generated_History_Item.DEFAULT_STATE;
                 Checks.checkNotNullParameter(generatedActivity, "this$0");
 
                 // The email QR save runs as the interstitial's follow-up action, not directly.
@@ -83,7 +83,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 BarcodeObject barcodeObject = (BarcodeObject) argument;
                 View v2 = (View) extra;
 
-                int i2 = Show_Scanned_Data.defaultFlags;
+                int flags = Show_Scanned_Data.defaultFlags;
                 Checks.checkNotNullParameter(scannedActivity, "this$0");
                 Checks.checkNotNullParameter(barcodeObject, "$barcodeObject");
 
@@ -128,7 +128,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 ProductFormFragment productFormFragment = (ProductFormFragment) argument;
                 Bitmap bitmap2 = (Bitmap) extra;
 
-                int i3 = ProductFormFragment.DEFAULT_INDEX;
+                int index = ProductFormFragment.DEFAULT_INDEX;
                 Checks.checkNotNullParameter(dialog, "$dialog");
                 Checks.checkNotNullParameter(productFormFragment, "this$0");
                 Checks.checkNotNullParameter(bitmap2, "$bitmap");
@@ -139,7 +139,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 }
                 // The permission request is built on every click, whether or not the dialog was
                 // showing. BarcodeSaveCallback is given the bitmap and the fragment for the save.
-                int i4 = PermissionRequester.REQUEST_CODE;
+                int requestCode = PermissionRequester.REQUEST_CODE;
                 PermissionRequester.PermissionRequestBuilder permissionRequestBuilder = new PermissionRequester.PermissionRequestBuilder(
                         productFormFragment.requireContext()
                 );

@@ -23,11 +23,11 @@ public final class MultiChoiceDialogClickListener implements DialogInterface.OnC
                 return;
             }
             case 1: {
-                int i2 = BarcodeFormFragment.DEFAULT_MODE;
+                int formMode = BarcodeFormFragment.DEFAULT_MODE;
                 return;
             }
             default: {
-                int i3 = ProductFormFragment.DEFAULT_INDEX;
+                int index = ProductFormFragment.DEFAULT_INDEX;
                 return;
             }
         }

@@ -21,7 +21,7 @@ public final class OpenHistoryAdFreeListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 Show_Generated_History_Item activity = this.activity;
-                int i = Show_Generated_History_Item.DEFAULT_STATE;
+                int state = Show_Generated_History_Item.DEFAULT_STATE;
                 pd.h.e(activity, "this$0");
                 activity.getHistoryViewmodal();
                 BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
@@ -40,7 +40,7 @@ public final class OpenHistoryAdFreeListener implements View.OnClickListener {
             }
             default: {
                 Show_Generated_History_Item activity = this.activity;
-                int i2 = Show_Generated_History_Item.DEFAULT_STATE;
+                int state = Show_Generated_History_Item.DEFAULT_STATE;
                 pd.h.e(activity, "this$0");
                 activity.getHistoryViewmodal();
                 BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
