@@ -55,7 +55,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 Validate_Code validateCode = (Validate_Code) target;
-                View v = (View) source;
+                View contactView = (View) source;
 
                 int state = Validate_Code.DEFAULT_STATE;
                 Checks.checkNotNullParameter(validateCode, "this$0");
@@ -100,9 +100,9 @@ public final class HistoryActionClickListener implements View.OnClickListener {
 
                 // Both views must exist in the clicked view's layout, or the checks throw before
                 // saving.
-                TextView contactText = v.findViewById(R.id.contact_text);
+                TextView contactText = contactView.findViewById(R.id.contact_text);
                 Checks.checkNotNullExpressionValue(contactText, "view.contact_text");
-                LinearLayout layout = v.findViewById(R.id.val_save_contact_qr_in_history);
+                LinearLayout layout = contactView.findViewById(R.id.val_save_contact_qr_in_history);
                 Checks.checkNotNullExpressionValue(layout, "view.val_save_contact_qr_in_history");
 
                 // The save runs first and the ad second. The no-op action means nothing else
@@ -112,7 +112,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Validate_Code validateCode2 = (Validate_Code) target;
-                View v1 = (View) source;
+                View smsView = (View) source;
 
                 int state2 = Validate_Code.DEFAULT_STATE;
                 Checks.checkNotNullParameter(validateCode2, "this$0");
@@ -161,9 +161,9 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                TextView smsText = v1.findViewById(R.id.sms_text);
+                TextView smsText = smsView.findViewById(R.id.sms_text);
                 Checks.checkNotNullExpressionValue(smsText, "view.sms_text");
-                LinearLayout layout1 = v1.findViewById(R.id.val_save_sms_qr_in_history);
+                LinearLayout layout1 = smsView.findViewById(R.id.val_save_sms_qr_in_history);
                 Checks.checkNotNullExpressionValue(layout1, "view.val_save_sms_qr_in_history");
 
                 historyViewmodel2.saveGenerated(databaseHelper2, generatedItem1, validateCode2, smsText, layout1);

@@ -70,18 +70,18 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             case 1:
                 Show_Generated_History_Item generatedActivity = (Show_Generated_History_Item) owner;
                 Bitmap bitmap = (Bitmap) argument;
-                View v1 = (View) extra;
+                View itemView = (View) extra;
 
                 int state = Show_Generated_History_Item.DEFAULT_STATE;
                 Checks.checkNotNullParameter(generatedActivity, "this$0");
 
                 // The email QR save runs as the interstitial's follow-up action, not directly.
-                AdsManager2.Companion.loadInterstitialWithFrequency(generatedActivity, new SaveEmailQrBitmapAction(bitmap, v1, generatedActivity));
+                AdsManager2.Companion.loadInterstitialWithFrequency(generatedActivity, new SaveEmailQrBitmapAction(bitmap, itemView, generatedActivity));
                 return;
             case 2:
                 Show_Scanned_Data scannedActivity = (Show_Scanned_Data) owner;
                 BarcodeObject barcodeObject = (BarcodeObject) argument;
-                View v2 = (View) extra;
+                View resultView = (View) extra;
 
                 int flags = Show_Scanned_Data.defaultFlags;
                 Checks.checkNotNullParameter(scannedActivity, "this$0");
@@ -110,11 +110,11 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     BarcodeDatabaseHelper databaseHelper = scannedActivity.getDatabaseHelper();
                     // The three views must exist in the email card's layout, or the checks throw
                     // before saving.
-                    TextView emailText = (TextView) v2.findViewById(R.id.email_text);
+                    TextView emailText = (TextView) resultView.findViewById(R.id.email_text);
                     Checks.checkNotNullExpressionValue(emailText, "view.email_text");
-                    LinearLayout emailMain = (LinearLayout) v2.findViewById(R.id.email_main);
+                    LinearLayout emailMain = (LinearLayout) resultView.findViewById(R.id.email_main);
                     Checks.checkNotNullExpressionValue(emailMain, "view.email_main");
-                    ImageButton saveButton = (ImageButton) v2.findViewById(R.id.save_email_scanned_history);
+                    ImageButton saveButton = (ImageButton) resultView.findViewById(R.id.save_email_scanned_history);
                     Checks.checkNotNullExpressionValue(saveButton, "view.save_email_scanned_history");
 
                     // The save comes before the ad, and the ad's follow-up action is a no-op.
