@@ -22,11 +22,11 @@ import java.util.LinkedList
  */
 class RequestScheduler {
 
-    private val loaderLazy = lazy { LoaderFactory() }
+    private val adRequestLazy = lazy { AdRequestFactory() }
     val logTag = "RequestSchedulerModule"
-    private val nativeQueue = LinkedList<NativeRequestQueue>()
-    private val bannerQueue = LinkedList<BannerRequestQueue>()
-    private val interstitialQueue = LinkedList<InterstitialRequestQueue>()
+    private val nativeQueue = LinkedList<NativeRequest>()
+    private val bannerQueue = LinkedList<BannerRequest>()
+    private val interstitialQueue = LinkedList<InterstitialRequest>()
     private var nativeJob: Job? = null
     private var bannerJob: Job? = null
     private var interstitialJob: Job? = null
@@ -49,7 +49,7 @@ class RequestScheduler {
         try {
             if (requestType == RequestType.InterstitialType) {
                 Log.d(logTag, "Request receive:" + requestType::class.simpleName+" "+name)
-                val adRequest = InterstitialRequestQueue(context,adId, loadCallback,name)
+                val adRequest = InterstitialRequest(context,adId, loadCallback,name)
                 synchronized(interstitialQueue) {
                     // Equal pending requests are not queued again; once polled, an equal request
                     // can be queued anew.
@@ -70,10 +70,10 @@ class RequestScheduler {
         try {
             if (requestType == RequestType.NativeType) {
                 Log.d(logTag, "Request receive:" + requestType::class.simpleName+" "+name)
-                val instruction = NativeRequestQueue(loader,name)
+                val adRequest = NativeRequest(loader,name)
                 synchronized(nativeQueue) {
-                    if (!nativeQueue.contains(instruction)) {
-                        nativeQueue.offer(instruction)
+                    if (!nativeQueue.contains(adRequest)) {
+                        nativeQueue.offer(adRequest)
                         processJob(requestType)
                     }
                 }
@@ -88,7 +88,7 @@ class RequestScheduler {
         try {
             if (requestType == RequestType.BannerType) {
                 Log.d(logTag, "Request receive:" + requestType::class.simpleName+" "+name)
-                val adRequest = BannerRequestQueue(adView,name)
+                val adRequest = BannerRequest(adView,name)
                 synchronized(bannerQueue) {
                     if (!bannerQueue.contains(adRequest)) {
                         bannerQueue.offer(adRequest)
@@ -104,32 +104,32 @@ class RequestScheduler {
      * Starts a run for the type only when none is active; the mutex stops two callers starting
      * parallel runs.
      */
-    private fun <T : RequestType> processJob(instruction: T) {
+    private fun <T : RequestType> processJob(requestType: T) {
         scope.launch {
-            if (instruction == RequestType.BannerType) {
+            if (requestType == RequestType.BannerType) {
                 bannerMutex.withLock {
                     if (bannerJob?.isActive != true) {
-                        bannerJob = launchJob(instruction, bannerDelay)
+                        bannerJob = launchJob(requestType, bannerDelay)
                     }
                 }
-            } else if (instruction == RequestType.NativeType) {
+            } else if (requestType == RequestType.NativeType) {
                 nativeMutex.withLock {
                     if (nativeJob?.isActive != true) {
-                        nativeJob = launchJob(instruction, nativeDelay)
+                        nativeJob = launchJob(requestType, nativeDelay)
                     }
                 }
-            } else if (instruction == RequestType.InterstitialType) {
+            } else if (requestType == RequestType.InterstitialType) {
                 interstitialMutex.withLock {
                     if (interstitialJob?.isActive != true) {
-                        interstitialJob = launchJob(instruction, interstitialDelay)
+                        interstitialJob = launchJob(requestType, interstitialDelay)
                     }
                 }
             }
         }
     }
 
-    private fun <T : RequestType> launchJob(instruction: T, delay: Long): Job {
-        val job = when (instruction) {
+    private fun <T : RequestType> launchJob(requestType: T, delay: Long): Job {
+        val job = when (requestType) {
             RequestType.BannerType -> {
                 // Banner and interstitial loads run on the main thread; native loads stay on the
                 // default dispatcher.
@@ -138,7 +138,7 @@ class RequestScheduler {
                         // Polls under the queue's monitor, the lock the enqueue side offers under.
                         val adRequest = synchronized(bannerQueue) { bannerQueue.poll() }
                         adRequest?.let {
-                            it.adView.b(loaderLazy.value)
+                            it.adView.b(adRequestLazy.value)
                             Log.d(logTag, "execute: BannerAd " + it.name + " ")
                         }
                     }
@@ -153,7 +153,7 @@ class RequestScheduler {
                     nativeMutex.withLock {
                         val adRequest = synchronized(nativeQueue) { nativeQueue.poll() }
                         adRequest?.let {
-                            it.loader.a(loaderLazy.value)
+                            it.loader.a(adRequestLazy.value)
                             Log.d(logTag, "execute: Native " + it.name)
                         }
                     }
@@ -169,7 +169,7 @@ class RequestScheduler {
                             a_2.b(
                                 it.context,
                                 it.adId,
-                                loaderLazy.value,
+                                adRequestLazy.value,
                                 it.loadCallback
                             )
                             Log.d(logTag, "execute: Interstitial " + it.name)
@@ -186,14 +186,14 @@ class RequestScheduler {
         }
         // Clear the finished job and schedule the next run for this type
         job.invokeOnCompletion {
-            if (instruction == RequestType.BannerType) {
+            if (requestType == RequestType.BannerType) {
                 bannerJob = null
-            } else if (instruction == RequestType.NativeType) {
+            } else if (requestType == RequestType.NativeType) {
                 nativeJob = null
-            } else if (instruction == RequestType.InterstitialType) {
+            } else if (requestType == RequestType.InterstitialType) {
                 interstitialJob = null
             }
-            processJob(instruction)
+            processJob(requestType)
 
         }
         return job
@@ -204,7 +204,7 @@ class RequestScheduler {
      * Builds a fresh e_2 for each load from a new builder; the lazy holds only this factory, not
      * an instance.
      */
-    private object LoaderFactory : () -> e_2 {
+    private object AdRequestFactory : () -> e_2 {
         override fun invoke(): e_2 {
             val builder = e_2.a_2()
             return e_2(builder)
