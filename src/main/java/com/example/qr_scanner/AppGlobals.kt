@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import app.ads.AdManager
+import model.BarcodeObject
 import app.model.DbAds
 import app.model.HistoryAds
 import java.io.File
@@ -29,7 +29,7 @@ class AppGlobals {
     companion object IntentLauncher {
         lateinit var fbRemoteConfig: hb.e_2
         /** The last scan (ScanResultHolder keeps it), shown by Show_Scanned_Data. */
-        var adManager: AdManager?
+        var adManager: BarcodeObject?
             get() = ScanResultHolder.barcodeObject
             set(value) {
                 ScanResultHolder.barcodeObject = value

@@ -1,4 +1,0 @@
-package app.ads
-
-/** The last scan, as AppGlobals names its type. */
-typealias AdManager = model.BarcodeObject
