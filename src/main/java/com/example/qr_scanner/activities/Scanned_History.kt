@@ -3,7 +3,7 @@ package com.example.qr_scanner.activities
 import app.history.SecondaryPagerAdapter
 import app.ads2.AdsManager
 import app.ads2.AdsManager2
-import ads.PlaceNameUtils
+import ads.NetworkUtils
 import analytics.Analytics
 import android.database.Cursor
 import android.os.Bundle
@@ -74,14 +74,14 @@ class Scanned_History : AppCompatActivity() {
      // branch; any value other than "f" or "a" leaves the banner container at its layout
      // visibility.
      if (PrefsHolder.getInstance().getString("banner_priority", "f") == "f") {
-      if (PlaceNameUtils.isNetworkAvailable(this) && AdsManager2.adConfig.bannerStatus == "on") {
+      if (NetworkUtils.isNetworkAvailable(this) && AdsManager2.adConfig.bannerStatus == "on") {
        findViewById<RelativeLayout>(R.id.banner_history_scanned).visibility = View.VISIBLE
         AdsManager.loadBanner( this, findViewById<FrameLayout>(R.id.banner_in_scan_history))
        } else  findViewById<RelativeLayout>(R.id.banner_history_scanned).visibility = View.GONE
     }
        // for banner priority is "a"
     if (PrefsHolder.getInstance().getString("banner_priority", "f") == "a") {
-        if (PlaceNameUtils.isNetworkAvailable(this) && AdsManager2.adConfig.bannerStatus == "on") {
+        if (NetworkUtils.isNetworkAvailable(this) && AdsManager2.adConfig.bannerStatus == "on") {
 
           findViewById<RelativeLayout>(R.id.banner_history_scanned).visibility = View.VISIBLE
 

@@ -1,7 +1,7 @@
 package com.example.qr_scanner.activities
 
 import app.ads2.AdsManager2
-import ads.PlaceNameUtils
+import ads.NetworkUtils
 import analytics.Analytics
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -78,7 +78,7 @@ class Setting : AppCompatActivity() {
         findViewById<LinearLayout>(R.id.privacy_policy_layout).setOnClickListener {
             // The policy page is only opened when a network is reported available; otherwise a
             // toast is shown and nothing is started.
-            if (!PlaceNameUtils.isNetworkAvailable(this))
+            if (!NetworkUtils.isNetworkAvailable(this))
                 Toast.makeText(
                     this,
                     getString(R.string.no_internet_connection_may_require_network),

@@ -3,7 +3,7 @@ package ads
 import android.content.Context
 import android.net.ConnectivityManager
 
-object PlaceNameUtils {
+object NetworkUtils {
     /** True when the device reports a connected active network. */
     @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean {
