@@ -21,7 +21,7 @@ class InterstitialDismissAction(
             AdsLoader.interstitial = null
             AdsLoader.loadInterstitial(
                 activity = activity,
-                onAdLoaded = BooleanNoOpActionA0,
+                onAdLoaded = InterstitialDismissLoadIgnored,
             )
         }
     }

@@ -18,6 +18,6 @@ class InterstitialRetryAction(
     override fun invoke(value: Boolean) {
         AdsLoader.interstitial = null
         callback.invoke(true)
-        AdsLoader.loadInterstitial(activity = activity, onAdLoaded = BooleanNoOpActionE1)
+        AdsLoader.loadInterstitial(activity = activity, onAdLoaded = InterstitialRetryLoadIgnored)
     }
 }

@@ -14,7 +14,7 @@ class ShowAdAfterConsent(
             // Otherwise reset the interstitial state and load the ad unit again
             AdsManager.initialInterstitialAllowed = null
             // The reload's result is discarded, so onResult is never called on this path.
-            AdUnitsLoader.loadAdUnit(activity, NoOpBoolCallbackR)
+            AdUnitsLoader.loadAdUnit(activity, ConsentAdUnitLoadIgnored)
         }
     }
 }

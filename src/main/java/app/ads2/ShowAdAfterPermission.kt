@@ -14,7 +14,7 @@ class ShowAdAfterPermission(
             // Otherwise reset the native state and load the ad unit again
             AdsManager.nativeAttempts = null
             // The reload's result is discarded, so onResult is never called on this path.
-            AdUnitsLoader.loadAdUnitAfterPermission(activity, NoOpBoolCallbackJ)
+            AdUnitsLoader.loadAdUnitAfterPermission(activity, PermissionAdUnitLoadIgnored)
         }
     }
 }

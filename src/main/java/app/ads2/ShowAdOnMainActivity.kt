@@ -14,6 +14,6 @@ class ShowAdOnMainActivity(
     override fun invoke(canRequestAds: Boolean) {
         AdsManager.initialInterstitialAllowed = null
         onResult(true)
-        AdUnitsLoader.loadAdUnit(activity, BooleanNoOp6.INSTANCE)
+        AdUnitsLoader.loadAdUnit(activity, AdUnitLoadIgnored.INSTANCE)
     }
 }

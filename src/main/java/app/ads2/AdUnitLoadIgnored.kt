@@ -3,9 +3,9 @@ package app.ads2
 /**
  * Callback for a Boolean result that ignores its argument; used by ShowAdOnMainActivity.
  */
-class BooleanNoOp6 : (Boolean) -> Unit {
+class AdUnitLoadIgnored : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) { /* no-op */ }
     companion object {
-        val INSTANCE = BooleanNoOp6()
+        val INSTANCE = AdUnitLoadIgnored()
     }
 }

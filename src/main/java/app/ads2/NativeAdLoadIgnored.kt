@@ -3,9 +3,9 @@ package app.ads2
 /**
  * Callback for a Boolean result that ignores its argument.
  */
-class BooleanNoOp2 : (Boolean) -> Unit {
+class NativeAdLoadIgnored : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) { /* no-op */ }
     companion object {
-        val INSTANCE = BooleanNoOp2()
+        val INSTANCE = NativeAdLoadIgnored()
     }
 }

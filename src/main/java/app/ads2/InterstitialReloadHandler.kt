@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Ignores the result flag: clears the pending interstitial, reports true, then loads a new
  * interstitial.
  */
-class PermissionResultHandlerC(
+class InterstitialReloadHandler(
     activity: MainActivity,
     callback: UpdateCheckLambda
 )
@@ -17,7 +17,7 @@ class PermissionResultHandlerC(
     val callback: (Boolean) -> Unit = callback
     val activity: Activity = activity
 
-    override fun invoke(p1: Boolean) {
+    override fun invoke(result: Boolean) {
         AdsManager.pendingInterstitial = null
         // The callback runs before the reload starts.
         callback.invoke(true)

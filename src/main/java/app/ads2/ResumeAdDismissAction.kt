@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * On true forwards to [callback]; otherwise clears the cached resume ad
  * and loads a new one for [activity].
  */
-class InterstitialFailureAction(
+class ResumeAdDismissAction(
     val activity: Activity,
     val callback: (Boolean) -> Unit,
 ) : Lambda<Unit>(1), (Boolean) -> Unit {
@@ -20,7 +20,7 @@ class InterstitialFailureAction(
             AdsLoader.resumeAd = null
             AdsLoader.loadResume(
                 activity = activity,
-                onAdLoaded = BooleanNoOpActionE0,
+                onAdLoaded = ResumeAdLoadIgnored,
             )
         }
     }

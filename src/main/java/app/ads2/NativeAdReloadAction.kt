@@ -5,7 +5,7 @@ import app.listeners.UpdateCheckLambda
 import com.example.qr_scanner.MainActivity
 import kotlin.jvm.internal.Lambda
 
-class InterstitialResultAction(
+class NativeAdReloadAction(
     activity: MainActivity,
     callback: UpdateCheckLambda,
 ) : Lambda<Unit>(1), (Boolean) -> Unit {
@@ -19,6 +19,6 @@ class InterstitialResultAction(
     override fun invoke(value: Boolean) {
         AdsLoader.nativeAd = null
         callback.invoke(true)
-        AdsLoader.loadNative(activity = activity, done = BooleanNoOp2)
+        AdsLoader.loadNative(activity = activity, done = NativeAdLoadIgnored)
     }
 }

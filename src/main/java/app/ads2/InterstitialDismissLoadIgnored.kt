@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Ignores the result; passed where a (Boolean) -> Unit is required.
  */
-object BooleanNoOpActionA0 : Lambda<Unit>(1), (Boolean) -> Unit {
+object InterstitialDismissLoadIgnored : Lambda<Unit>(1), (Boolean) -> Unit {
     override fun invoke(value: Boolean) { }
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Callback that ignores its result.
  */
-object NoOpBoolCallbackJ : Lambda<Unit>(1), (Boolean) -> Unit {
+object PermissionAdUnitLoadIgnored : Lambda<Unit>(1), (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {}
 }

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda
  * Ignores the result flag: always clears the pending rewarded ad, reports true, then loads an
  * app-open ad.
  */
-class PermissionResultHandlerB(
+class AppOpenReloadHandler(
     activity: MainActivity,
     callback: UpdateCheckLambda
 ) : Lambda<Unit>(1), (Boolean) -> Unit {
     val callback: (Boolean) -> Unit = callback
     val activity: Activity = activity
 
-    override fun invoke(p1: Boolean) {
+    override fun invoke(result: Boolean) {
         AdsManager.pendingRewarded = null
         // The callback runs before the app-open load starts.
         callback(true)

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Callback that ignores its result.
  */
-object NoOpBoolCallbackR : Lambda<Unit>(1), (Boolean) -> Unit {
+object ConsentAdUnitLoadIgnored : Lambda<Unit>(1), (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {}
 }
