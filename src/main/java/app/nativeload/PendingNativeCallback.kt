@@ -10,8 +10,8 @@ class PendingNativeCallback(
     /**
      * Ignores the incoming Throwable, which may be null, and runs the load either way.
      */
-    override fun invoke(p1: Any?): Any? {
-        val it = p1 as Throwable?
+    override fun invoke(cause: Any?): Any? {
+        val it = cause as Throwable?
         val p = pending
         val state = state
         // Stores the layout on the loader before calling load, so load sees the updated layout.

@@ -7,8 +7,8 @@ class ReleaseCallback(val task: NativeLoadTask) : Lambda(1), OneArgFunction {
     /**
      * Releases the task whether the Throwable is null or not.
      */
-    override fun invoke(p1: Any?): Any? {
-        val it = p1 as Throwable?
+    override fun invoke(cause: Any?): Any? {
+        val it = cause as Throwable?
         task.release()
         return Unit
     }
