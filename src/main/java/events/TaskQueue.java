@@ -18,7 +18,7 @@ import factory.Factory;
 
 import inject.Provider;
 
-import app.ads3.EmailData;
+import app.ads3.AdsRequestComponent;
 
 import scheduling.JobServiceScheduler;
 import scheduling.SchedulerSettings;
@@ -63,13 +63,13 @@ public final class TaskQueue implements Factory {
         }
     }
 
-    public final EmailData build() {
+    public final AdsRequestComponent build() {
         // Before build, queue must be set to a Long and current to a String.
         BuilderChecks.requireSet((Long) queue, Long.class);
         BuilderChecks.requireSet((String) current, String.class);
         Object obj = first;
         Object obj2 = second;
-        return new EmailData((AdsModule) obj, (AdsComponent) obj2, (Long) queue, (String) current);
+        return new AdsRequestComponent((AdsModule) obj, (AdsComponent) obj2, (Long) queue, (String) current);
     }
 
 

@@ -25,14 +25,14 @@ public final class CachedInfoLoader implements Callable {
         CachedInfo cached = (CachedInfo) ((WeakHashMap) cacheHolder.entries).get(context);
         DeviceInfo info;
         if (cached != null) {
-            long longValue = ((Long) CacheFlags.infoTtlMs.get()).longValue();
+            long ttlMs = ((Long) CacheFlags.infoTtlMs.get()).longValue();
             long timestamp = cached.timestamp;
             // getClass() here only null-checks the clock. Expiry is measured against
             // System.currentTimeMillis.
             AdRuntime.instance.clock.getClass();
             // The cache is fresh up to and including the expiry instant. Example: timestamp 1000
             // with TTL 500 stays fresh through 1500.
-            if (timestamp + longValue >= System.currentTimeMillis()) {
+            if (timestamp + ttlMs >= System.currentTimeMillis()) {
                 info = new DeviceInfoBuilder(context, cached.info).build();
             } else {
                 info = new DeviceInfoBuilder(context).build();

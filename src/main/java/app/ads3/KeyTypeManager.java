@@ -7,17 +7,17 @@ import java.security.GeneralSecurityException;
  */
 public abstract class KeyTypeManager
 {
-    public final Class to_class;
+    public final Class keyClass;
     public final Class primitiveClass;
 
-    public KeyTypeManager(final Class class1, final Class primitiveClass) {
-        this.to_class = class1;
+    public KeyTypeManager(final Class keyClass, final Class primitiveClass) {
+        this.keyClass = keyClass;
         this.primitiveClass = primitiveClass;
     }
 
     /**
      * Implementations throw GeneralSecurityException for keys they cannot turn into a primitive.
      */
-    public abstract Object getPrimitive(final KeyProto p0) throws GeneralSecurityException;
+    public abstract Object getPrimitive(final KeyProto key) throws GeneralSecurityException;
 
 }

@@ -31,24 +31,22 @@ public final class MultiStepFunction implements AsyncTransform {
             // an already completed future.
             case 0:
 
-                ViewSignalsTask builder = (ViewSignalsTask) first;
+                ViewSignalsTask signalsTask = (ViewSignalsTask) first;
                 View mainView = (View) second;
-                AdConfig adFrame = (AdConfig) third;
+                AdConfig adConfig = (AdConfig) third;
 
-                Object vertexInfo = ViewSignals.collect(builder.appContext, mainView, adFrame);
-                return FutureUtils.immediate(vertexInfo);
+                Object signals = ViewSignals.collect(signalsTask.appContext, mainView, adConfig);
+                return FutureUtils.immediate(signals);
 
             default:
-
-                Object nextFrameFuture = input;
                 // The response is stored on the request state before any adapter check, so it is
                 // kept even when nothing is loaded.
                 AdRequestState requestState = (AdRequestState) second;
 
-                AdResponse frameInfo = (AdResponse) nextFrameFuture;
-                requestState.response = frameInfo;
-                List afList = (List) frameInfo.body.adConfigs;
-                Iterator configIterator = afList.iterator();
+                AdResponse response = (AdResponse) input;
+                requestState.response = response;
+                List adConfigs = (List) response.body.adConfigs;
+                Iterator configIterator = adConfigs.iterator();
                 boolean isFirstPartyRenderer = false;
                 // The renderer is loaded only when every listed adapter is a first-party renderer.
                 outer:
@@ -58,19 +56,19 @@ public final class MultiStepFunction implements AsyncTransform {
                     // is never cleared. Example: [["FirstPartyRenderer","X"],["Y"]] loads the
                     // renderer.
                     if (configIterator.hasNext()) {
-                        Iterator set = ((AdConfig) configIterator.next()).adapterNames.iterator();
+                        Iterator adapterNames = ((AdConfig) configIterator.next()).adapterNames.iterator();
                         while (true) {
-                            if (!set.hasNext()) {
+                            if (!adapterNames.hasNext()) {
                                 continue outer;
                             }
-                            String str = (String) set.next();
-                            if (!str.contains("FirstPartyRenderer")) {
+                            String adapterName = (String) adapterNames.next();
+                            if (!adapterName.contains("FirstPartyRenderer")) {
                                 break;
                             }
                             isFirstPartyRenderer = true;
                         }
                     } else if (isFirstPartyRenderer) {
-                        return ((RendererLoader) third).load(FutureUtils.immediate(frameInfo));
+                        return ((RendererLoader) third).load(FutureUtils.immediate(response));
                     }
                     // No configs, or no marked name in any config, yields a completed future
                     // holding null.
