@@ -15,48 +15,48 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the end offset of this object's data; reading stops there.
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String field2 = null;
-        String field3 = null;
-        String field4 = null;
-        String field5 = null;
-        Uri uri = null;
-        String field7 = null;
-        String field9 = null;
-        ArrayList scopes = null;
-        String field11 = null;
-        String field12 = null;
-        long field8 = 0L;
-        int field1 = 0;
+        String id = null;
+        String idToken = null;
+        String email = null;
+        String displayName = null;
+        Uri photoUrl = null;
+        String serverAuthCode = null;
+        String obfuscatedIdentifier = null;
+        ArrayList grantedScopes = null;
+        String givenName = null;
+        String familyName = null;
+        long expirationTimeSecs = 0L;
+        int versionCode = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The field id is taken from the low 16 bits of each header; the rest encodes size.
             switch ((char) header) {
                 case 1:
-                    field1 = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    field2 = SafeParcelReader.createString(parcel, header);
+                    id = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.createString(parcel, header);
+                    idToken = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.createString(parcel, header);
+                    email = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.createString(parcel, header);
+                    displayName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    photoUrl = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 7:
-                    field7 = SafeParcelReader.createString(parcel, header);
+                    serverAuthCode = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    field8 = SafeParcelReader.readLong(parcel, header);
+                    expirationTimeSecs = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 9:
-                    field9 = SafeParcelReader.createString(parcel, header);
+                    obfuscatedIdentifier = SafeParcelReader.createString(parcel, header);
                     break;
                 case 10: {
                     // A zero size means the scope list was written as null.
@@ -66,20 +66,20 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     int size = SafeParcelReader.readSize(parcel, header);
                     int dataPosition = parcel.dataPosition();
                     if (size == 0) {
-                        scopes = null;
+                        grantedScopes = null;
                         break;
                     }
-                    scopes = parcel.createTypedArrayList(creator);
+                    grantedScopes = parcel.createTypedArrayList(creator);
                     // Jumping to the recorded end skips any bytes the list reader left unread,
                     // keeping later fields aligned.
                     parcel.setDataPosition(dataPosition + size);
                     break;
                 }
                 case 11:
-                    field11 = SafeParcelReader.createString(parcel, header);
+                    givenName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 12:
-                    field12 = SafeParcelReader.createString(parcel, header);
+                    familyName = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown field ids are skipped, so newer writers with extra fields still
@@ -90,11 +90,11 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         }
         // This runs after the loop, so the end offset is checked once every field has been read.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new GoogleSignInAccount(field1, field2, field3, field4, field5, uri, field7, field8, field9, scopes, field11, field12);
+        return new GoogleSignInAccount(versionCode, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTimeSecs, obfuscatedIdentifier, grantedScopes, givenName, familyName);
     }
 
     @Override
-    public final Object[] newArray(int n) {
-        return new GoogleSignInAccount[n];
+    public final Object[] newArray(int size) {
+        return new GoogleSignInAccount[size];
     }
 }
