@@ -3,5 +3,5 @@ package app.client;
 /**
  * Marker for clients of this API.
  */
-public interface ApiClient extends com.google.android.gms.common.api.a_2.e_2 {
+public interface ApiClient extends com.google.android.gms.common.api.Api.Client {
 }

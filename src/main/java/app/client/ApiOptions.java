@@ -3,7 +3,7 @@ package app.client;
 /**
  * Options type whose equals and hashCode always throw.
  */
-public final class ApiOptions implements com.google.android.gms.common.api.a_2.c_2 {
+public final class ApiOptions implements com.google.android.gms.common.api.Api.ApiOptions {
 
     @Override
     public final boolean equals(Object other) {

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.os.Looper;
 
 /**
- * Client builder for this API. The shown a method always throws.
+ * Client builder for this API. The shown buildClient method always throws.
  */
-public final class ClientFactory extends com.google.android.gms.common.api.a_2.a_3 {
+public final class ClientFactory extends com.google.android.gms.common.api.Api.AbstractClientBuilder<com.google.android.gms.common.api.Api.Client, com.google.android.gms.common.api.Api.ApiOptions> {
     @Override
-    public final com.google.android.gms.common.api.a_2.e_2 a(Context context, Looper looper, j6.c_2 settings,
-            com.google.android.gms.common.api.a_2.c_2 options,
-            com.google.android.gms.common.api.c_2.a_2 connectionCallbacks,
-            com.google.android.gms.common.api.c_2.b_2 failureListener) {
+    public final com.google.android.gms.common.api.Api.Client buildClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings settings,
+            com.google.android.gms.common.api.Api.ApiOptions options,
+            com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+            com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener failureListener) {
         // Anything passed that is not an ApiOptions fails this cast with ClassCastException.
         ApiOptions apiOptions = (ApiOptions) options;
         throw null;

@@ -7,9 +7,9 @@ import java.util.Arrays;
 /**
  * Empty options. Every instance is equal to every other and has the same hash.
  */
-public final class NoOptions implements com.google.android.gms.common.api.a_2.c_2 {
+public final class NoOptions implements com.google.android.gms.common.api.Api.ApiOptions {
 
-    public static final NoOptions INSTANCE = new NoOptions();
+    public static final app.client.NoOptions INSTANCE = new app.client.NoOptions();
 
     @Override
     public final boolean equals(Object other) {
@@ -17,7 +17,7 @@ public final class NoOptions implements com.google.android.gms.common.api.a_2.c_
             return true;
         }
         // Each compared pair is null against null, so any NoOptions instance counts as equal.
-        return other instanceof NoOptions
+        return other instanceof app.client.NoOptions
                 && k_2.a(null, null)
                 && k_2.a(null, null)
                 && k_2.a(null, null)
