@@ -1,13 +1,13 @@
 package signin.internal;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public final class PendingIntentFlags {
     public static final int FLAG_IMMUTABLE_IF_SUPPORTED;
 
     static {
-        // 67108864 is PendingIntent.FLAG_IMMUTABLE; API 31 and later require stating mutability.
-        int n = Build.VERSION.SDK_INT >= 31 ? 67108864 : 0;
-        FLAG_IMMUTABLE_IF_SUPPORTED = n;
+        // API 31 and later require stating mutability.
+        FLAG_IMMUTABLE_IF_SUPPORTED = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0;
     }
 }

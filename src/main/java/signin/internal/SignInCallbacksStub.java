@@ -27,7 +27,7 @@ implements IInterface {
         // Codes above 16777215, the last user transaction code, are system transactions handled by
         // Binder; an unhandled one falls through to the default case and returns false. User codes
         // must carry this interface's descriptor, or enforceInterface throws.
-        if (callType > 16777215) {
+        if (callType > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(callType, data, reply, flags)) {
                 return true;
             }
@@ -43,7 +43,7 @@ implements IInterface {
                 ParcelHelper.enforceNoDataAvail(data);
                 SignInHandlerCallbacks handlerCallbacks = (SignInHandlerCallbacks)callbacks;
                 // The reply is handled on the callbacks' handler rather than on the binder thread.
-                handlerCallbacks.handler.post((Runnable)new SignInReplyTask(handlerCallbacks, 0, signInReply));
+                handlerCallbacks.handler.post(new SignInReplyTask(handlerCallbacks, 0, signInReply));
                 break;
             }
             case 7: {
