@@ -21,7 +21,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         String displayName = null;
         Uri photoUrl = null;
         String serverAuthCode = null;
-        String obfuscatedIdentifier = null;
+        String accountIdentifier = null;
         ArrayList grantedScopes = null;
         String givenName = null;
         String familyName = null;
@@ -56,7 +56,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     expirationTimeSecs = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 9:
-                    obfuscatedIdentifier = SafeParcelReader.createString(parcel, header);
+                    accountIdentifier = SafeParcelReader.createString(parcel, header);
                     break;
                 case 10: {
                     // A zero size means the scope list was written as null.
@@ -90,7 +90,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         }
         // This runs after the loop, so the end offset is checked once every field has been read.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new GoogleSignInAccount(versionCode, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTimeSecs, obfuscatedIdentifier, grantedScopes, givenName, familyName);
+        return new GoogleSignInAccount(versionCode, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTimeSecs, accountIdentifier, grantedScopes, givenName, familyName);
     }
 
     @Override
