@@ -1,5 +1,5 @@
-// Stand-in for a Google Mobile Ads full-screen ad (an interstitial or app-open ad) as the app's
-// decompiled code names it. Ads never fill here, so no instance is ever made.
+// Stand-in for a Google Mobile Ads full-screen ad (an interstitial or app-open ad), as the app's
+// code names it. Ads never fill here, so no instance is ever made.
 package adtypes;
 
 import android.app.Activity;
