@@ -2,7 +2,6 @@ package app.ads3;
 
 import android.content.Context;
 
-import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 
 import runtime.AdRuntime;
@@ -22,10 +21,10 @@ public final class CachedInfoLoader implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        CachedInfo cached = (CachedInfo) ((WeakHashMap) cacheHolder.entries).get(context);
+        CachedInfo cached = cacheHolder.entries.get(context);
         DeviceInfo info;
         if (cached != null) {
-            long ttlMs = ((Long) CacheFlags.infoTtlMs.get()).longValue();
+            long ttlMs = CacheFlags.infoTtlMs.get();
             long timestamp = cached.timestamp;
             // getClass() here only null-checks the clock. Expiry is measured against
             // System.currentTimeMillis.
@@ -40,7 +39,7 @@ public final class CachedInfoLoader implements Callable {
         } else {
             info = new DeviceInfoBuilder(context).build();
         }
-        ((WeakHashMap) cacheHolder.entries).put(context, new CachedInfo(info));
+        cacheHolder.entries.put(context, new CachedInfo(info));
         return info;
     }
 }

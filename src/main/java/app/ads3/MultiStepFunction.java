@@ -45,7 +45,7 @@ public final class MultiStepFunction implements AsyncTransform {
 
                 AdResponse response = (AdResponse) input;
                 requestState.response = response;
-                List adConfigs = (List) response.body.adConfigs;
+                List adConfigs = response.body.adConfigs;
                 Iterator configIterator = adConfigs.iterator();
                 boolean isFirstPartyRenderer = false;
                 // The renderer is loaded only when every listed adapter is a first-party renderer.
