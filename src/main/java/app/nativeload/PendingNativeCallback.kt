@@ -12,10 +12,8 @@ class PendingNativeCallback(
      */
     override fun invoke(cause: Any?): Any? {
         val it = cause as Throwable?
-        val p = pending
-        val state = state
         // Stores the layout on the loader before calling load, so load sees the updated layout.
-        PendingNativeLoader.layoutUpdater.set(p, state.layout)
+        PendingNativeLoader.layoutUpdater.set(pending, state.layout)
         pending.load(state.layout)
         return Unit
     }
