@@ -9,7 +9,7 @@ public final class ParcelHelper {
     private ParcelHelper() {
     }
 
-    public static Object createParcelable(Parcel parcel, Parcelable.Creator<?> creator) {
+    public static <T> T createParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 

@@ -39,7 +39,7 @@ implements IInterface {
         SignInCallbacks callbacks = (SignInCallbacks)this;
         switch (callType) {
             case 8: {
-                SignInReply signInReply = (SignInReply)ParcelHelper.createParcelable(data, SignInReply.CREATOR);
+                SignInReply signInReply = ParcelHelper.createParcelable(data, SignInReply.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 SignInHandlerCallbacks handlerCallbacks = (SignInHandlerCallbacks)callbacks;
                 // The reply is handled on the callbacks' handler rather than on the binder thread.
@@ -47,29 +47,29 @@ implements IInterface {
                 break;
             }
             case 7: {
-                Status status = (Status)ParcelHelper.createParcelable(data, Status.CREATOR);
-                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount)ParcelHelper.createParcelable(data, GoogleSignInAccount.CREATOR);
+                Status status = ParcelHelper.createParcelable(data, Status.CREATOR);
+                GoogleSignInAccount googleSignInAccount = ParcelHelper.createParcelable(data, GoogleSignInAccount.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 break;
             }
             case 6: {
-                Status status = (Status)ParcelHelper.createParcelable(data, Status.CREATOR);
+                Status status = ParcelHelper.createParcelable(data, Status.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 break;
             }
             case 4: {
-                Status status = (Status)ParcelHelper.createParcelable(data, Status.CREATOR);
+                Status status = ParcelHelper.createParcelable(data, Status.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 break;
             }
             case 3: {
-                ConnectionOutcome connectionOutcome = (ConnectionOutcome)ParcelHelper.createParcelable(data, ConnectionOutcome.CREATOR);
-                AccountAuthResult accountAuthResult = (AccountAuthResult)ParcelHelper.createParcelable(data, AccountAuthResult.CREATOR);
+                ConnectionOutcome connectionOutcome = ParcelHelper.createParcelable(data, ConnectionOutcome.CREATOR);
+                AccountAuthResult accountAuthResult = ParcelHelper.createParcelable(data, AccountAuthResult.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 break;
             }
             case 9: {
-                ConsentRecordResult consentRecordResult = (ConsentRecordResult)ParcelHelper.createParcelable(data, ConsentRecordResult.CREATOR);
+                ConsentRecordResult consentRecordResult = ParcelHelper.createParcelable(data, ConsentRecordResult.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 break;
             }
