@@ -4,7 +4,7 @@ package app.ads2
  * Callback for a Boolean result that ignores its argument.
  */
 class BooleanNoOp7 : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) { /* no-op */ }
+    override fun invoke(value: Boolean) { /* no-op */ }
     companion object {
         val INSTANCE = BooleanNoOp7()
     }

@@ -6,5 +6,5 @@ import kotlin.jvm.internal.Lambda
  * Callback that ignores its result.
  */
 object NoOpBoolCallbackO : Lambda<Unit>(1), (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {}
+    override fun invoke(value: Boolean) {}
 }
