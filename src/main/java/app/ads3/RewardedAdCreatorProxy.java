@@ -19,16 +19,16 @@ public final class RewardedAdCreatorProxy extends RemoteProxyBase {
 	  AdapterCreatorBinder adapterCreator) throws RemoteException {
     // The write order must match the remote side's read order: context, ad unit id, adapter
     // creator, then a fixed integer.
-    Parcel createParcel = obtainRequest();
-    ParcelHelper.writeInterface(createParcel, context);
-    createParcel.writeString(adUnitId);
-    ParcelHelper.writeInterface(createParcel, adapterCreator);
-    createParcel.writeInt(234310000);
+    Parcel request = obtainRequest();
+    ParcelHelper.writeInterface(request, context);
+    request.writeString(adUnitId);
+    ParcelHelper.writeInterface(request, adapterCreator);
+    request.writeInt(234310000);
     // Transaction code 1 selects the create call on the remote interface.
-    Parcel transactParcel = transactAndReply(createParcel, 1);
-    IBinder ads = transactParcel.readStrongBinder();
+    Parcel reply = transactAndReply(request, 1);
+    IBinder rewardedAd = reply.readStrongBinder();
     // The binder is read out before the reply parcel is recycled.
-    transactParcel.recycle();
-    return ads;
+    reply.recycle();
+    return rewardedAd;
   }
 }

@@ -41,8 +41,8 @@ public final class TelephonyNetworkStateMonitor extends ListenerTask {
     }
 
     public TelephonyNetworkStateMonitor(Context context, ConnectivityTracker connectivityTracker, SignalStrengthTracker signalTracker, NetworkEventListener listener,
-                                        CallbackScheduler looper) {
-        super(listener, looper, 5);
+                                        CallbackScheduler scheduler) {
+        super(listener, scheduler, 5);
         this.context = context;
         connectivityListener = connectivityTracker;
         signalListener = signalTracker;
