@@ -16,7 +16,7 @@ internal class ConsentManager(context: Context) {
 
     }
 
-    private val scope by lazy(DispatcherFactory)
+    private val scope by lazy(ConsentScopeFactory)
     private val consentInformation: ConsentInformation = UserMessagingPlatform.getConsentInformation(context)
     private fun logEvent(event:String) {
         // Logging runs in its own coroutine, and listener exceptions are caught so they never
