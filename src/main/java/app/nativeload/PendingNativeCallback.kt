@@ -10,12 +10,10 @@ class PendingNativeCallback(
     /**
      * Ignores the incoming Throwable, which may be null, and runs the load either way.
      */
-    override fun invoke(p1: Any?): Any? {
-        val it = p1 as Throwable?
-        val p = pending
-        val state = state
+    override fun invoke(cause: Any?): Any? {
+        val it = cause as Throwable?
         // Stores the layout on the loader before calling load, so load sees the updated layout.
-        PendingNativeLoader.layoutUpdater.set(p, state.layout)
+        PendingNativeLoader.layoutUpdater.set(pending, state.layout)
         pending.load(state.layout)
         return Unit
     }

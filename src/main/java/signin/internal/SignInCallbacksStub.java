@@ -27,7 +27,7 @@ implements IInterface {
         // Codes above 16777215, the last user transaction code, are system transactions handled by
         // Binder; an unhandled one falls through to the default case and returns false. User codes
         // must carry this interface's descriptor, or enforceInterface throws.
-        if (callType > 16777215) {
+        if (callType > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(callType, data, reply, flags)) {
                 return true;
             }
@@ -39,37 +39,37 @@ implements IInterface {
         SignInCallbacks callbacks = (SignInCallbacks)this;
         switch (callType) {
             case 8: {
-                SignInReply signInReply = (SignInReply)ParcelHelper.createParcelable(data, SignInReply.CREATOR);
+                SignInReply signInReply = ParcelHelper.createParcelable(data, SignInReply.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 SignInHandlerCallbacks handlerCallbacks = (SignInHandlerCallbacks)callbacks;
                 // The reply is handled on the callbacks' handler rather than on the binder thread.
-                handlerCallbacks.handler.post((Runnable)new SignInReplyTask(handlerCallbacks, 0, signInReply));
+                handlerCallbacks.handler.post(new SignInReplyTask(handlerCallbacks, 0, signInReply));
                 break;
             }
             case 7: {
-                Status status = (Status)ParcelHelper.createParcelable(data, Status.CREATOR);
-                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount)ParcelHelper.createParcelable(data, GoogleSignInAccount.CREATOR);
+                Status status = ParcelHelper.createParcelable(data, Status.CREATOR);
+                GoogleSignInAccount googleSignInAccount = ParcelHelper.createParcelable(data, GoogleSignInAccount.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 break;
             }
             case 6: {
-                Status status = (Status)ParcelHelper.createParcelable(data, Status.CREATOR);
+                Status status = ParcelHelper.createParcelable(data, Status.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 break;
             }
             case 4: {
-                Status status = (Status)ParcelHelper.createParcelable(data, Status.CREATOR);
+                Status status = ParcelHelper.createParcelable(data, Status.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 break;
             }
             case 3: {
-                ConnectionOutcome connectionOutcome = (ConnectionOutcome)ParcelHelper.createParcelable(data, ConnectionOutcome.CREATOR);
-                AccountAuthResult accountAuthResult = (AccountAuthResult)ParcelHelper.createParcelable(data, AccountAuthResult.CREATOR);
+                ConnectionOutcome connectionOutcome = ParcelHelper.createParcelable(data, ConnectionOutcome.CREATOR);
+                AccountAuthResult accountAuthResult = ParcelHelper.createParcelable(data, AccountAuthResult.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 break;
             }
             case 9: {
-                ConsentRecordResult consentRecordResult = (ConsentRecordResult)ParcelHelper.createParcelable(data, ConsentRecordResult.CREATOR);
+                ConsentRecordResult consentRecordResult = ParcelHelper.createParcelable(data, ConsentRecordResult.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 break;
             }

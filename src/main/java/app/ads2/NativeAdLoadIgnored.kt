@@ -1,0 +1,11 @@
+package app.ads2
+
+/**
+ * Callback for a Boolean result that ignores its argument.
+ */
+class NativeAdLoadIgnored : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) { /* no-op */ }
+    companion object {
+        val INSTANCE = NativeAdLoadIgnored()
+    }
+}
