@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.ads.AdManager
 import app.model.DbAds
 import app.model.HistoryAds
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import qrdata.CalendarQrData
 import qrdata.ContactQrData
@@ -27,7 +28,7 @@ import qrdata.WifiQrData
 
 class AppGlobals {
     companion object IntentLauncher {
-        lateinit var fbRemoteConfig: hb.e_2
+        lateinit var fbRemoteConfig: FirebaseRemoteConfig
         /** The last scan (ScanResultHolder keeps it), shown by Show_Scanned_Data. */
         var adManager: AdManager?
             get() = ScanResultHolder.barcodeObject

@@ -11,7 +11,7 @@ import app.runtime.Checks;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import hb.e_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import prefs.PreferenceStore;
 
@@ -36,7 +36,7 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnCompleteL
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        e_2 remoteConfig = (e_2) this.a;
+        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.a;
         Context context = (Context) this.b;
         Checks.checkNotNull(remoteConfig, "$remoteConfig");
         Checks.checkNotNull(context, "$context");

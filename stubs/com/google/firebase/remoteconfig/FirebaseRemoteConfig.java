@@ -1,7 +1,7 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfig, under the name AppGlobals gives it.
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig.
 // There is no server: fetchAndActivate completes successfully with nothing new to activate, so the
 // values served are the in-app defaults set with setDefaultsAsync (a <defaultsMap> xml resource).
-package hb;
+package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
@@ -9,7 +9,6 @@ import android.content.res.XmlResourceParser;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -17,22 +16,22 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-public class e_2 {
+public class FirebaseRemoteConfig {
     private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
-    private static e_2 instance;
+    private static FirebaseRemoteConfig instance;
 
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
     private FirebaseRemoteConfigSettings settings;
 
-    private e_2(Context context) {
+    private FirebaseRemoteConfig(Context context) {
         this.context = context;
     }
 
-    public static synchronized e_2 getInstance() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         Context context = FirebaseApp.getInstance().getApplicationContext();
         if (instance == null || instance.context != context) {
-            instance = new e_2(context);
+            instance = new FirebaseRemoteConfig(context);
         }
         return instance;
     }
