@@ -2,8 +2,8 @@ package f;
 
 /**
  * Stands for Google Mobile Ads' FullScreenContentCallback (obfuscated name): h and e are told of the
- * two ways a shown ad ends, g of an impression, d of a click. Each does nothing unless
- * overridden.
+ * two ways a shown ad ends, onAdImpression of an impression, onAdClicked of a click. Each does
+ * nothing unless overridden.
  */
 public abstract class c_2 {
     public void h() {
@@ -12,9 +12,9 @@ public abstract class c_2 {
     public void e() {
     }
 
-    public void g() {
+    public void onAdImpression() {
     }
 
-    public void d() {
+    public void onAdClicked() {
     }
 }

@@ -1,19 +1,22 @@
 package k5;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
- * Stands for Google Mobile Ads' AdListener (obfuscated name): b is told of a failed load, c of an
- * impression, d of a load, r0 of a click. Each does nothing unless overridden.
+ * Stands for Google Mobile Ads' AdListener (obfuscated name): onAdFailedToLoad is told of a failed
+ * load, onAdImpression of an impression, onAdLoaded of a load, onAdClicked of a click. Each does
+ * nothing unless overridden.
  */
 public abstract class c_2 {
-    public void b(j_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
-    public void c() {
+    public void onAdImpression() {
     }
 
-    public void d() {
+    public void onAdLoaded() {
     }
 
-    public void r0() {
+    public void onAdClicked() {
     }
 }

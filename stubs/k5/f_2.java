@@ -1,8 +1,8 @@
 package k5;
 
-/** Stands for Google Mobile Ads' AdSize (obfuscated name); h is the standard 320x50 banner. */
+/** Stands for Google Mobile Ads' AdSize (obfuscated name); BANNER is the standard 320x50 banner. */
 public final class f_2 {
-    public static final f_2 h = new f_2(320, 50);
+    public static final f_2 BANNER = new f_2(320, 50);
 
     public final int width;
     public final int height;

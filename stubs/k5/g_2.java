@@ -3,9 +3,12 @@ package k5;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Stands for Google Mobile Ads' AdView (obfuscated name): a banner view with its ad unit, size and
- * listener. No ad network is reached: a load (b) never fills and tells the listener it failed.
+ * listener. No ad network is reached: a load never fills and tells the listener it failed.
  */
 public final class g_2 extends FrameLayout {
     private String adUnitId;
@@ -40,10 +43,10 @@ public final class g_2 extends FrameLayout {
         this.adListener = adListener;
     }
 
-    public void b(e_2 request) {
+    public void loadAd(AdRequest request) {
         post(() -> {
             if (adListener != null) {
-                adListener.b(new j_2(3, "No fill."));
+                adListener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             }
         });
     }

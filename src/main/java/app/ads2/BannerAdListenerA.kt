@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
 import app.requestmanager.RequestType
+import com.google.android.gms.ads.LoadAdError
 import java.lang.ref.WeakReference
 
 /**
@@ -19,7 +20,7 @@ class BannerAdListenerA(
     /**
      * On load failure, try the next ad unit unless banners are blocked or the user is ad-free.
      */
-    override fun b(adError: k5.j_2) {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         // Keeps only a weak reference so the stored container does not hold the activity's views
         // alive.
         AdsState.bannerLayoutRef = WeakReference(container)
@@ -32,7 +33,7 @@ class BannerAdListenerA(
                 // Fall back to the next banner ad unit
                 val nextAdView = k5.g_2(activity)
                 nextAdView.adUnitId = AdsManager2.adConfig.bannerAdUnitA
-                nextAdView.adSize = k5.f_2.h
+                nextAdView.adSize = k5.f_2.BANNER
                 // The next link in the chain shares this container, so whichever unit fills
                 // replaces its contents.
                 nextAdView.adListener = BannerAdListenerB(container, nextAdView, activity)
@@ -50,14 +51,14 @@ class BannerAdListenerA(
         }
     }
 
-    override fun c() {
+    override fun onAdImpression() {
         AdsManager.logEvent("Admob_Banner_Impression")
     }
 
     /**
      * On fill, clear old views first so the container holds exactly one banner.
      */
-    override fun d() {
+    override fun onAdLoaded() {
         container.removeAllViews()
         container.addView(adView)
 
@@ -68,7 +69,7 @@ class BannerAdListenerA(
     /**
      * Click handler also bumps lastBannerTime by one.
      */
-    override fun r0() {
+    override fun onAdClicked() {
         AdsManager2.lastBannerTime++
         AdsManager.onBannerClicked()
         AdsManager.logEvent("Admob_Banner_Clicked")

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
 import app.requestmanager.RequestType
+import com.google.android.gms.ads.LoadAdError
 import java.lang.ref.WeakReference
 
 /**
@@ -18,7 +19,7 @@ class BannerAdListenerB(
     /**
      * Failure falls through to unit C unless banners are blocked or the user is ad-free.
      */
-    override fun b(adError: k5.j_2) {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         // Weak reference avoids keeping the container's views alive.
         AdsState.bannerLayoutRef = WeakReference(container)
 
@@ -30,7 +31,7 @@ class BannerAdListenerB(
                 // Fall back to the next banner ad unit
                 val nextAdView = k5.g_2(activity)
                 nextAdView.adUnitId = AdsManager2.adConfig.bannerAdUnitB
-                nextAdView.adSize = k5.f_2.h
+                nextAdView.adSize = k5.f_2.BANNER
                 // The next listener receives the same container so a later fill replaces this
                 // slot.
                 nextAdView.adListener = BannerAdListenerC(container, nextAdView, activity)
@@ -48,14 +49,14 @@ class BannerAdListenerB(
         }
     }
 
-    override fun c() {
+    override fun onAdImpression() {
         AdsManager.logEvent("Admob_Banner_Impression")
     }
 
     /**
      * Clearing first keeps a single banner in the container.
      */
-    override fun d() {
+    override fun onAdLoaded() {
         container.removeAllViews()
         container.addView(adView)
 
@@ -66,7 +67,7 @@ class BannerAdListenerB(
     /**
      * Click handler also bumps lastBannerTime by one.
      */
-    override fun r0() {
+    override fun onAdClicked() {
         AdsManager2.lastBannerTime++
         AdsManager.onBannerClicked()
         AdsManager.logEvent("Admob_Banner_Clicked")

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
 import app.requestmanager.RequestType
+import com.google.android.gms.ads.LoadAdError
 import java.lang.ref.WeakReference
 
 /**
@@ -19,7 +20,7 @@ class BannerAdListenerC(
      * Failure falls through to BannerAdListenerD unless banners are blocked or the user is
      * ad-free.
      */
-    override fun b(adError: k5.j_2) {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         // Weak reference avoids keeping the container's views alive.
         AdsState.bannerLayoutRef = WeakReference(container)
 
@@ -30,7 +31,7 @@ class BannerAdListenerC(
                 // Fall back to the next banner ad unit
                 val nextAdView = k5.g_2(activity)
                 nextAdView.adUnitId = AdsManager2.adConfig.bannerAdUnitC
-                nextAdView.adSize = k5.f_2.h
+                nextAdView.adSize = k5.f_2.BANNER
                 // BannerAdListenerD has no failure handler, so the chain ends after this request.
                 nextAdView.adListener = BannerAdListenerD(container, nextAdView)
 
@@ -47,14 +48,14 @@ class BannerAdListenerC(
         }
     }
 
-    override fun c() {
+    override fun onAdImpression() {
         AdsManager.logEvent("Admob_Banner_Impression")
     }
 
     /**
      * Clearing first keeps a single banner in the container.
      */
-    override fun d() {
+    override fun onAdLoaded() {
         container.removeAllViews()
         container.addView(adView)
 
@@ -65,7 +66,7 @@ class BannerAdListenerC(
     /**
      * Click handler also bumps lastBannerTime by one.
      */
-    override fun r0() {
+    override fun onAdClicked() {
         AdsManager2.lastBannerTime++
         AdsManager.onBannerClicked()
         AdsManager.logEvent("Admob_Banner_Clicked")

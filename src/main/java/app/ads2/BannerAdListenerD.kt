@@ -11,14 +11,14 @@ class BannerAdListenerD(
     val container: FrameLayout,
     val adView: k5.g_2
 ) : k5.c_2()  {
-    override fun c() {
+    override fun onAdImpression() {
         AdsManager.logEvent("Admob_Banner_Impression")
     }
 
     /**
      * Clearing first keeps a single banner in the container.
      */
-    override fun d() {
+    override fun onAdLoaded() {
         container.removeAllViews()
         container.addView(adView)
         container.visibility = View.VISIBLE
@@ -26,7 +26,7 @@ class BannerAdListenerD(
 
     }
 
-    override fun r0() {
+    override fun onAdClicked() {
         AdsManager2.lastBannerTime++
         AdsManager.onBannerClicked()
         AdsManager.logEvent("Admob_Banner_Clicked")

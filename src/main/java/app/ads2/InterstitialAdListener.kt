@@ -19,13 +19,13 @@ class InterstitialAdListener(
         listener.invoke(false)
     }
 
-    override fun g() {
+    override fun onAdImpression() {
         AdsLoader.logEvent(
             "Admob_Interstitial_Impression",
         )
     }
 
-    override fun d() {
+    override fun onAdClicked() {
         // The click is counted before the event is logged.
         AdsManager.adClickCount++
         AdsLoader.logEvent(

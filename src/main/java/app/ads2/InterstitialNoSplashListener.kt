@@ -14,13 +14,13 @@ class InterstitialNoSplashListener(
         listener.invoke(true)
     }
 
-    override fun g() {
+    override fun onAdImpression() {
         AdsLoader.logEvent(
             "Admob_Interstitial_Impression",
         )
     }
 
-    override fun d() {
+    override fun onAdClicked() {
         AdsManager.adClickCount++
         AdsLoader.logEvent(
             "Admob_Interstitial_Clicked",

@@ -14,7 +14,7 @@ class SplashInterstitialListener(
         listener.invoke(true)
     }
 
-    override fun g() {
+    override fun onAdImpression() {
         // Logs both the splash-specific and the generic impression event.
         AdsLoader.logEvent(
             "Admob_Splash_Interstitial_Impression",
@@ -25,7 +25,7 @@ class SplashInterstitialListener(
     /**
      * The click is counted, then both the splash and the generic click events are logged.
      */
-    override fun d() {
+    override fun onAdClicked() {
         AdsManager.adClickCount++
         AdsLoader.logEvent(
             "Admob_Splash_Interstitial_Clicked",

@@ -1,7 +1,7 @@
 package app.requestmanager
 
 import android.content.Context
-import t5.b_2
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 /**
  * Data class equality lets the scheduler drop a request equal in all four fields to one still
@@ -10,6 +10,6 @@ import t5.b_2
 data class InterstitialRequestQueue(
     val context: Context,
     val adId:String,
-    val loadCallback: b_2,
+    val loadCallback: InterstitialAdLoadCallback,
     val name:String
 )

@@ -1,11 +1,11 @@
 package app.requestmanager
 
-import k5.d_2
+import com.google.android.gms.ads.AdLoader
 
 /**
  * Equality on loader and name lets the scheduler skip an identical pending request.
  */
 data class NativeRequestQueue(
-    val loader: d_2,
+    val loader: AdLoader,
     val name:String
 )

@@ -2,8 +2,10 @@ package app.requestmanager
 
 import android.content.Context
 import android.util.Log
-import k5.d_2
-import k5.e_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import k5.g_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,8 +15,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import t5.a_2
-import t5.b_2
 import java.util.LinkedList
 
 /**
@@ -45,7 +45,7 @@ class RequestScheduler {
     private val nativeMutex = Mutex()
     private val interstitialMutex = Mutex()
 
-    fun enqueueInterstitial(context: Context, adId:String, loadCallback: b_2, requestType: RequestType.InterstitialType,name: String) {
+    fun enqueueInterstitial(context: Context, adId:String, loadCallback: InterstitialAdLoadCallback, requestType: RequestType.InterstitialType,name: String) {
         try {
             if (requestType == RequestType.InterstitialType) {
                 Log.d(logTag, "Request receive:" + requestType::class.simpleName+" "+name)
@@ -66,7 +66,7 @@ class RequestScheduler {
     }
 
 
-    fun enqueueNative(loader: d_2, requestType: RequestType.NativeType, name:String) {
+    fun enqueueNative(loader: AdLoader, requestType: RequestType.NativeType, name:String) {
         try {
             if (requestType == RequestType.NativeType) {
                 Log.d(logTag, "Request receive:" + requestType::class.simpleName+" "+name)
@@ -138,7 +138,7 @@ class RequestScheduler {
                         // Polls under the queue's monitor, the lock the enqueue side offers under.
                         val adRequest = synchronized(bannerQueue) { bannerQueue.poll() }
                         adRequest?.let {
-                            it.adView.b(loaderLazy.value)
+                            it.adView.loadAd(loaderLazy.value)
                             Log.d(logTag, "execute: BannerAd " + it.name + " ")
                         }
                     }
@@ -153,7 +153,7 @@ class RequestScheduler {
                     nativeMutex.withLock {
                         val adRequest = synchronized(nativeQueue) { nativeQueue.poll() }
                         adRequest?.let {
-                            it.loader.a(loaderLazy.value)
+                            it.loader.loadAd(loaderLazy.value)
                             Log.d(logTag, "execute: Native " + it.name)
                         }
                     }
@@ -166,7 +166,7 @@ class RequestScheduler {
                     interstitialMutex.withLock {
                         val adRequest = synchronized(interstitialQueue) { interstitialQueue.poll() }
                         adRequest?.let {
-                            a_2.b(
+                            InterstitialAd.load(
                                 it.context,
                                 it.adId,
                                 loaderLazy.value,
@@ -201,13 +201,13 @@ class RequestScheduler {
 
 
     /**
-     * Builds a fresh e_2 for each load from a new builder; the lazy holds only this factory, not
+     * Builds a fresh AdRequest for each load from a new builder; the lazy holds only this factory, not
      * an instance.
      */
-    private object LoaderFactory : () -> e_2 {
-        override fun invoke(): e_2 {
-            val builder = e_2.a_2()
-            return e_2(builder)
+    private object LoaderFactory : () -> AdRequest {
+        override fun invoke(): AdRequest {
+            val builder = AdRequest.Builder()
+            return AdRequest(builder)
         }
     }
 }

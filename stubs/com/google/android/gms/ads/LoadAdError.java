@@ -1,11 +1,11 @@
-package k5;
+package com.google.android.gms.ads;
 
-/** Stands for Google Mobile Ads' LoadAdError (obfuscated name): why an ad did not load. */
-public final class j_2 {
+/** Stands for Google Mobile Ads' LoadAdError: why an ad did not load. */
+public final class LoadAdError {
     public final int code;
     public final String message;
 
-    public j_2(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }
