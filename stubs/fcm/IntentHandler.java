@@ -5,9 +5,9 @@ import android.content.Intent;
 
 public class IntentHandler {
     /** Intents handled so far. */
-    public static int code;
+    public static int handledCount;
 
     public void handle(Intent intent) {
-        code++;
+        handledCount++;
     }
 }

@@ -8,11 +8,11 @@ import android.os.IBinder;
 
 public abstract class IntentHandlerService extends Service {
     /** Intents handled so far by any such service of the process. */
-    public static int o;
+    public static int handledCount;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        o++;
+        handledCount++;
         handleIntent(intent);
         stopSelf(startId);
         return START_NOT_STICKY;

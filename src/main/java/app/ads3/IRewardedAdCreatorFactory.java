@@ -3,13 +3,13 @@ package app.ads3;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import wrapper.ObjectHolder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface for creating rewarded ad instances. RemoteException signals a transport
  * failure.
  */
 public interface IRewardedAdCreatorFactory extends IInterface {
-	RemoteRewardedAd createAdInstance(ObjectHolder context, AdapterCreatorBinder adapterCreator) throws
+	RemoteRewardedAd createAdInstance(IObjectWrapper context, AdapterCreatorBinder adapterCreator) throws
 			RemoteException;
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import wrapper.ObjectHolder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Client-side Binder proxy. The descriptor string must match the remote interface exactly.
@@ -15,7 +15,7 @@ public final class RewardedAdCreatorProxy extends RemoteProxyBase {
     super(remote, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator");
   }
 
-  public final IBinder createRewardedAd(ObjectHolder context, String adUnitId,
+  public final IBinder createRewardedAd(IObjectWrapper context, String adUnitId,
 	  AdapterCreatorBinder adapterCreator) throws RemoteException {
     // The write order must match the remote side's read order: context, ad unit id, adapter
     // creator, then a fixed integer.

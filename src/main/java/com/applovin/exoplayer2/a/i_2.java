@@ -54,7 +54,7 @@ public final class i_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
     public final void onComplete(Task task) {
         IntentHandler intentHandler = (IntentHandler) this.b;
         Intent intent = (Intent) this.c;
-        int code = IntentHandler.code;
+        int code = IntentHandler.handledCount;
         intentHandler.handle(intent);
     }
 

@@ -49,7 +49,7 @@ public final class i_2 implements Runnable {
                 return;
             default:
                 IntentHandlerService handler = (IntentHandlerService) obj;
-                int i2 = IntentHandlerService.o;
+                int i2 = IntentHandlerService.handledCount;
                 handler.getClass();
                 // The finally step completes the task source even when handleIntent throws, so
                 // anyone awaiting that task is released either way; the exception still
