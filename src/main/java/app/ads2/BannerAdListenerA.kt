@@ -13,9 +13,9 @@ import java.lang.ref.WeakReference
  */
 class BannerAdListenerA(
     val container: FrameLayout,
-    val adView: k5.g_2,
+    val adView: k5.AdView,
     val activity: Activity
-) : k5.c_2() {
+) : k5.AdListener() {
 
     /**
      * On load failure, try the next ad unit unless banners are blocked or the user is ad-free.
@@ -31,9 +31,9 @@ class BannerAdListenerA(
                 container.visibility = View.GONE
             } else {
                 // Fall back to the next banner ad unit
-                val nextAdView = k5.g_2(activity)
+                val nextAdView = k5.AdView(activity)
                 nextAdView.adUnitId = AdsManager2.adConfig.bannerAdUnitA
-                nextAdView.adSize = k5.f_2.BANNER
+                nextAdView.adSize = k5.AdSize.BANNER
                 // The next link in the chain shares this container, so whichever unit fills
                 // replaces its contents.
                 nextAdView.adListener = BannerAdListenerB(container, nextAdView, activity)

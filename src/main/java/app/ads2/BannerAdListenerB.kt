@@ -12,9 +12,9 @@ import java.lang.ref.WeakReference
  */
 class BannerAdListenerB(
     val container: FrameLayout,
-    val adView: k5.g_2,
+    val adView: k5.AdView,
     val activity: Activity
-) : k5.c_2() {
+) : k5.AdListener() {
 
     /**
      * Failure falls through to unit C unless banners are blocked or the user is ad-free.
@@ -29,9 +29,9 @@ class BannerAdListenerB(
                 container.visibility = View.GONE
             } else {
                 // Fall back to the next banner ad unit
-                val nextAdView = k5.g_2(activity)
+                val nextAdView = k5.AdView(activity)
                 nextAdView.adUnitId = AdsManager2.adConfig.bannerAdUnitB
-                nextAdView.adSize = k5.f_2.BANNER
+                nextAdView.adSize = k5.AdSize.BANNER
                 // The next listener receives the same container so a later fill replaces this
                 // slot.
                 nextAdView.adListener = BannerAdListenerC(container, nextAdView, activity)

@@ -12,9 +12,9 @@ import java.lang.ref.WeakReference
  */
 class BannerAdListenerC(
     val container: FrameLayout,
-    val adView: k5.g_2,
+    val adView: k5.AdView,
     val activity: Activity
-) : k5.c_2() {
+) : k5.AdListener() {
 
     /**
      * Failure falls through to BannerAdListenerD unless banners are blocked or the user is
@@ -29,9 +29,9 @@ class BannerAdListenerC(
                 container.visibility = View.GONE
             } else {
                 // Fall back to the next banner ad unit
-                val nextAdView = k5.g_2(activity)
+                val nextAdView = k5.AdView(activity)
                 nextAdView.adUnitId = AdsManager2.adConfig.bannerAdUnitC
-                nextAdView.adSize = k5.f_2.BANNER
+                nextAdView.adSize = k5.AdSize.BANNER
                 // BannerAdListenerD has no failure handler, so the chain ends after this request.
                 nextAdView.adListener = BannerAdListenerD(container, nextAdView)
 

@@ -9,8 +9,8 @@ import android.widget.FrameLayout
  */
 class BannerAdListenerD(
     val container: FrameLayout,
-    val adView: k5.g_2
-) : k5.c_2()  {
+    val adView: k5.AdView
+) : k5.AdListener()  {
     override fun onAdImpression() {
         AdsManager.logEvent("Admob_Banner_Impression")
     }

@@ -1,12 +1,12 @@
 package app.ads2
 
 /**
- * Interstitial [f.c_2] that counts clicks, logs clicks and impressions,
+ * Interstitial [f.FullScreenContentCallback] that counts clicks, logs clicks and impressions,
  * and reports true from [h] and false from [e] to [listener].
  */
 class InterstitialAdListener(
     val listener: (Boolean) -> Unit,
-) : f.c_2() {
+) : f.FullScreenContentCallback() {
 
     /**
      * h reports true and e reports false; the listener tells the two apart only by this value.

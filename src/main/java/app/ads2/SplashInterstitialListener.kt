@@ -2,7 +2,7 @@ package app.ads2
 
 class SplashInterstitialListener(
     val listener: (Boolean) -> Unit,
-) : f.c_2() {
+) : f.FullScreenContentCallback() {
 
     /**
      * h is ignored; only e notifies the listener, always with true.

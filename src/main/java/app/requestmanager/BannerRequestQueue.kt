@@ -1,11 +1,11 @@
 package app.requestmanager
 
-import k5.g_2
+import k5.AdView
 
 /**
  * Equality covers both fields, so the same view and name queued twice counts as a duplicate.
  */
 data class BannerRequestQueue(
-    val adView: g_2,
+    val adView: AdView,
     val name:String
 )

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import k5.g_2
+import k5.AdView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -84,7 +84,7 @@ class RequestScheduler {
         }
     }
 
-    fun enqueueBanner(adView: g_2, requestType: RequestType.BannerType, name: String) {
+    fun enqueueBanner(adView: AdView, requestType: RequestType.BannerType, name: String) {
         try {
             if (requestType == RequestType.BannerType) {
                 Log.d(logTag, "Request receive:" + requestType::class.simpleName+" "+name)

@@ -67,7 +67,7 @@ public interface g_2 {
 
 		public void e(com.applovin.exoplayer2.c.e_2 decoderCounters) {
 			if (this.jS != null) {
-				this.jS.post(new lambdas.DispatchRunnableG(this, 1, decoderCounters));
+				this.jS.post(new lambdas.AudioEnabledDispatch(this, 1, decoderCounters));
 			}
 
 		}
@@ -86,7 +86,7 @@ public interface g_2 {
 
 		public void t(String decoderName) {
 			if (this.jS != null) {
-				this.jS.post(new runnables.DispatchRunnableV(this, 1, decoderName));
+				this.jS.post(new runnables.DecoderReleasedDispatch(this, 1, decoderName));
 			}
 
 		}

@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import tasks.ResultTask;
-import tasks.ResultTask$HandleImpl;
+import tasks.ResultTaskHandle;
 
 /**
  * Same dispatch scheme as h0_2: kind a selects the action, b and c are its arguments.
@@ -120,9 +120,9 @@ public final class i0_2 implements Runnable {
 				ResultTask.Handle handle = (ResultTask.Handle) this.c;
 				try {
 					Object result = callable.call();
-					((ResultTask$HandleImpl) handle).this$0.setResult(result);
+					((ResultTaskHandle) handle).task.setResult(result);
 				} catch (Exception e) {
-					((ResultTask$HandleImpl) handle).this$0.setError(e);
+					((ResultTaskHandle) handle).task.setError(e);
 				}
 				break;
 		}

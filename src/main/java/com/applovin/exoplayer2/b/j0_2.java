@@ -9,7 +9,7 @@ import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.applovin.sdk.AppLovinSdk;
 
 import tasks.ResultTask;
-import tasks.ResultTask$HandleImpl;
+import tasks.ResultTaskHandle;
 
 /**
  * Same dispatch scheme as h0_2 and i0_2.
@@ -58,9 +58,9 @@ public final class j0_2 implements Runnable {
 				ResultTask.Handle handle = (ResultTask.Handle) this.c;
 				try {
 					runnable.run();
-					((ResultTask$HandleImpl) handle).this$0.setResult(null);
+					((ResultTaskHandle) handle).task.setResult(null);
 				} catch (Exception e) {
-					((ResultTask$HandleImpl) handle).this$0.setError(e);
+					((ResultTaskHandle) handle).task.setError(e);
 				}
 				break;
 		}

@@ -1,11 +1,11 @@
 package f;
 
 /**
- * Stands for Google Mobile Ads' FullScreenContentCallback (obfuscated name): h and e are told of the
+ * Stands for Google Mobile Ads' FullScreenContentCallback: h and e are told of the
  * two ways a shown ad ends, onAdImpression of an impression, onAdClicked of a click. Each does
  * nothing unless overridden.
  */
-public abstract class c_2 {
+public abstract class FullScreenContentCallback {
     public void h() {
     }
 

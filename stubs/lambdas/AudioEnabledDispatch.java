@@ -5,12 +5,12 @@ package lambdas;
 import com.applovin.exoplayer2.b.g_2;
 import com.applovin.exoplayer2.c.e_2;
 
-public final class DispatchRunnableG implements Runnable {
+public final class AudioEnabledDispatch implements Runnable {
     private final g_2.a_2 dispatcher;
     private final int kind;
     private final e_2 counters;
 
-    public DispatchRunnableG(g_2.a_2 dispatcher, int kind, e_2 counters) {
+    public AudioEnabledDispatch(g_2.a_2 dispatcher, int kind, e_2 counters) {
         this.dispatcher = dispatcher;
         this.kind = kind;
         this.counters = counters;

@@ -7,15 +7,15 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Stands for Google Mobile Ads' AdView (obfuscated name): a banner view with its ad unit, size and
+ * Stands for Google Mobile Ads' AdView: a banner view with its ad unit, size and
  * listener. No ad network is reached: a load never fills and tells the listener it failed.
  */
-public final class g_2 extends FrameLayout {
+public final class AdView extends FrameLayout {
     private String adUnitId;
-    private f_2 adSize;
-    private c_2 adListener;
+    private AdSize adSize;
+    private AdListener adListener;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -27,19 +27,19 @@ public final class g_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public f_2 getAdSize() {
+    public AdSize getAdSize() {
         return adSize;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public c_2 getAdListener() {
+    public AdListener getAdListener() {
         return adListener;
     }
 
-    public void setAdListener(c_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 

@@ -4,12 +4,12 @@ package runnables;
 
 import com.applovin.exoplayer2.b.g_2;
 
-public final class DispatchRunnableV implements Runnable {
+public final class DecoderReleasedDispatch implements Runnable {
     private final g_2.a_2 dispatcher;
     private final int kind;
     private final String decoderName;
 
-    public DispatchRunnableV(g_2.a_2 dispatcher, int kind, String decoderName) {
+    public DecoderReleasedDispatch(g_2.a_2 dispatcher, int kind, String decoderName) {
         this.dispatcher = dispatcher;
         this.kind = kind;
         this.decoderName = decoderName;

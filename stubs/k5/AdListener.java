@@ -3,11 +3,11 @@ package k5;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Stands for Google Mobile Ads' AdListener (obfuscated name): onAdFailedToLoad is told of a failed
+ * Stands for Google Mobile Ads' AdListener: onAdFailedToLoad is told of a failed
  * load, onAdImpression of an impression, onAdLoaded of a load, onAdClicked of a click. Each does
  * nothing unless overridden.
  */
-public abstract class c_2 {
+public abstract class AdListener {
     public void onAdFailedToLoad(LoadAdError error) {
     }
 

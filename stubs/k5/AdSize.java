@@ -1,0 +1,14 @@
+package k5;
+
+/** Stands for Google Mobile Ads' AdSize; BANNER is the standard 320x50 banner. */
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    public final int width;
+    public final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
