@@ -1,12 +1,12 @@
 package app.ads2
 
 /**
- * Interstitial [f.c_2] that counts clicks, logs clicks and impressions,
+ * Interstitial [f.FullScreenContentCallback] that counts clicks, logs clicks and impressions,
  * and reports true from [h] and false from [e] to [listener].
  */
 class InterstitialAdListener(
     val listener: (Boolean) -> Unit,
-) : f.c_2() {
+) : f.FullScreenContentCallback() {
 
     /**
      * h reports true and e reports false; the listener tells the two apart only by this value.
@@ -19,13 +19,13 @@ class InterstitialAdListener(
         listener.invoke(false)
     }
 
-    override fun g() {
+    override fun onAdImpression() {
         AdsLoader.logEvent(
             "Admob_Interstitial_Impression",
         )
     }
 
-    override fun d() {
+    override fun onAdClicked() {
         // The click is counted before the event is logged.
         AdsManager.adClickCount++
         AdsLoader.logEvent(

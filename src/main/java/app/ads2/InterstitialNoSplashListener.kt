@@ -2,7 +2,7 @@ package app.ads2
 
 class InterstitialNoSplashListener(
     val listener: (Boolean) -> Unit,
-) : f.c_2() {
+) : f.FullScreenContentCallback() {
 
     /**
      * h is ignored; only e notifies the listener, always with true.
@@ -14,13 +14,13 @@ class InterstitialNoSplashListener(
         listener.invoke(true)
     }
 
-    override fun g() {
+    override fun onAdImpression() {
         AdsLoader.logEvent(
             "Admob_Interstitial_Impression",
         )
     }
 
-    override fun d() {
+    override fun onAdClicked() {
         AdsManager.adClickCount++
         AdsLoader.logEvent(
             "Admob_Interstitial_Clicked",
