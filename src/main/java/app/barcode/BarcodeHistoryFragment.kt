@@ -86,10 +86,10 @@ class BarcodeHistoryFragment : Fragment() {
         super.onCreate(savedInstanceState)
         val sharedPreferences = requireActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE)
         historyEnabled = sharedPreferences.getBoolean("history", false)
-        // historyViewModel must already be set; unlike QrHistoryFragment this fragment does not
+        // historyStore must already be set; unlike QrHistoryFragment this fragment does not
         // create it, so a null value throws here.
-        if (Scanned_History.historyViewModel!!.barcodeItems.isNotEmpty()) {
-            for (item in Scanned_History.historyViewModel!!.barcodeItems) {
+        if (Scanned_History.historyStore!!.barcodeItems.isNotEmpty()) {
+            for (item in Scanned_History.historyStore!!.barcodeItems) {
                 if (item.operation == "sca") {
                     historyItems.add(item)
                 }

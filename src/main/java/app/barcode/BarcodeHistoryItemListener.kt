@@ -45,7 +45,7 @@ class BarcodeHistoryItemListener(val mFragment: BarcodeHistoryFragment,
         // and the barcode is generated from it.
         mFragment.historyItems[position].title = mFragment.historyItems[position].title.replace("_", "")
         val bitmap =
-            Scanned_History.secondaryViewModel.generateBitmap(
+            Scanned_History.barcodeViewModel.generateBitmap(
                 mFragment.historyItems[position].code,
                 mFragment.historyItems[position].title
             )

@@ -80,13 +80,13 @@ class QrHistoryFragment : Fragment() {
 
         // Creates the shared store scoped to this fragment when no other screen set it first.
         // Later readers reuse this instance even after the fragment is gone.
-        if (Scanned_History.historyViewModel == null) {
-            Scanned_History.historyViewModel = ViewModelProvider(this).get(
+        if (Scanned_History.historyStore == null) {
+            Scanned_History.historyStore = ViewModelProvider(this).get(
                 HistoryStore::class.java
             )
         }
-        if (Scanned_History.historyViewModel!!.scannedItems.isNotEmpty()) {
-            for (item in Scanned_History.historyViewModel!!.scannedItems) {
+        if (Scanned_History.historyStore!!.scannedItems.isNotEmpty()) {
+            for (item in Scanned_History.historyStore!!.scannedItems) {
                 // Only "qr" records are kept; other types belong to other lists.
                 if (item.subType == "qr") {
                     historyItems.add(item)

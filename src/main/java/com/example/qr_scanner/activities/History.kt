@@ -73,25 +73,25 @@ class History : AppCompatActivity() {
             // still closed.
             if (it.moveToFirst()) {
                 do {
-                    val text1 = it.getString(0)
-                    val text2 = it.getString(1)
-                    val text1_1 = it.getString(2)
-                    val text1_2 = it.getString(3)
-                    val imageData1 = it.getString(4)
-                    val text3 = it.getString(5)
-                    val text4 = it.getString(6)
-                    val imageData2 = it.getString(7)
+                    val var1 = it.getString(0)
+                    val var2 = it.getString(1)
+                    val var3 = it.getString(2)
+                    val var4 = it.getString(3)
+                    val qrValue = it.getString(4)
+                    val type = it.getString(5)
+                    val subType = it.getString(6)
+                    val dateTime = it.getString(7)
 
                     historyStore!!.generatedItems.add(
                         GeneratedItem(
-                            text1,
-                            text2,
-                            text1_1,
-                            text1_2,
-                            imageData1,
-                            text3,
-                            text4,
-                            imageData2
+                            var1,
+                            var2,
+                            var3,
+                            var4,
+                            qrValue,
+                            type,
+                            subType,
+                            dateTime
                         )
                     )
                 } while (it.moveToNext())

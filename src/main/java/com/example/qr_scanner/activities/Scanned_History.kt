@@ -38,7 +38,7 @@ class Scanned_History : AppCompatActivity() {
     Analytics.logUserTracking("USER_ON_SCAN_HISTORY")
 
     historyStore = ViewModelProvider(this).get(HistoryStore::class.java)
-    secondaryViewModel = ViewModelProvider(this)[BarcodeViewModel::class.java]
+    barcodeViewModel = ViewModelProvider(this)[BarcodeViewModel::class.java]
     databaseHelper = BarcodeDatabaseHelper(applicationContext)
 
     // copy every saved scan from the database into the view model's list
@@ -102,8 +102,8 @@ class Scanned_History : AppCompatActivity() {
       override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
       // Only pages 0 and 1 recolor the tabs; any other index leaves the current colors in place.
-      override fun onPageSelected(i: Int) {
-        if (i == 0) {
+      override fun onPageSelected(position: Int) {
+        if (position == 0) {
           findViewById<LinearLayout>(R.id.scanned_history_qr_tab).setBackgroundColor(
             resources.getColor(
               R.color.pink_dark
@@ -115,7 +115,7 @@ class Scanned_History : AppCompatActivity() {
             )
           )
         }
-        if (i == 1) {
+        if (position == 1) {
           findViewById<LinearLayout>(R.id.scanned_history_qr_tab).setBackgroundColor(
             resources.getColor(
               R.color.pink
@@ -181,13 +181,8 @@ class Scanned_History : AppCompatActivity() {
    * instance of this screen was created last; historyStore stays null until the first onCreate.
    */
   companion object {
-    lateinit var secondaryViewModel: BarcodeViewModel
+    lateinit var barcodeViewModel: BarcodeViewModel
     var historyStore: HistoryStore? = null
-    var historyViewModel: HistoryStore?
-      get() = historyStore
-      set(value) {
-        historyStore = value
-      }
     lateinit var databaseHelper: BarcodeDatabaseHelper
   }
 
