@@ -66,12 +66,8 @@ class Scan_Code : AppCompatActivity(), AdLoader.ResultHandler {
 
     fun findCachedView(id: Int): View? = findViewById(id)
 
-    fun `_$_findCachedViewById`(id: Int): View? = findViewById(id)
-
     /** Whether the torch listener has turned the flash on. */
     @JvmField var isTorchOn = false
-
-    val scanner: AdLoader get() = scannerView
 
     companion object {
         const val defaultValue = 0
@@ -97,7 +93,7 @@ class Scan_Code : AppCompatActivity(), AdLoader.ResultHandler {
         } else {
             Log.e("ZZZ", "image decoded")
             // 1D barcodes are parsed with their format name prefixed
-            val audit = when (incoming.barcodeFormat.name.lowercase()) {
+            val barcodeObject = when (incoming.barcodeFormat.name.lowercase()) {
                 "upca" -> qrParser.parse(this, "${incoming.barcodeFormat.name}:${incoming.text}")
                 "upce" -> qrParser.parse(this, "${incoming.barcodeFormat.name}:${incoming.text}")
                 "ean13" -> qrParser.parse(this, "${incoming.barcodeFormat.name}:${incoming.text}")
@@ -118,7 +114,7 @@ class Scan_Code : AppCompatActivity(), AdLoader.ResultHandler {
             // The parsed result goes through a shared holder instead of the intent, so it has to
             // be set before the next screen starts and reads it; only the format name travels as
             // an extra.
-            ScanResultHolder.result = audit
+            ScanResultHolder.result = barcodeObject
             val intent = Intent(this, Show_Scanned_Data::class.java)
             intent.putExtra("format", incoming.barcodeFormat.name)
             startActivity(intent)
@@ -238,18 +234,18 @@ class Scan_Code : AppCompatActivity(), AdLoader.ResultHandler {
 
         findViewById<SeekBar>(R.id.seekbar).setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(sB: SeekBar?, progress: Int, fromUser: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Every progress change, from the user or from the zoom buttons setting progress,
                 // is forwarded to the camera.
                 scannerView!!.setZoom(progress)
             }
 
-            override fun onStartTrackingTouch(sB: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 findViewById<SeekBar>(R.id.seekbar).background =
                     this@Scan_Code.resources.getDrawable(R.drawable.transparent_drawable)
             }
 
-            override fun onStopTrackingTouch(sB: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 findViewById<SeekBar>(R.id.seekbar).background =
                     this@Scan_Code.resources.getDrawable(R.drawable.circle_full_trans)
             }
@@ -293,11 +289,11 @@ class Scan_Code : AppCompatActivity(), AdLoader.ResultHandler {
 
         })
 
-        val zoomInListener2 = ScanLongPressListener(this@Scan_Code)
-        findViewById<ImageView>(R.id.zoom_in).setOnLongClickListener(zoomInListener2)
+        val zoomInLongPressListener = ScanLongPressListener(this@Scan_Code)
+        findViewById<ImageView>(R.id.zoom_in).setOnLongClickListener(zoomInLongPressListener)
 
-        val zoomOutListener2 = ScanLongClickListener(this@Scan_Code)
-        findViewById<ImageView>(R.id.zoom_out).setOnLongClickListener(zoomOutListener2)
+        val zoomOutLongClickListener = ScanLongClickListener(this@Scan_Code)
+        findViewById<ImageView>(R.id.zoom_out).setOnLongClickListener(zoomOutLongClickListener)
 
 
         findViewById<LinearLayout>(R.id.gallery_v).setOnClickListener {
@@ -362,7 +358,7 @@ class Scan_Code : AppCompatActivity(), AdLoader.ResultHandler {
         AdsManager2.loadResumeAd(this) { }
         findViewById<LinearLayout>(R.id.gallery_v).setEnabled(true)
         findViewById<LinearLayout>(R.id.scanned_history_layout).setEnabled(true)
-        val preferences = getSharedPreferences(prefName, 0)
+        val preferences = getSharedPreferences(prefName, MODE_PRIVATE)
         // The vibration setting is read on every resume so a change made in settings takes effect
         // on return; it defaults to off.
         vibrationEnabled = preferences.getBoolean("vibration", false)

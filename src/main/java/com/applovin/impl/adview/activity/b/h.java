@@ -76,13 +76,13 @@ public final class h implements View.OnClickListener {
                 try {
                     // toggleTorch runs first, so when it throws the flag and background keep
                     // matching the torch.
-                    activity.getScanner().toggleTorch();
+                    activity.getScannerView().toggleTorch();
                     if (activity.isTorchOn) {
                         activity.isTorchOn = false;
-                        ((LinearLayout) activity._$_findCachedViewById(R.id.torch_v)).setBackgroundResource(R.drawable.left_circle_corners);
+                        ((LinearLayout) activity.findCachedView(R.id.torch_v)).setBackgroundResource(R.drawable.left_circle_corners);
                     } else {
                         activity.isTorchOn = true;
-                        ((LinearLayout) activity._$_findCachedViewById(R.id.torch_v)).setBackgroundResource(R.drawable.flash_selector);
+                        ((LinearLayout) activity.findCachedView(R.id.torch_v)).setBackgroundResource(R.drawable.flash_selector);
                     }
                 } catch (Exception e) {
                     e.getStackTrace();
