@@ -17,7 +17,7 @@ public final class DialogChoiceClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         switch (mode) {
             case 0: {
-                BarcodeViewModel viewModel = Generator.generatorViewModel;
+                BarcodeViewModel viewModel = Generator.generatorViewmodel;
                 return;
             }
             default: {

@@ -104,7 +104,7 @@ public final class EmailOrWebSaveListener implements View.OnClickListener {
 				Checks.throwUninitializedPropertyAccessException("historyViewmodel");
 				throw null;
 			}
-			BarcodeDatabaseHelper barcodeDatabaseHelper = Generator.helper;
+			BarcodeDatabaseHelper barcodeDatabaseHelper = Generator.databaseHelper;
 			if (barcodeDatabaseHelper == null) {
 				Checks.throwUninitializedPropertyAccessException("databaseHelper");
 				throw null;

@@ -79,7 +79,7 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
             throw null;
          }
 
-         BarcodeDatabaseHelper databaseHelper1 = Generator.helper;
+         BarcodeDatabaseHelper databaseHelper1 = Generator.databaseHelper;
          if (databaseHelper1 == null) {
             Checks.throwUninitialized("databaseHelper");
             throw null;
@@ -127,7 +127,7 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
             throw null;
          }
 
-         BarcodeDatabaseHelper dbHelper = Generator.helper;
+         BarcodeDatabaseHelper dbHelper = Generator.databaseHelper;
          if (dbHelper == null) {
             Checks.throwUninitialized("databaseHelper");
             throw null;

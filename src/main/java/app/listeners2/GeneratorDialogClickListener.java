@@ -12,6 +12,6 @@ import com.example.qr_scanner.activities.Generator;
 public final class GeneratorDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        BarcodeViewModel viewModel = Generator.generatorViewModel;
+        BarcodeViewModel viewModel = Generator.generatorViewmodel;
     }
 }

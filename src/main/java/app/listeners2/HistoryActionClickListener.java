@@ -85,7 +85,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
 
                 // Both stores are static fields on Generator. A click that arrives before
                 // Generator has set them throws instead of saving.
-                HistoryStore historyViewmodel = Generator.historyViewmodel;
+                HistoryStore historyViewmodel = Generator.sharedViewModel;
                 if (historyViewmodel == null) {
                     Checks.throwUninitializedPropertyAccessException("historyViewmodel");
                     throw null;
@@ -149,7 +149,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 // the contact branch fills with fourth.
                 GeneratedItem generatedItem1 = new GeneratedItem(number, smsMsg, "", "", qrValue, "qr", "SMS", date1);
 
-                HistoryStore historyViewmodel2 = Generator.historyViewmodel;
+                HistoryStore historyViewmodel2 = Generator.sharedViewModel;
                 if (historyViewmodel2 == null) {
                     Checks.throwUninitializedPropertyAccessException("historyViewmodel");
                     throw null;

@@ -19,7 +19,7 @@ public final class MultiChoiceDialogClickListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialog, int which) {
         switch (mode) {
             case 0: {
-                BarcodeViewModel viewModel = Generator.generatorViewModel;
+                BarcodeViewModel viewModel = Generator.generatorViewmodel;
                 return;
             }
             case 1: {

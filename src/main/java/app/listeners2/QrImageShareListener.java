@@ -40,7 +40,7 @@ public final class QrImageShareListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(context, "this$0");
                 // Fails fast when the generator view model was never set up, even though this
                 // branch does not use it.
-                if (Generator.generatorViewModel == null) {
+                if (Generator.generatorViewmodel == null) {
                     Checks.throwUninitialized("generatorViewmodel");
                     throw null;
                 }
@@ -65,7 +65,7 @@ public final class QrImageShareListener implements View.OnClickListener {
                 Context context1 = (Validate_Code) this.activity;
                 int DEFAULT_FLAG = Validate_Code.requestCode;
                 Checks.checkNotNullParameter(context1, "this$0");
-                if (Generator.generatorViewModel == null) {
+                if (Generator.generatorViewmodel == null) {
                     Checks.throwUninitialized("generatorViewmodel");
                     throw null;
                 }

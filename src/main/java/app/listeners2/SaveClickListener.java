@@ -117,7 +117,7 @@ public final class SaveClickListener implements View.OnClickListener {
 
                 // Both Generator statics are checked before saveGenerated, so a missing one aborts
                 // the click with no partial save.
-                HistoryStore historyViewmodel = Generator.historyViewmodel;
+                HistoryStore historyViewmodel = Generator.sharedViewModel;
                 if (historyViewmodel == null) {
                     pd.h.g("historyViewmodel");
                     throw null;

@@ -75,7 +75,7 @@ public final class SocialHistorySaveListener implements View.OnClickListener {
 				Checks.throwUninitializedPropertyAccessException("historyViewmodel");
 				throw null;
 			}
-			BarcodeDatabaseHelper barcodeDatabaseHelper = Generator.helper;
+			BarcodeDatabaseHelper barcodeDatabaseHelper = Generator.databaseHelper;
 			if (barcodeDatabaseHelper == null) {
 				Checks.throwUninitializedPropertyAccessException("databaseHelper");
 				throw null;
@@ -113,7 +113,7 @@ public final class SocialHistorySaveListener implements View.OnClickListener {
 				Checks.throwUninitializedPropertyAccessException("historyViewmodel");
 				throw null;
 			}
-			BarcodeDatabaseHelper barcodeDatabaseHelper = Generator.helper;
+			BarcodeDatabaseHelper barcodeDatabaseHelper = Generator.databaseHelper;
 			if (barcodeDatabaseHelper == null) {
 				Checks.throwUninitializedPropertyAccessException("databaseHelper");
 				throw null;

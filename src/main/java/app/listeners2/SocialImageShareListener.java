@@ -41,7 +41,7 @@ public final class SocialImageShareListener implements View.OnClickListener {
 			Checks.checkNotNullParameter(validate_Code, "this$0");
 			// The generator view model is only checked for null, so this fails unless the
 			// generator screen has been created first.
-			if (Generator.generatorViewModel == null) {
+			if (Generator.generatorViewmodel == null) {
 				Checks.throwUninitializedPropertyAccessException("generatorViewmodel");
 				throw null;
 			}
@@ -68,7 +68,7 @@ public final class SocialImageShareListener implements View.OnClickListener {
 			Validate_Code validate_Code = this.validateScreen;
 			int n = Validate_Code.DEFAULT_FLAG;
 			Checks.checkNotNullParameter(validate_Code, "this$0");
-			if (Generator.generatorViewModel == null) {
+			if (Generator.generatorViewmodel == null) {
 				Checks.throwUninitializedPropertyAccessException("generatorViewmodel");
 				throw null;
 			}

@@ -73,7 +73,7 @@ public final class ValidateSaveClickListener implements View.OnClickListener {
 
                 // The store and helper are static fields on Generator, not members of this
                 // activity, so they hold whatever Generator last assigned.
-                HistoryStore historyStore = Generator.historyViewmodel;
+                HistoryStore historyStore = Generator.sharedViewModel;
                 if (historyStore == null) pd.h.g("historyViewmodel");
 
                 BarcodeDatabaseHelper helper = Generator.databaseHelper;
@@ -139,7 +139,7 @@ public final class ValidateSaveClickListener implements View.OnClickListener {
                         formattedDate
                 );
 
-                HistoryStore historyStore = Generator.historyViewmodel;
+                HistoryStore historyStore = Generator.sharedViewModel;
                 if (historyStore == null) pd.h.g("historyViewmodel");
 
                 BarcodeDatabaseHelper helper = Generator.databaseHelper;

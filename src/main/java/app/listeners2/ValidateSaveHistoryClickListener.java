@@ -70,7 +70,7 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
                         formattedDate
                 );
 
-                if (Generator.historyViewmodel == null)
+                if (Generator.sharedViewModel == null)
                     pd.h.g("historyViewmodel");
                 if (Generator.databaseHelper == null)
                     pd.h.g("databaseHelper");
@@ -82,7 +82,7 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
 
                 // The static Generator fields are read again at the call, not copied into locals,
                 // so a value assigned between the checks and this line is the one used.
-                Generator.historyViewmodel.saveGenerated(
+                Generator.sharedViewModel.saveGenerated(
                         Generator.databaseHelper,
                         generatedItem,
                         calendarActivity,
@@ -142,7 +142,7 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
                         emailFormattedDate
                 );
 
-                if (Generator.historyViewmodel == null)
+                if (Generator.sharedViewModel == null)
                     pd.h.g("historyViewmodel");
                 if (Generator.databaseHelper == null)
                     pd.h.g("databaseHelper");
@@ -152,7 +152,7 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
                 LinearLayout emailLayout = emailRootView.findViewById(R.id.val_save_email_qr_in_history);
                 pd.h.d(emailLayout, "view.val_save_email_qr_in_history");
 
-                Generator.historyViewmodel.saveGenerated(
+                Generator.sharedViewModel.saveGenerated(
                         Generator.databaseHelper,
                         emailItem,
                         emailActivity,

@@ -61,11 +61,7 @@ class Generator : h() {
     {
         lateinit var generatorViewmodel: BarcodeViewModel
         lateinit var sharedViewModel:HistoryStore
-        lateinit var helper: BarcodeDatabaseHelper
-        // The same three under the names the result screen's listeners read.
-        @JvmField var generatorViewModel: BarcodeViewModel? = null
-        @JvmField var historyViewmodel: HistoryStore? = null
-        @JvmField var databaseHelper: BarcodeDatabaseHelper? = null
+        lateinit var databaseHelper: BarcodeDatabaseHelper
     }
 
     object ViewModelHolder {
@@ -138,15 +134,12 @@ class Generator : h() {
         Analytics.getInstance().sendEvent("USER_ON_GENERATOR_SCREEN")
         // Inflate the appropriate form layout from intent
 
-        helper = BarcodeDatabaseHelper(this)
+        databaseHelper = BarcodeDatabaseHelper(this)
         // The "frag" extra is required; a missing extra throws here, before any layout is chosen.
         formType = intent.extras?.getString("frag")!!
         generatorViewmodel =
                 q0_2(this).a(BarcodeViewModel::class.java)
         sharedViewModel = q0_2(this).a(HistoryStore::class.java)
-        generatorViewModel = generatorViewmodel
-        historyViewmodel = sharedViewModel
-        databaseHelper = helper
 
         // For example, formType "Wifi" produces the title "Generate Wifi QR".
         binding.formTitle.text = StringBuilder().apply {
@@ -155,82 +148,82 @@ class Generator : h() {
             append(" QR")
         }
         // blank view that will hold the specific layout form
-        val view_ = Ref.ObjectRef<View>()
+        val formView = Ref.ObjectRef<View>()
         // The form type strings must match the caller's values exactly, including the spelling
-        // "Calender". An unmatched value leaves view_ empty and shows the error toast below.
+        // "Calender". An unmatched value leaves formView empty and shows the error toast below.
         if(formType == "Website")
-            view_.element = LayoutInflater.from(this).inflate(R.layout.website_form,null,false)
+            formView.element = LayoutInflater.from(this).inflate(R.layout.website_form,null,false)
         if(formType == "Wifi") {
-            view_.element = LayoutInflater.from(this).inflate(R.layout.wifi_form,null,false)
+            formView.element = LayoutInflater.from(this).inflate(R.layout.wifi_form,null,false)
 
-            val spinner:Spinner = view_.element!!.findViewById(R.id.network_types)
+            val spinner:Spinner = formView.element!!.findViewById(R.id.network_types)
             spinner.onItemSelectedListener = NetworkTypeSelectedListener(this)
 
         }
         if(formType == "Facebook")
-            view_.element = LayoutInflater.from(this).inflate(R.layout.facebook_form,null,false)
+            formView.element = LayoutInflater.from(this).inflate(R.layout.facebook_form,null,false)
         if(formType == "Youtube")
-            view_.element = LayoutInflater.from(this).inflate(R.layout.youtube_form,null,false)
+            formView.element = LayoutInflater.from(this).inflate(R.layout.youtube_form,null,false)
         if(formType == "WhatsApp")
-            view_.element = LayoutInflater.from(this).inflate(R.layout.whatsapp_form,null,false)
+            formView.element = LayoutInflater.from(this).inflate(R.layout.whatsapp_form,null,false)
         if(formType == "Contact")
         {
-            view_.element = LayoutInflater.from(this).inflate(R.layout.contact_form,null,false)
-            contactNumberEt = view_.element!!.findViewById(R.id.contact_number_et)
+            formView.element = LayoutInflater.from(this).inflate(R.layout.contact_form,null,false)
+            contactNumberEt = formView.element!!.findViewById(R.id.contact_number_et)
 
-            view_.element!!.findViewById<ImageButton>(R.id.pick_contact_number).setOnClickListener(SettingsClickListener(this,1))
+            formView.element!!.findViewById<ImageButton>(R.id.pick_contact_number).setOnClickListener(SettingsClickListener(this,1))
         }
        if(formType == "Email")
-           view_.element = LayoutInflater.from(this).inflate(R.layout.email_form,null,false)
+           formView.element = LayoutInflater.from(this).inflate(R.layout.email_form,null,false)
        if(formType == "Instagram")
-           view_.element = LayoutInflater.from(this).inflate(R.layout.instagram_from,null,false)
+           formView.element = LayoutInflater.from(this).inflate(R.layout.instagram_from,null,false)
         if(formType == "SMS")
         {
-            view_.element = LayoutInflater.from(this).inflate(R.layout.sms_form,null,false)
-            contactNumberEt = view_.element!!.findViewById(R.id.recipient_number_et)
-            view_.element!!.findViewById<ImageButton>(R.id.pick_recipient_number).setOnClickListener(b_2(this,2))
+            formView.element = LayoutInflater.from(this).inflate(R.layout.sms_form,null,false)
+            contactNumberEt = formView.element!!.findViewById(R.id.recipient_number_et)
+            formView.element!!.findViewById<ImageButton>(R.id.pick_recipient_number).setOnClickListener(b_2(this,2))
         }
 
         if(formType == "Twitter")
-            view_.element = LayoutInflater.from(this).inflate(R.layout.twitter_form,null,false)
+            formView.element = LayoutInflater.from(this).inflate(R.layout.twitter_form,null,false)
         if(formType == "Calender") {
-            view_.element = LayoutInflater.from(this).inflate(R.layout.calender_form, null, false)
+            formView.element = LayoutInflater.from(this).inflate(R.layout.calender_form, null, false)
             // The Calendar form overrides the title set above, giving "Calender Event QR".
             findViewById<TextView>(R.id.form_title).text = "$formType Event QR"
 
             // Separate Calendar instances keep the start and end dates independent; each listener
             // and picker pair shares one instance so the picker opens on the last chosen date.
-            val cal_start: Calendar = Calendar.getInstance(TimeZone.getDefault())
-            val dateListener = StartDateListener(cal_start,this)
+            val startCalendar: Calendar = Calendar.getInstance(TimeZone.getDefault())
+            val dateListener = StartDateListener(startCalendar,this)
 
-            val cal_end: Calendar = Calendar.getInstance(TimeZone.getDefault())
-            val endListener = EndDateListener(cal_end,this)
+            val endCalendar: Calendar = Calendar.getInstance(TimeZone.getDefault())
+            val endListener = EndDateListener(endCalendar,this)
 
-            view_.element!!.findViewById<ImageButton>(R.id.pick_event_sdate)
-                .setOnClickListener(StartDatePickerClickListener(0,this,dateListener,cal_start))
-            view_.element!!.findViewById<ImageButton>(R.id.pick_event_edate)
-                .setOnClickListener(EndDatePickerClickListener(this,endListener,cal_end))
+            formView.element!!.findViewById<ImageButton>(R.id.pick_event_sdate)
+                .setOnClickListener(StartDatePickerClickListener(0,this,dateListener,startCalendar))
+            formView.element!!.findViewById<ImageButton>(R.id.pick_event_edate)
+                .setOnClickListener(EndDatePickerClickListener(this,endListener,endCalendar))
 
-            view_.element!!.findViewById<TextView>(R.id.event_sdate_et)
-                .setOnClickListener(StartDateFieldClickListener(0,this,dateListener,cal_start))
-            view_.element!!.findViewById<TextView>(R.id.event_edate_et)
-                .setOnClickListener(EndDateFieldClickListener(0,this,endListener,cal_end))
+            formView.element!!.findViewById<TextView>(R.id.event_sdate_et)
+                .setOnClickListener(StartDateFieldClickListener(0,this,dateListener,startCalendar))
+            formView.element!!.findViewById<TextView>(R.id.event_edate_et)
+                .setOnClickListener(EndDateFieldClickListener(0,this,endListener,endCalendar))
         }
         if(formType == "Spotify")
-            view_.element = LayoutInflater.from(this).inflate(R.layout.spotify_form,null,false)
+            formView.element = LayoutInflater.from(this).inflate(R.layout.spotify_form,null,false)
 
         // The form is only attached when a layout was inflated. The generate listener is still
         // registered either way and receives the possibly empty holder.
-        if(view_.element != null)
+        if(formView.element != null)
         {
             val frameLayout = findViewById<FrameLayout>(R.id.frame)
-            frameLayout.addView(view_.element)
+            frameLayout.addView(formView.element)
         }
         else
             Toast.makeText(this, "Unexpected error, Please try again", Toast.LENGTH_SHORT).show()
 
         findViewById<Button>(R.id.generate)
-            .setOnClickListener(k_2(1,view_,this,formType))
+            .setOnClickListener(k_2(1,formView,this,formType))
         // handling ads priority
         if(PrefsHolder.getInstance().getString("banner_priority","f") == "f")
         {

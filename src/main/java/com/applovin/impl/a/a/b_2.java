@@ -87,7 +87,7 @@ public final class b_2 implements View.OnClickListener {
 
             case 2:
                 Generator generator = (Generator) this.b;
-                BarcodeViewModel barcodeViewModel = Generator.generatorViewModel;
+                BarcodeViewModel barcodeViewModel = Generator.generatorViewmodel;
                 Intrinsics.checkNotNullParameter(generator, "this$0");
                 generator.pickContact();
                 return;

@@ -94,7 +94,7 @@ public final class k_2 implements View.OnClickListener {
                 ObjectRef view2 = (ObjectRef) this.target;
                 Generator this$0 = (Generator) this.context;
                 String frag = (String) this.extra;
-                BarcodeViewModel barcodeViewModel = Generator.generatorViewModel;
+                BarcodeViewModel barcodeViewModel = Generator.generatorViewmodel;
                 Checks.checkNotNullParameter(view2, "$view");
                 Checks.checkNotNullParameter(this$0, "this$0");
                 Checks.checkNotNullParameter(frag, "$frag");
@@ -192,7 +192,7 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel2 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel2 = Generator.generatorViewmodel;
                                 bitmap = Generator.ViewModelHolder.getViewModel().generateBitmap(qr_data, "QR Code");
                             } catch (WriterException e10) {
                                 e10.printStackTrace();
@@ -236,7 +236,7 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel3 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel3 = Generator.generatorViewmodel;
                                 bitmap2 = Generator.ViewModelHolder.getViewModel().generateBitmap(url2, "QR Code");
                             } catch (WriterException e12) {
                                 e12.printStackTrace();
@@ -275,7 +275,7 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel4 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel4 = Generator.generatorViewmodel;
                                 bitmap3 = Generator.ViewModelHolder.getViewModel().generateBitmap(url3, "QR Code");
                             } catch (WriterException e13) {
                                 e13.printStackTrace();
@@ -307,7 +307,7 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel5 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel5 = Generator.generatorViewmodel;
                                 bitmap4 = Generator.ViewModelHolder.getViewModel().generateBitmap(url4, "QR Code");
                             } catch (WriterException e14) {
                                 e14.printStackTrace();
@@ -341,7 +341,7 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel6 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel6 = Generator.generatorViewmodel;
 
                                 bitmap5 = Generator.ViewModelHolder.getViewModel().generateBitmap(cont, "QR Code");
                             } catch (WriterException e15) {
@@ -378,7 +378,7 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel7 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel7 = Generator.generatorViewmodel;
                                 bitmap6 = Generator.ViewModelHolder.getViewModel().generateBitmap(email, "QR Code");
                             } catch (WriterException e16) {
                                 e16.printStackTrace();
@@ -418,7 +418,7 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel8 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel8 = Generator.generatorViewmodel;
                                 bitmap7 = Generator.ViewModelHolder.getViewModel().generateBitmap(url5, "QR Code");
                             } catch (WriterException e17) {
                                 e17.printStackTrace();
@@ -455,7 +455,7 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel9 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel9 = Generator.generatorViewmodel;
                                 bitmap8 = Generator.ViewModelHolder.getViewModel().generateBitmap(sms, "QR Code");
                             } catch (WriterException e18) {
                                 e18.printStackTrace();
@@ -499,7 +499,7 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel10 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel10 = Generator.generatorViewmodel;
 
                                 bitmap9 = Generator.ViewModelHolder.getViewModel().generateBitmap(url6, "QR Code");
                             } catch (WriterException e18) {
@@ -541,7 +541,7 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel11 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel11 = Generator.generatorViewmodel;
                                 bitmap10 = Generator.ViewModelHolder.getViewModel().generateBitmap(ev, "QR Code");
                             } catch (WriterException e19) {
                                 e19.printStackTrace();
@@ -580,7 +580,7 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel12 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel12 = Generator.generatorViewmodel;
 
                                 bitmap12 = Generator.ViewModelHolder.getViewModel().generateBitmap(url9, "QR Code");
                             } catch (WriterException e21) {
