@@ -138,19 +138,19 @@ class Show_Scanned_Data : base.ActivityHolder() {
                     // Opens the platform editor on the picked contact. The scanned email's "to"
                     // address is prefilled, typed as TYPE_OTHER.
                     if (contactId != null) {
-                        val intent1 = Intent(Intent.ACTION_EDIT)
+                        val editIntent = Intent(Intent.ACTION_EDIT)
                         // Throws if adManager has been cleared since the form was shown.
-                        intent1.putExtra("email", AppGlobals.adManager!!.email.to)
-                        intent1.putExtra(
+                        editIntent.putExtra("email", AppGlobals.adManager!!.email.to)
+                        editIntent.putExtra(
                             "email_type",
                             ContactsContract.CommonDataKinds.Email.TYPE_OTHER
                         )
-                        intent1.data =
+                        editIntent.data =
                             ContentUris.withAppendedId(
                                 ContactsContract.Contacts.CONTENT_URI,
                                 contactId.toLong()
                             )
-                        startActivity(intent1)
+                        startActivity(editIntent)
                     } else {
                         Toast.makeText(applicationContext, "contact not in list", Toast.LENGTH_SHORT)
                             .show()
@@ -237,7 +237,7 @@ class Show_Scanned_Data : base.ActivityHolder() {
                 )
             ) {
                 val contact_frame = findViewById<FrameLayout>(R.id.frame)
-                val msg = AppGlobals.adManager!!
+                val barcodeObject = AppGlobals.adManager!!
                 // Passing a non-null root attaches the form to the frame. The returned view is the
                 // frame, so lookups search the attached form.
                 val contact_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
@@ -247,25 +247,25 @@ class Show_Scanned_Data : base.ActivityHolder() {
 
                 //************************************For c_name******************************************************//
 
-                if (msg.contact.name != null) {
+                if (barcodeObject.contact.name != null) {
                     contact_form.findViewById<TextView>(R.id.c_name)
-                        .setText(msg.contact.name)
+                        .setText(barcodeObject.contact.name)
                 } else {
                     contact_form.findViewById<LinearLayout>(R.id.c_name_layout).visibility = View.GONE
                 }
 
                 //************************************For c_num******************************************************//
 
-                if (msg.contact.numbers != null) {
-                    if (msg.contact.numbers!!.size > 1) {
+                if (barcodeObject.contact.numbers != null) {
+                    if (barcodeObject.contact.numbers!!.size > 1) {
                         contact_form.findViewById<TextView>(R.id.c_num)
-                            .setText(msg.contact.numbers!!.get(0) + " | " + msg.contact.numbers!!.get(
+                            .setText(barcodeObject.contact.numbers!!.get(0) + " | " + barcodeObject.contact.numbers!!.get(
                                 1
                             ))
                     } else {
-                        if (msg.contact.numbers!!.size == 1) {
+                        if (barcodeObject.contact.numbers!!.size == 1) {
                             contact_form.findViewById<TextView>(R.id.c_num)
-                                .setText(msg.contact.numbers!!.get(0))
+                                .setText(barcodeObject.contact.numbers!!.get(0))
                         }
                     }
                 } else {
@@ -279,9 +279,9 @@ class Show_Scanned_Data : base.ActivityHolder() {
                 loadNativeAd(this, scanContactFrame)
 
                 //************************************for c_email******************************************************//
-                if (msg.contact.email != null) {
+                if (barcodeObject.contact.email != null) {
                     contact_form.findViewById<TextView>(R.id.c_email)
-                        .setText(msg.contact.email)
+                        .setText(barcodeObject.contact.email)
                 } else {
                     contact_form.findViewById<LinearLayout>(R.id.c_email_layout).visibility =
                         View.GONE
@@ -289,9 +289,9 @@ class Show_Scanned_Data : base.ActivityHolder() {
 
                 //************************************for c_organization******************************************************//
 
-                if (msg.contact.organization != null) {
+                if (barcodeObject.contact.organization != null) {
                     contact_form.findViewById<TextView>(R.id.c_org)
-                        .setText(msg.contact.organization)
+                        .setText(barcodeObject.contact.organization)
                 } else {
                     contact_form.findViewById<LinearLayout>(R.id.c_org_layout).visibility =
                         View.GONE
@@ -299,9 +299,9 @@ class Show_Scanned_Data : base.ActivityHolder() {
 
                 //************************************for c_address******************************************************//
 
-                if (msg.contact.address != null) {
+                if (barcodeObject.contact.address != null) {
                     contact_form.findViewById<TextView>(R.id.c_address)
-                        .setText(msg.contact.address)
+                        .setText(barcodeObject.contact.address)
                 } else {
                     contact_form.findViewById<LinearLayout>(R.id.c_add_layout).visibility =
                         View.GONE
@@ -309,20 +309,20 @@ class Show_Scanned_Data : base.ActivityHolder() {
                 contact_form.findViewById<ImageButton>(R.id.add_c).setOnClickListener(
                     ScannedDataClickListener(
                         this@Show_Scanned_Data,
-                        msg, 0
+                        barcodeObject, 0
                     )
                 )
                 contact_form.findViewById<ImageButton>(R.id.mail_c).setOnClickListener(
                     ScannedDataActionListener(
                         this@Show_Scanned_Data,
-                        msg, 0
+                        barcodeObject, 0
                     )
                 )
 
                 contact_form.findViewById<ImageButton>(R.id.share_c)
                     .setOnClickListener(
                         ContactShareClickListener(
-                            msg,
+                            barcodeObject,
                             this@Show_Scanned_Data, 0
                         )
                     )
@@ -333,7 +333,7 @@ class Show_Scanned_Data : base.ActivityHolder() {
                     .setOnClickListener(
                         ContactSaveClickListener(
                             this@Show_Scanned_Data,
-                            msg,
+                            barcodeObject,
                             contact_form,
                             0
                         )
@@ -348,7 +348,7 @@ class Show_Scanned_Data : base.ActivityHolder() {
                 )
             ) {
                 val calendar_frame = findViewById<FrameLayout>(R.id.frame)
-                val meassage = AppGlobals.adManager!!
+                val barcodeObject = AppGlobals.adManager!!
                 val calendar_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
                     R.layout.scanned_calender_form,
                     calendar_frame,
@@ -356,9 +356,9 @@ class Show_Scanned_Data : base.ActivityHolder() {
 
                 //************************************for  title******************************************************//
 
-                if (meassage.calendar.title != null) {
+                if (barcodeObject.calendar.title != null) {
                     calendar_form.findViewById<TextView>(R.id.cal_title)
-                        .setText(meassage.calendar.title)
+                        .setText(barcodeObject.calendar.title)
                 } else {
                     calendar_form.findViewById<LinearLayout>(R.id.title_layout).visibility =
                         View.GONE
@@ -366,9 +366,9 @@ class Show_Scanned_Data : base.ActivityHolder() {
 
                 //************************************for desc******************************************************//
 
-                if (meassage.calendar.description != null) {
+                if (barcodeObject.calendar.description != null) {
                     calendar_form.findViewById<TextView>(R.id.cal_desc)
-                        .setText(meassage.calendar.description)
+                        .setText(barcodeObject.calendar.description)
                 } else {
                     calendar_form.findViewById<LinearLayout>(R.id.desc_layout).visibility =
                         View.GONE
@@ -379,10 +379,10 @@ class Show_Scanned_Data : base.ActivityHolder() {
 
                 //************************************for s_date******************************************************//
 
-                if (meassage.calendar.startDate != null) {
+                if (barcodeObject.calendar.startDate != null) {
                     // Dates are shown with their own toString, without a locale-aware format.
                     calendar_form.findViewById<TextView>(R.id.cal_sdate)
-                        .setText(meassage.calendar.startDate.toString())
+                        .setText(barcodeObject.calendar.startDate.toString())
                 } else {
                     calendar_form.findViewById<LinearLayout>(R.id.s_date_layout).visibility =
                         View.GONE
@@ -390,9 +390,9 @@ class Show_Scanned_Data : base.ActivityHolder() {
 
                 //************************************for e_date******************************************************//
 
-                if (meassage.calendar.endDate != null) {
+                if (barcodeObject.calendar.endDate != null) {
                     calendar_form.findViewById<TextView>(R.id.cal_edate)
-                        .setText(meassage.calendar.endDate.toString())
+                        .setText(barcodeObject.calendar.endDate.toString())
                 } else {
                     calendar_form.findViewById<LinearLayout>(R.id.e_date_layout).visibility =
                         View.GONE
@@ -400,9 +400,9 @@ class Show_Scanned_Data : base.ActivityHolder() {
 
                 //************************************for venue******************************************************//
 
-                if (meassage.calendar.venue != null) {
+                if (barcodeObject.calendar.venue != null) {
                     calendar_form.findViewById<TextView>(R.id.cal_venue)
-                        .setText(meassage.calendar.venue)
+                        .setText(barcodeObject.calendar.venue)
                 } else {
                     calendar_form.findViewById<LinearLayout>(R.id.venue_layout).visibility =
                         View.GONE
@@ -412,13 +412,13 @@ class Show_Scanned_Data : base.ActivityHolder() {
                 calendar_form.findViewById<ImageButton>(R.id.add_cal).setOnClickListener(
                     ItemClickListener(
                         this@Show_Scanned_Data,
-                        meassage,
+                        barcodeObject,
                         3
                     )
                 )
                 calendar_form.findViewById<ImageButton>(R.id.share_cal).setOnClickListener(
                     BarcodeShareListener(
-                        meassage,
+                        barcodeObject,
                         this@Show_Scanned_Data,
                         4
                     )
@@ -427,7 +427,7 @@ class Show_Scanned_Data : base.ActivityHolder() {
                     .setOnClickListener(
                         ScannedResultSaveListener(
                             this@Show_Scanned_Data,
-                            meassage,
+                            barcodeObject,
                             calendar_form,
                             3
                         )
@@ -440,18 +440,18 @@ class Show_Scanned_Data : base.ActivityHolder() {
                 )
             ) {
                 val whatsapp_frame = findViewById<FrameLayout>(R.id.frame)
-                val m = AppGlobals.adManager!!
+                val barcodeObject = AppGlobals.adManager!!
                 val wa_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
                     R.layout.scanned_wa_contact_form,
                     whatsapp_frame,
                 )
                 wa_form.findViewById<TextView>(R.id.phone_no)
-                    .setText(m.phone.number)
+                    .setText(barcodeObject.phone.number)
                 wa_form.findViewById<ImageButton>(R.id.add_number)
-                    .setOnClickListener(ItemClickListener(this@Show_Scanned_Data, m, 2))
+                    .setOnClickListener(ItemClickListener(this@Show_Scanned_Data, barcodeObject, 2))
                 // Two-argument constructor, unlike the three-argument form used on other screens.
                 wa_form.findViewById<ImageButton>(R.id.sms_normal)
-                    .setOnClickListener(BarcodeShareListener(this@Show_Scanned_Data, m))
+                    .setOnClickListener(BarcodeShareListener(this@Show_Scanned_Data, barcodeObject))
                 val scanPhoneFrame =
                     wa_form.findViewById<FrameLayout>(R.id.native_frame_scan_phone)
                 loadNativeAd(this, scanPhoneFrame)
@@ -459,7 +459,7 @@ class Show_Scanned_Data : base.ActivityHolder() {
                     .setOnClickListener(
                         ScannedResultSaveListener(
                             this@Show_Scanned_Data,
-                            m,
+                            barcodeObject,
                             wa_form,
                             2
                         )
@@ -471,18 +471,18 @@ class Show_Scanned_Data : base.ActivityHolder() {
                 )
             ) {
                 val text_frame = findViewById<FrameLayout>(R.id.frame)
-                val m = AppGlobals.adManager!!
+                val barcodeObject = AppGlobals.adManager!!
                 val text_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
                     R.layout.scanned_text_form,
                     text_frame,
                 )
                 // No null check here, unlike the other forms; the text is set as given.
-                text_form.findViewById<TextView>(R.id.text).setText(m.text.value)
+                text_form.findViewById<TextView>(R.id.text).setText(barcodeObject.text.value)
 
                 text_form.findViewById<ImageButton>(R.id.copy_text).setOnClickListener(
                     ScannedDataClickListener(
                         this@Show_Scanned_Data,
-                        m, 3
+                        barcodeObject, 3
                     )
                 )
                 val scanTextFrame =
@@ -491,7 +491,7 @@ class Show_Scanned_Data : base.ActivityHolder() {
 
                 text_form.findViewById<ImageButton>(R.id.share_text).setOnClickListener(
                     ScannedDataActionListener(
-                        m, this@Show_Scanned_Data
+                        barcodeObject, this@Show_Scanned_Data
                     )
                 )
                 text_form.findViewById<ImageButton>(R.id.save_text_scanned_history)
@@ -499,23 +499,23 @@ class Show_Scanned_Data : base.ActivityHolder() {
                         ActionClickListener(
                             1,
                             this@Show_Scanned_Data,
-                            m,
+                            barcodeObject,
                             text_form
                         )
                     )
             }
             if (AppGlobals.adManager!!.type == resources.getString(R.string.spotify)) {
                 val spotify_frame = findViewById<FrameLayout>(R.id.frame)
-                val m = AppGlobals.adManager!!
+                val barcodeObject = AppGlobals.adManager!!
                 val spotify_form =
                     LayoutInflater.from(this@Show_Scanned_Data).inflate(
                         R.layout.scanned_spotify_form,
                         spotify_frame,
                     )
                 // The "No data" text replaces a null value instead of hiding the row.
-                if (m.spotify.value != null) {
+                if (barcodeObject.spotify.value != null) {
                     spotify_form.findViewById<TextView>(R.id.spotify_text)
-                        .setText(m.spotify!!.value)
+                        .setText(barcodeObject.spotify!!.value)
                 } else {
                     spotify_form.findViewById<TextView>(R.id.spotify_text).setText("No data")
                 }
@@ -527,20 +527,20 @@ class Show_Scanned_Data : base.ActivityHolder() {
                     .setOnClickListener(
                         ScanResultClickListener(
                             this@Show_Scanned_Data,
-                            m,
+                            barcodeObject,
                             spotify_form, 1
                         )
                     )
                 spotify_form.findViewById<ImageButton>(R.id.share_spotify)
                     .setOnClickListener(
-                        BarcodeActionListener(m, this@Show_Scanned_Data, 1)
+                        BarcodeActionListener(barcodeObject, this@Show_Scanned_Data, 1)
                     )
                 spotify_form.findViewById<ImageButton>(R.id.browse_spotify)
-                    .setOnClickListener(UrlClickListener(m, this@Show_Scanned_Data))
+                    .setOnClickListener(UrlClickListener(barcodeObject, this@Show_Scanned_Data))
             }
             if (AppGlobals.adManager!!.type == resources.getString(R.string.email)) {
                 val email_frame = findViewById<FrameLayout>(R.id.frame)
-                val m = AppGlobals.adManager!!
+                val barcodeObject = AppGlobals.adManager!!
                 val email_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
                     R.layout.scanned_email_form,
                     email_frame,
@@ -551,9 +551,9 @@ class Show_Scanned_Data : base.ActivityHolder() {
 
 
 
-                if (m.email.to != null) {
+                if (barcodeObject.email.to != null) {
                     email_form.findViewById<TextView>(R.id.email)
-                        .setText(m.email.to)
+                        .setText(barcodeObject.email.to)
                 } else {
                     email_form.findViewById<LinearLayout>(R.id.to_layout).visibility = View.GONE
                 }
@@ -562,9 +562,9 @@ class Show_Scanned_Data : base.ActivityHolder() {
 
 
 
-                if (m.email.subject != null) {
+                if (barcodeObject.email.subject != null) {
                     email_form.findViewById<TextView>(R.id.subject)
-                        .setText(m.email.subject)
+                        .setText(barcodeObject.email.subject)
                 } else {
                     email_form.findViewById<LinearLayout>(R.id.sub_layout).visibility = View.GONE
                 }
@@ -573,9 +573,9 @@ class Show_Scanned_Data : base.ActivityHolder() {
 
 
 
-                if (m.email.content != null) {
+                if (barcodeObject.email.content != null) {
                     email_form.findViewById<TextView>(R.id.content)
-                        .setText(m.email.content)
+                        .setText(barcodeObject.email.content)
                 } else {
                     email_form.findViewById<LinearLayout>(R.id.content_layout).visibility = View.GONE
                 }
@@ -584,16 +584,16 @@ class Show_Scanned_Data : base.ActivityHolder() {
                 loadNativeAd(this, scanEmailFrame)
 
                 email_form.findViewById<ImageButton>(R.id.send_mail)
-                    .setOnClickListener(ShareClickListener(this@Show_Scanned_Data, m, 1))
+                    .setOnClickListener(ShareClickListener(this@Show_Scanned_Data, barcodeObject, 1))
                 email_form.findViewById<ImageButton>(R.id.add_mail)
                     .setOnClickListener(ScanAgainOrAdClickListener(this@Show_Scanned_Data, 1))
                 email_form.findViewById<ImageButton>(R.id.share_mail)
                     .setOnClickListener(
-                        BarcodeActionListener2(m, this@Show_Scanned_Data, 2)
+                        BarcodeActionListener2(barcodeObject, this@Show_Scanned_Data, 2)
                     )
                 email_form.findViewById<ImageButton>(R.id.save_email_scanned_history)
                     .setOnClickListener(
-                        EmailSaveClickListener(2, this@Show_Scanned_Data, m, email_form)
+                        EmailSaveClickListener(2, this@Show_Scanned_Data, barcodeObject, email_form)
                     )
             }
             // Throws if a web-link scan has no url object or url string.
@@ -886,18 +886,18 @@ class Show_Scanned_Data : base.ActivityHolder() {
 
             if (AppGlobals.adManager!!.type == resources.getString(R.string.sms_message)) {
                 val sms_frame = findViewById<FrameLayout>(R.id.frame)
-                val m = AppGlobals.adManager!!
+                val barcodeObject = AppGlobals.adManager!!
                 val sms_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
                     R.layout.scanned_sms_form,
                     sms_frame,
                 )
-                if (m.sms.number != null) {
-                    sms_form.findViewById<TextView>(R.id.number).setText(m.sms.number)
+                if (barcodeObject.sms.number != null) {
+                    sms_form.findViewById<TextView>(R.id.number).setText(barcodeObject.sms.number)
                 } else {
                     sms_form.findViewById<LinearLayout>(R.id.number_layout).visibility = View.GONE
                 }
-                if (m.sms.message != null) {
-                    sms_form.findViewById<TextView>(R.id.message).setText(m.sms.message)
+                if (barcodeObject.sms.message != null) {
+                    sms_form.findViewById<TextView>(R.id.message).setText(barcodeObject.sms.message)
                 } else {
                     sms_form.findViewById<LinearLayout>(R.id.msg_layout).visibility = View.GONE
                 }
@@ -906,12 +906,12 @@ class Show_Scanned_Data : base.ActivityHolder() {
                 loadNativeAd(this, scanSmsFrame)
 
                 sms_form.findViewById<ImageButton>(R.id.sms_send)
-                    .setOnClickListener(GenericClickListener(this@Show_Scanned_Data, m, 0))
+                    .setOnClickListener(GenericClickListener(this@Show_Scanned_Data, barcodeObject, 0))
                 sms_form.findViewById<ImageButton>(R.id.save_sms_scanned_history)
                     .setOnClickListener(
                         ScanResultClickListener(
                             this@Show_Scanned_Data,
-                            m,
+                            barcodeObject,
                             sms_form, 0
                         )
                     )
@@ -919,7 +919,7 @@ class Show_Scanned_Data : base.ActivityHolder() {
 
             if (AppGlobals.adManager!!.type == resources.getString(R.string.wifi)) {
                 val wifi_frame = findViewById<FrameLayout>(R.id.frame)
-                val m = AppGlobals.adManager!!
+                val barcodeObject = AppGlobals.adManager!!
                 val wifi_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
                     R.layout.scanned_wifi_form,
                     wifi_frame,
@@ -928,8 +928,8 @@ class Show_Scanned_Data : base.ActivityHolder() {
                 //************************************For ssid******************************************************//
 
 
-                if (m.wifi.ssid != null) {
-                    wifi_form.findViewById<TextView>(R.id.ssid).setText(m.wifi.ssid)
+                if (barcodeObject.wifi.ssid != null) {
+                    wifi_form.findViewById<TextView>(R.id.ssid).setText(barcodeObject.wifi.ssid)
                 } else {
                     wifi_form.findViewById<LinearLayout>(R.id.ssid_layout).visibility = View.GONE
                 }
@@ -938,8 +938,8 @@ class Show_Scanned_Data : base.ActivityHolder() {
 
 
 
-                if (m.wifi.password != null) {
-                    wifi_form.findViewById<TextView>(R.id.pass).setText(m.wifi.password)
+                if (barcodeObject.wifi.password != null) {
+                    wifi_form.findViewById<TextView>(R.id.pass).setText(barcodeObject.wifi.password)
                 } else {
                     wifi_form.findViewById<LinearLayout>(R.id.pass_layout).visibility = View.GONE
                 }
@@ -947,8 +947,8 @@ class Show_Scanned_Data : base.ActivityHolder() {
                 //************************************For encryption******************************************************//
 
 
-                if (m.wifi.encryption != null) {
-                    wifi_form.findViewById<TextView>(R.id.type).setText(m.wifi.encryption)
+                if (barcodeObject.wifi.encryption != null) {
+                    wifi_form.findViewById<TextView>(R.id.type).setText(barcodeObject.wifi.encryption)
                 } else {
                     wifi_form.findViewById<LinearLayout>(R.id.type_layout).visibility = View.GONE
                 }
@@ -958,14 +958,14 @@ class Show_Scanned_Data : base.ActivityHolder() {
 
 
                 wifi_form.findViewById<ImageButton>(R.id.connect_wifi)
-                    .setOnClickListener(ShareClickListener(this@Show_Scanned_Data, m, 2))
+                    .setOnClickListener(ShareClickListener(this@Show_Scanned_Data, barcodeObject, 2))
                 wifi_form.findViewById<ImageButton>(R.id.share_wifi)
                     .setOnClickListener(
-                        ShareCopyClickListener(m, 2, this@Show_Scanned_Data)
+                        ShareCopyClickListener(barcodeObject, 2, this@Show_Scanned_Data)
                     )
                 wifi_form.findViewById<ImageButton>(R.id.save_wifi_scanned_history)
                     .setOnClickListener(
-                        ShareSaveClickListener(this@Show_Scanned_Data, m, wifi_form, 1)
+                        ShareSaveClickListener(this@Show_Scanned_Data, barcodeObject, wifi_form, 1)
                     )
 
             }
@@ -973,7 +973,7 @@ class Show_Scanned_Data : base.ActivityHolder() {
 
             if (AppGlobals.adManager!!.type == resources.getString(R.string.whatsapp)) {
                 val whatsapp_frame = findViewById<FrameLayout>(R.id.frame)
-                val m = AppGlobals.adManager!!
+                val barcodeObject = AppGlobals.adManager!!
                 val wa_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
                     R.layout.scanned_whatsapp_form,
                     whatsapp_frame,
@@ -981,27 +981,27 @@ class Show_Scanned_Data : base.ActivityHolder() {
 
                 //************************************For number******************************************************//
 
-                if (m.whatsapp.number != null) {
+                if (barcodeObject.whatsapp.number != null) {
                     wa_form.findViewById<TextView>(R.id.wa_number)
-                        .setText(m.whatsapp.number)
+                        .setText(barcodeObject.whatsapp.number)
                 } else {
                     // Only the number text is hidden, not a surrounding row as on other forms.
                     wa_form.findViewById<TextView>(R.id.wa_number).visibility = View.GONE
                 }
                 wa_form.findViewById<ImageButton>(R.id.open_whatsapp)
-                    .setOnClickListener(ItemClickListener(this@Show_Scanned_Data, m, 1))
+                    .setOnClickListener(ItemClickListener(this@Show_Scanned_Data, barcodeObject, 1))
                 val scanWaFrame =
                     wa_form.findViewById<FrameLayout>(R.id.native_frame_scan_wa)
                 loadNativeAd(this, scanWaFrame)
 
                 wa_form.findViewById<ImageButton>(R.id.share_whatsapp).setOnClickListener(
-                    BarcodeShareListener(m, this@Show_Scanned_Data, 1)
+                    BarcodeShareListener(barcodeObject, this@Show_Scanned_Data, 1)
                 )
                 wa_form.findViewById<ImageButton>(R.id.save_wa_scanned_history)
                     .setOnClickListener(
                         ScannedResultSaveListener(
                             this@Show_Scanned_Data,
-                            m,
+                            barcodeObject,
                             wa_form,
                             1
                         )
