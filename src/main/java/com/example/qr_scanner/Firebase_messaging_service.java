@@ -1,5 +1,6 @@
 package com.example.qr_scanner;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -23,7 +24,6 @@ import notification.NotificationCompatBuilder;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import androidx.collection.SimpleArrayMap;
 
 public class Firebase_messaging_service extends FirebaseMessagingService {
     public AtomicInteger idCounter = new AtomicInteger();
@@ -46,13 +46,13 @@ public class Firebase_messaging_service extends FirebaseMessagingService {
             return;
         }
 
-        String icon = (String) ((SimpleArrayMap) remoteMessage.getData()).getOrDefault(keyIcon, null);
-        String title = (String) ((SimpleArrayMap) remoteMessage.getData()).getOrDefault(keyTitle, null);
-        String short_desc = (String) ((SimpleArrayMap) remoteMessage.getData()).getOrDefault(keyShortDesc, null);
-        String long_desc = (String) ((SimpleArrayMap) remoteMessage.getData()).getOrDefault(keyLongDesc, null);
-        String feature = (String) ((SimpleArrayMap) remoteMessage.getData()).getOrDefault(keyFeature, null);
-        String account_url = (String) ((SimpleArrayMap) remoteMessage.getData()).getOrDefault(keyAccountUrl, null);
-        String application_url = (String) ((SimpleArrayMap) remoteMessage.getData()).getOrDefault(keyAppUrl, null);
+        String icon = remoteMessage.getData().getOrDefault(keyIcon, null);
+        String title = remoteMessage.getData().getOrDefault(keyTitle, null);
+        String short_desc = remoteMessage.getData().getOrDefault(keyShortDesc, null);
+        String long_desc = remoteMessage.getData().getOrDefault(keyLongDesc, null);
+        String feature = remoteMessage.getData().getOrDefault(keyFeature, null);
+        String account_url = remoteMessage.getData().getOrDefault(keyAccountUrl, null);
+        String application_url = remoteMessage.getData().getOrDefault(keyAppUrl, null);
 
         // long_desc is the only optional field; any other missing key skips the message.
         if (icon == null || title == null || short_desc == null || feature == null || account_url == null || application_url == null) {
@@ -64,17 +64,17 @@ public class Firebase_messaging_service extends FirebaseMessagingService {
         try {
             // The package name follows a fixed 46-character prefix in app_url
             String packageName = application_url.substring(46);
-            Boolean Status;
+            Boolean installed;
             try {
                 // getPackageInfo throws when the package is not installed, so the notification is
                 // shown only for apps missing from the device.
                 getPackageManager().getPackageInfo(packageName, 0);
-                Status = true;
+                installed = true;
             } catch (Exception e) {
-                Status = false;
+                installed = false;
             }
 
-            if (Status == false) {
+            if (installed == false) {
 
                 // Get the next unique ID from the counter
                 int uniqueId = idCounter.incrementAndGet();
@@ -109,34 +109,33 @@ public class Firebase_messaging_service extends FirebaseMessagingService {
         // PendingIntent, so all open the latest account_url.
         PendingIntent pendingIntent = PendingIntent.getActivity(Firebase_messaging_service.this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationCompatBuilder uBuilder = new NotificationCompatBuilder(Firebase_messaging_service.this, "QR SCANNER_MAIN");
-        uBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-        uBuilder.notification.icon = R.drawable.ad;
+        NotificationCompatBuilder builder = new NotificationCompatBuilder(Firebase_messaging_service.this, "QR SCANNER_MAIN");
+        builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        builder.notification.icon = R.drawable.ad;
 
-        uBuilder.contentIntent = pendingIntent;
-        // The flag values 16 and 8 are set on the builder as they stand.
-        uBuilder.setFlag(16, true);
-        uBuilder.setFlag(8, true);
-        uBuilder.contentView = collapsedView;
+        builder.contentIntent = pendingIntent;
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+        builder.contentView = collapsedView;
         // The same RemoteViews serve as both collapsed and expanded layouts, so images loaded
         // later show in both.
-        uBuilder.bigContentView=collapsedView;
+        builder.bigContentView=collapsedView;
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         // Android 8.0 and above need a registered notification channel
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel1 = new NotificationChannel("QR SCANNER_MAIN", "Channel human readable title",
+            NotificationChannel channel = new NotificationChannel("QR SCANNER_MAIN", "Channel human readable title",
                     NotificationManager.IMPORTANCE_DEFAULT);
-            notificationManager.createNotificationChannel(channel1);
+            notificationManager.createNotificationChannel(channel);
         }
 
-        notificationManager.notify(id, uBuilder.build());
+        notificationManager.notify(id, builder.build());
 
 
         //Add the notification image to a custom layout
 
-        new Handler(Looper.getMainLooper()).post(new NotificationImageLoader(icon, collapsedView, id, uBuilder, feature));
+        new Handler(Looper.getMainLooper()).post(new NotificationImageLoader(icon, collapsedView, id, builder, feature));
     }
 }

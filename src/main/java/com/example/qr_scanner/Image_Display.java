@@ -67,8 +67,8 @@ public class Image_Display extends androidx.appcompat.app.AppCompatActivity {
         Analytics.Companion.logEvent("USER_ON_RESULT_SCREEN");
 
 
-        cropView = (CropImageView) findViewById(R.id.cropImageView);
-        scanButton = (Button) findViewById(R.id.scan);
+        cropView = findViewById(R.id.cropImageView);
+        scanButton = findViewById(R.id.scan);
 
         nativeBannerAd = findViewById(R.id.native_banner_crop);
         dummyAd = findViewById(R.id.nb_dummy_ad_crop);
@@ -90,9 +90,9 @@ public class Image_Display extends androidx.appcompat.app.AppCompatActivity {
             dummyAd.setVisibility(View.GONE);
         }
 
-        ImageDisplayAdCallback adLister = new ImageDisplayAdCallback();
+        ImageDisplayAdCallback adListener = new ImageDisplayAdCallback();
 
-        resultCache = ScanResultCache.getInstance(adLister);
+        resultCache = ScanResultCache.getInstance(adListener);
 
         // getExtras() or the "img_uri" extra being absent throws here, before the null check below
         // can run.
@@ -104,8 +104,8 @@ public class Image_Display extends androidx.appcompat.app.AppCompatActivity {
         // A file path (GalleryImages) becomes a file URI; a URI (the scanner's gallery pick) is
         // parsed.
         if (value != null) {
-            File file2 = new File(value);
-            uri = value.contains("://") ? Uri.parse(value) : Uri.fromFile(file2);
+            File file = new File(value);
+            uri = value.contains("://") ? Uri.parse(value) : Uri.fromFile(file);
             cropView.setImageUriAsync(uri);
         }
 

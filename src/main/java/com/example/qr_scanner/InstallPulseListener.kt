@@ -7,7 +7,7 @@ import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 
 class InstallPulseListener(val dialog: Dialog, val animation: Animation) : Animation.AnimationListener {
 
-    override fun onAnimationRepeat(p0: Animation?) {
+    override fun onAnimationRepeat(animation: Animation?) {
 
     }
 
@@ -19,7 +19,7 @@ class InstallPulseListener(val dialog: Dialog, val animation: Animation) : Anima
             dialog.findViewById<TextView>(R.id.install_btn).startAnimation(this.animation)
     }
 
-    override fun onAnimationStart(p0: Animation?) {
+    override fun onAnimationStart(animation: Animation?) {
 
     }
 
