@@ -45,9 +45,9 @@ class BarcodeSaveCallback(
         override fun onSaveResult(success: Boolean) {
             if (success) {
                 val context = fragment.activity!!
-                // The media-scan broadcast covers AppGlobals.cacheDir so the saved image can show
+                // The media-scan broadcast covers AppGlobals.savedImageFile so the saved image can show
                 // up in gallery apps.
-                val uri = Uri.fromFile(AppGlobals.cacheDir)
+                val uri = Uri.fromFile(AppGlobals.savedImageFile)
                 context.sendBroadcast(
                     Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)
                 )

@@ -23,7 +23,7 @@ class GenerateClickListener(
         BarcodeViewModel.saveBitmap(bitmap, "barcode_", object : BooleanCallback {
             override fun onSaveResult(success: Boolean) {
                 if (success) {
-                    context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(AppGlobals.cacheDir)))
+                    context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(AppGlobals.savedImageFile)))
                     Toast.makeText(fragment.requireContext(), "Saved", Toast.LENGTH_SHORT).show()
                     fragment.requireActivity().finish()
                 }

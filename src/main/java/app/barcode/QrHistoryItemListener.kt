@@ -2,7 +2,7 @@ package app.barcode
 
 import android.content.Intent
 import callbacks.ItemClickListener
-import com.example.qr_scanner.AppData
+import com.example.qr_scanner.AppGlobals
 import com.example.qr_scanner.activities.Show_Scanned_History_Item
 
 /**
@@ -13,7 +13,7 @@ class QrHistoryItemListener(val mFragment: QrHistoryFragment) : ItemClickListene
     override fun onItemClick(position: Int) {
         // The chosen record is handed over through a shared static field rather than the intent,
         // and must be set before the new activity starts.
-        AppData.dbAds = mFragment.historyItems[position]
+        AppGlobals.scannedRecord = mFragment.historyItems[position]
         val intent = Intent(mFragment.activity!!, Show_Scanned_History_Item::class.java)
         mFragment.startActivity(intent)
         mFragment.activity!!.finish()

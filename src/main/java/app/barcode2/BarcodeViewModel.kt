@@ -75,7 +75,7 @@ class BarcodeViewModel(application: Application) : AndroidViewModel(application)
                     out.close()
                     // Records the saved file in the shared holder before reporting success, so the
                     // callback can read it.
-                    AppGlobals.cacheDir = resultFile1
+                    AppGlobals.savedImageFile = resultFile1
                     callback.onSaveResult(true)
                 } else {
                     out.close()

@@ -21,10 +21,10 @@ class AddEmailClickListener(
     override fun onClick(v: android.view.View?) {
         when (mode) {
             0 -> {
-                // Requires AppGlobals.dbAds to be set, because the !! throws when it is null.
+                // Requires AppGlobals.scannedRecord to be set, because the !! throws when it is null.
                 val manager = item.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 manager.setPrimaryClip(
-                    ClipData.newPlainText("Copied Text", AppGlobals.dbAds!!.content),
+                    ClipData.newPlainText("Copied Text", AppGlobals.scannedRecord!!.content),
                 )
                 Toast.makeText(item, "Copied", Toast.LENGTH_SHORT).show()
             }
@@ -44,7 +44,7 @@ class AddEmailClickListener(
                 // to "false", then finishes this screen.
                 item.historyViewmodel.deleteDBData(
                     item.databaseHelper,
-                    AppGlobals.dbAds!!.key,
+                    AppGlobals.scannedRecord!!.key,
                 )
                 item.startActivity(
                     Intent(item, Scanned_History::class.java)

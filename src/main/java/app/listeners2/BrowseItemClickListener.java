@@ -36,13 +36,13 @@ public final class BrowseItemClickListener implements View.OnClickListener {
 
                 // With no content there is nothing to open, so the user only sees a short "Broken
                 // link" toast.
-                if (AppGlobals.dbAds.content != null) {
+                if (AppGlobals.scannedRecord.content != null) {
                     String string;
                     // links without a scheme get "https://" in front
-                    if (!vd.e_2.p(AppGlobals.dbAds.content, "http") && !vd.e_2.p(AppGlobals.dbAds.content, "https")) {
-                        string = "https://" + AppGlobals.dbAds.content;
+                    if (!vd.e_2.p(AppGlobals.scannedRecord.content, "http") && !vd.e_2.p(AppGlobals.scannedRecord.content, "https")) {
+                        string = "https://" + AppGlobals.scannedRecord.content;
                     } else {
-                        string = AppGlobals.dbAds.content;
+                        string = AppGlobals.scannedRecord.content;
                     }
                     // The url is set on the activity before the ad request starts, so it is
                     // already in place when ShowItemCallback receives the activity.
@@ -59,9 +59,9 @@ public final class BrowseItemClickListener implements View.OnClickListener {
 
                 pd.h.e(activity, "this$0");
                 activity.getHistoryViewmodel();
-                // The id comes from AppGlobals.dbAds, so the delete acts on whichever item was
+                // The id comes from AppGlobals.scannedRecord, so the delete acts on whichever item was
                 // last stored there, not on anything this listener holds.
-                HistoryStore.deleteScannedItem(activity.getDatabaseHelper(), AppGlobals.dbAds.id);
+                HistoryStore.deleteScannedItem(activity.getDatabaseHelper(), AppGlobals.scannedRecord.id);
                 // Reopens the history list with show_ad "false" and finishes this screen, so Back
                 // does not return to the deleted item.
                 activity.startActivity(new Intent(activity, Scanned_History.class).putExtra("show_ad", "false"));
@@ -73,7 +73,7 @@ public final class BrowseItemClickListener implements View.OnClickListener {
                 int flag = Show_Scanned_History_Item.DEFAULT_FLAG;
 
                 pd.h.e(context, "this$0");
-                String content = AppGlobals.dbAds.content;
+                String content = AppGlobals.scannedRecord.content;
                 // Shares the content as plain text through the system chooser.
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");

@@ -15,7 +15,7 @@ import app.barcode2.HistoryStore
 import app.ads2.AdsManager2
 
 /**
- * Click handler for a scanned-history item. Every branch reads AppGlobals.selectedRecord with !!,
+ * Click handler for a scanned-history item. Every branch reads AppGlobals.scannedRecord with !!,
  * so a record must be selected before any click reaches this.
  */
 class BrowseLinkClickListener(
@@ -27,7 +27,7 @@ class BrowseLinkClickListener(
             0 -> {
                 // open in youtube
                 val uri = Uri.parse(
-                    AppGlobals.selectedRecord!!.content
+                    AppGlobals.scannedRecord!!.content
                 )
                 // ACTION_VIEW lets the system pick a handler for the URI. With none installed,
                 // startActivity throws ActivityNotFoundException, which is caught below.
@@ -43,30 +43,30 @@ class BrowseLinkClickListener(
                 item.deleteDialog
                 // Deletes the record, then reopens history with show_ad "false" and finishes this
                 // screen, whose record no longer exists.
-                HistoryStore.deleteScannedItem(item.historyViewmodel, AppGlobals.selectedRecord!!.key)
+                HistoryStore.deleteScannedItem(item.historyViewmodel, AppGlobals.scannedRecord!!.key)
                 item.startActivity(Intent(item, Scanned_History::class.java).putExtra("show_ad", "false"))
                 item.finish()
             }
 
             2 -> {
                 val clipboard = item.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("Copied Text", AppGlobals.selectedRecord!!.content)
+                val clip = ClipData.newPlainText("Copied Text", AppGlobals.scannedRecord!!.content)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(item, "Copied", Toast.LENGTH_SHORT).show()
             }
             else -> {
                 // Any actionIndex outside 0..2 lands here.
-                if (AppGlobals.selectedRecord!!.content != null) {
-                    if (!vd.e_2.p(AppGlobals.selectedRecord!!.content, "http")) {
-                        if (!vd.e_2.p(AppGlobals.selectedRecord!!.content, "https")) {
+                if (AppGlobals.scannedRecord!!.content != null) {
+                    if (!vd.e_2.p(AppGlobals.scannedRecord!!.content, "http")) {
+                        if (!vd.e_2.p(AppGlobals.scannedRecord!!.content, "https")) {
                             item.targetUrl =
-                                "https://" + AppGlobals.selectedRecord!!.content
+                                "https://" + AppGlobals.scannedRecord!!.content
                         } else {
                             item.targetUrl =
-                                AppGlobals.selectedRecord!!.content
+                                AppGlobals.scannedRecord!!.content
                         }
                     } else {
-                        item.targetUrl = AppGlobals.selectedRecord!!.content
+                        item.targetUrl = AppGlobals.scannedRecord!!.content
                     }
                     // OpenHistoryLinkAction is the callback that continues the flow once the ad
                     // manager is done.

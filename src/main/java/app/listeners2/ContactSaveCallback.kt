@@ -23,9 +23,9 @@ class ContactSaveCallback(
             view.findViewById<LinearLayout>(R.id.save_qr).setBackgroundColor(item.resources.getColor(R.color.website))
             view.findViewById<TextView>(R.id.contact_text).text = "saved"
             view.findViewById<LinearLayout>(R.id.save_qr).isEnabled = false
-            // Asks the media scanner to index AppGlobals.cacheDir so the saved image becomes
+            // Asks the media scanner to index AppGlobals.savedImageFile so the saved image becomes
             // visible.
-            item.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(AppGlobals.cacheDir)))
+            item.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(AppGlobals.savedImageFile)))
         }
     }
 }

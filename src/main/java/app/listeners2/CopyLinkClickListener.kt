@@ -26,22 +26,22 @@ class CopyLinkClickListener(
                 val clipboard = item.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // Copies the selected record's content as plain text under the label "Copied
                 // Text".
-                val clip = ClipData.newPlainText("Copied Text", AppGlobals.selectedRecord!!.content)
+                val clip = ClipData.newPlainText("Copied Text", AppGlobals.scannedRecord!!.content)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(item, "Copied", Toast.LENGTH_SHORT).show()
             }
             1 -> {
-                if (AppGlobals.selectedRecord!!.content != null) {
-                    if (!vd.e_2.p(AppGlobals.selectedRecord!!.content, "http")) {
-                        if (!vd.e_2.p(AppGlobals.selectedRecord!!.content, "https")) {
+                if (AppGlobals.scannedRecord!!.content != null) {
+                    if (!vd.e_2.p(AppGlobals.scannedRecord!!.content, "http")) {
+                        if (!vd.e_2.p(AppGlobals.scannedRecord!!.content, "https")) {
                             item.targetUrl =
-                                "https://" + AppGlobals.selectedRecord!!.content
+                                "https://" + AppGlobals.scannedRecord!!.content
                         } else {
                             item.targetUrl =
-                                AppGlobals.selectedRecord!!.content
+                                AppGlobals.scannedRecord!!.content
                         }
                     } else {
-                        item.targetUrl = AppGlobals.selectedRecord!!.content
+                        item.targetUrl = AppGlobals.scannedRecord!!.content
                     }
                     AdsManager2.adManagerInstance.loadInterstitialWithFrequency(
                         item,
@@ -54,7 +54,7 @@ class CopyLinkClickListener(
             else -> {
                 item.deleteDialog
                 // Deletes, reopens history without an ad and finishes this screen.
-                HistoryStore.deleteScannedItem(item.historyViewmodel, AppGlobals.selectedRecord!!.key)
+                HistoryStore.deleteScannedItem(item.historyViewmodel, AppGlobals.scannedRecord!!.key)
                 item.startActivity(Intent(item, Scanned_History::class.java).putExtra("show_ad", "false"))
                 item.finish()
             }

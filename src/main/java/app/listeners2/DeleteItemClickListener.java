@@ -32,9 +32,9 @@ public final class DeleteItemClickListener implements View.OnClickListener {
 
                 pd.h.e(activity, "this$0");
                 activity.getHistoryViewmodel();
-                // The id comes from AppGlobals.dbAds, the same holder the share path reads, so
+                // The id comes from AppGlobals.scannedRecord, the same holder the share path reads, so
                 // both actions apply to the item last placed there.
-                HistoryStore.deleteScannedItem(activity.getDatabaseHelper(), AppGlobals.dbAds.id);
+                HistoryStore.deleteScannedItem(activity.getDatabaseHelper(), AppGlobals.scannedRecord.id);
                 // The extra is the string "false", not a boolean, so the receiving screen has to
                 // read it as a string.
                 activity.startActivity(new Intent(activity, Scanned_History.class).putExtra("show_ad", "false"));
@@ -46,7 +46,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 int flag = Show_Scanned_History_Item.DEFAULT_FLAG;
 
                 pd.h.e(context, "this$0");
-                String content = AppGlobals.dbAds.content;
+                String content = AppGlobals.scannedRecord.content;
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", content);

@@ -76,7 +76,7 @@ public final class EmailOrWebSaveListener implements View.OnClickListener {
 			String string2 = "dd-MMM-yyyy hh:mm:ss";
 			Calendar calendar = Calendar.getInstance();
 			String string3 = DateFormats.formatDate(string2, calendar.getTime());
-			QrScanData qrScanData = AppGlobals.adConfig;
+			QrScanData qrScanData = AppGlobals.websiteQr;
 			// Both url and qrValue must be set on the shared scan data before this click; if
 			// either is missing, an uninitialized-property exception ends the save before anything
 			// is written.
@@ -86,7 +86,7 @@ public final class EmailOrWebSaveListener implements View.OnClickListener {
 				Checks.throwUninitializedPropertyAccessException("url");
 				throw null;
 			}
-			QrScanData qrScanData2 = AppGlobals.adConfig;
+			QrScanData qrScanData2 = AppGlobals.websiteQr;
 			Checks.checkNotNull(qrScanData2);
 			String string5 = (String) qrScanData2.qrValue;
 			if (string5 == null) {

@@ -26,9 +26,9 @@ class FacebookSaveCallback(
             val intent =
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.fromFile(AppGlobals.cacheDir),
+                    Uri.fromFile(AppGlobals.savedImageFile),
                 )
-            // Asks the media scanner to index AppGlobals.cacheDir after the image is written.
+            // Asks the media scanner to index AppGlobals.savedImageFile after the image is written.
             item.sendBroadcast(intent)
         }
     }

@@ -55,16 +55,16 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
          Checks.checkNotNullParameter(validate, "this$0");
          Date now = Calendar.getInstance().getTime();
          String formattedTime = DateFormats.format("dd-MMM-yyyy hh:mm:ss", now);
-         WifiQrData wifiPayload1 = AppGlobals.interstitialAds;
+         WifiQrData wifiPayload1 = AppGlobals.wifiQr;
          Checks.checkNotNull(wifiPayload1);
          String ssid = wifiPayload1.ssid;
-         WifiQrData wifiPayload2 = AppGlobals.interstitialAds;
+         WifiQrData wifiPayload2 = AppGlobals.wifiQr;
          Checks.checkNotNull(wifiPayload2);
          String password = wifiPayload2.password;
-         WifiQrData wifiPayload3 = AppGlobals.interstitialAds;
+         WifiQrData wifiPayload3 = AppGlobals.wifiQr;
          Checks.checkNotNull(wifiPayload3);
          String security = wifiPayload3.security;
-         WifiQrData wifiPayload4 = AppGlobals.interstitialAds;
+         WifiQrData wifiPayload4 = AppGlobals.wifiQr;
          Checks.checkNotNull(wifiPayload4);
          String hidden = wifiPayload4.hidden;
          Checks.checkNotNullExpressionValue(formattedTime, "formattedDate");
@@ -101,7 +101,7 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
          Checks.checkNotNullParameter(validate1, "this$0");
          Date now1 = Calendar.getInstance().getTime();
          String formattedTime1 = DateFormats.format("dd-MMM-yyyy hh:mm:ss", now1);
-         FacebookQrData bannerAds = AppGlobals.bannerAds;
+         FacebookQrData bannerAds = AppGlobals.facebookQr;
          Checks.checkNotNull(bannerAds);
          String url = bannerAds.url;
          if (url == null) {
@@ -109,7 +109,7 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
             throw null;
          }
 
-         FacebookQrData bannerAds2 = AppGlobals.bannerAds;
+         FacebookQrData bannerAds2 = AppGlobals.facebookQr;
          Checks.checkNotNull(bannerAds2);
          String qrValue = bannerAds2.qrValue;
          if (qrValue == null) {

@@ -47,7 +47,7 @@ class SavedImageCallback(val view: View, val item: Show_Generated_History_Item, 
             layout.setBackgroundColor(item.resources.getColor(R.color.website))
             view.findViewById<TextView>(labelId).text = "saved"
             layout.isEnabled = false
-            item.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(AppGlobals.cacheDir)))
+            item.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(AppGlobals.savedImageFile)))
         }
     }
 }

@@ -63,18 +63,18 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 // The time of the click becomes the item's stored date.
                 String date = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
 
-                // The four contact strings come from the shared AppGlobals.preferences holder.
+                // The four contact strings come from the shared AppGlobals.contactQr holder.
                 // That holder must be filled before the click or the not-null check throws.
-                ContactQrData viewModelHolder = AppGlobals.preferences;
+                ContactQrData viewModelHolder = AppGlobals.contactQr;
                 Checks.checkNotNull(viewModelHolder);
                 String first = (String) viewModelHolder.first;
-                ContactQrData viewModelHolder2 = AppGlobals.preferences;
+                ContactQrData viewModelHolder2 = AppGlobals.contactQr;
                 Checks.checkNotNull(viewModelHolder2);
                 String second = (String) viewModelHolder2.second;
-                ContactQrData viewModelHolder3 = AppGlobals.preferences;
+                ContactQrData viewModelHolder3 = AppGlobals.contactQr;
                 Checks.checkNotNull(viewModelHolder3);
                 String third = (String) viewModelHolder3.third;
-                ContactQrData viewModelHolder4 = AppGlobals.preferences;
+                ContactQrData viewModelHolder4 = AppGlobals.contactQr;
                 Checks.checkNotNull(viewModelHolder4);
                 String fourth = (String) viewModelHolder4.fourth;
 
@@ -118,9 +118,9 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(validateCode2, "this$0");
 
                 String date1 = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
-                // The SMS number, message and QR value all come from AppGlobals.exitAds. If any of
+                // The SMS number, message and QR value all come from AppGlobals.smsQr. If any of
                 // them is null, the click throws before anything is stored.
-                SmsQrData qrImageHolder = AppGlobals.exitAds;
+                SmsQrData qrImageHolder = AppGlobals.smsQr;
                 Checks.checkNotNull(qrImageHolder);
                 String number = (String) qrImageHolder.number;
                 if (number == null) {
@@ -128,7 +128,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                SmsQrData qrImageHolder2 = AppGlobals.exitAds;
+                SmsQrData qrImageHolder2 = AppGlobals.smsQr;
                 Checks.checkNotNull(qrImageHolder2);
                 String smsMsg = (String) qrImageHolder2.smsMsg;
                 if (smsMsg == null) {
@@ -136,7 +136,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                SmsQrData qrImageHolder3 = AppGlobals.exitAds;
+                SmsQrData qrImageHolder3 = AppGlobals.smsQr;
                 Checks.checkNotNull(qrImageHolder3);
                 String qrValue = (String) qrImageHolder3.qrValue;
                 if (qrValue == null) {

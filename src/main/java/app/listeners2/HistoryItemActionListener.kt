@@ -21,13 +21,13 @@ class HistoryItemActionListener(private val activity: Show_Scanned_History_Item,
             0 -> {
                 val clipboard =
                     activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("Copied Text", AppGlobals.dbAds!!.text)
+                val clip = ClipData.newPlainText("Copied Text", AppGlobals.scannedRecord!!.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
             }
             1 -> {
                 activity.getHistoryViewmodel()
-                HistoryStore.deleteScannedItem(activity.getDatabaseHelper(), AppGlobals.dbAds!!.id)
+                HistoryStore.deleteScannedItem(activity.getDatabaseHelper(), AppGlobals.scannedRecord!!.id)
                 activity.startActivity(
                     Intent(activity, Scanned_History::class.java).putExtra(
                         "show_ad",
@@ -38,11 +38,11 @@ class HistoryItemActionListener(private val activity: Show_Scanned_History_Item,
             }
             // The null check guards the startsWith calls below. A null text shows a toast instead
             // of opening anything.
-            2 -> if (AppGlobals.dbAds!!.text != null) {
-                if (!AppGlobals.dbAds!!.text.startsWith("http") && !AppGlobals.dbAds!!.text.startsWith("https")) {
-                    activity.url = "https://" + AppGlobals.dbAds!!.text
+            2 -> if (AppGlobals.scannedRecord!!.text != null) {
+                if (!AppGlobals.scannedRecord!!.text.startsWith("http") && !AppGlobals.scannedRecord!!.text.startsWith("https")) {
+                    activity.url = "https://" + AppGlobals.scannedRecord!!.text
                 } else {
-                    activity.url = AppGlobals.dbAds!!.text
+                    activity.url = AppGlobals.scannedRecord!!.text
                 }
                 // The URL is stored on the activity first, because the ad callback reads it after
                 // the ad finishes.
@@ -55,7 +55,7 @@ class HistoryItemActionListener(private val activity: Show_Scanned_History_Item,
             }
             else -> {
                 activity.getHistoryViewmodel()
-                HistoryStore.deleteScannedItem(activity.getDatabaseHelper(), AppGlobals.dbAds!!.id)
+                HistoryStore.deleteScannedItem(activity.getDatabaseHelper(), AppGlobals.scannedRecord!!.id)
                 activity.startActivity(
                     Intent(activity, Scanned_History::class.java).putExtra(
                         "show_ad",

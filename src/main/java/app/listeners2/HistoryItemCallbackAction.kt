@@ -10,6 +10,6 @@ class HistoryItemCallbackAction(
      * Ignores result and always opens WhatsApp with the current record's content.
      */
     override fun invoke(result: Boolean) {
-        AppGlobals.IntentLauncher.openWhatsApp(item, item, AppGlobals.dbAds!!.content)
+        AppGlobals.IntentLauncher.openWhatsApp(item, item, AppGlobals.scannedRecord!!.content)
     }
 }

@@ -14,14 +14,14 @@ import com.example.qr_scanner.activities.Show_Scanned_History_Item
 import app.barcode2.HistoryStore
 
 /**
- * Every branch reads AppGlobals.dbAds, so it must be set before any tap, or the !! throws.
+ * Every branch reads AppGlobals.scannedRecord, so it must be set before any tap, or the !! throws.
  */
 class HistoryItemClickListener(private val activity: Show_Scanned_History_Item, private val flag: Int) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         when (flag) {
             0 -> {
-                val link = AppGlobals.dbAds!!.text
+                val link = AppGlobals.scannedRecord!!.text
                 val sharingIntent = Intent(Intent.ACTION_SEND)
                 sharingIntent.type = "text/plain"
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, link)
@@ -30,14 +30,14 @@ class HistoryItemClickListener(private val activity: Show_Scanned_History_Item, 
             1 -> {
                 val clipboard =
                     activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("Copied Text", AppGlobals.dbAds!!.text)
+                val clip = ClipData.newPlainText("Copied Text", AppGlobals.scannedRecord!!.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
             }
             2 -> {
                 // The intent is pinned to the Instagram package, so a device without that app
                 // lands in the catch and shows a toast.
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(AppGlobals.dbAds!!.text))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(AppGlobals.scannedRecord!!.text))
                 intent.setPackage("com.instagram.android")
                 try {
                     activity.startActivity(intent)
@@ -48,7 +48,7 @@ class HistoryItemClickListener(private val activity: Show_Scanned_History_Item, 
             else -> {
                 // This call's result is unused. It runs only for whatever side effect it has.
                 activity.getHistoryViewmodel()
-                HistoryStore.deleteScannedItem(activity.getDatabaseHelper(), AppGlobals.dbAds!!.id)
+                HistoryStore.deleteScannedItem(activity.getDatabaseHelper(), AppGlobals.scannedRecord!!.id)
                 // Passing "show_ad" as "false" keeps the history screen from showing an ad right
                 // after a delete. Finishing this activity stops Back from returning to the deleted
                 // item.

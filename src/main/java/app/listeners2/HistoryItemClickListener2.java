@@ -15,7 +15,7 @@ import model.HistoryRecord;
 import text.StringConcat;
 
 /**
- * Acts on the history record kept in the AppGlobals.dbAds global. Type 0 opens it as a link, types
+ * Acts on the history record kept in the AppGlobals.scannedRecord global. Type 0 opens it as a link, types
  * 1 and 2 delete it, and any other type shares it as a Spotify search.
  */
 public final class HistoryItemClickListener2 implements View.OnClickListener {
@@ -37,19 +37,19 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
                 int flags = Show_Scanned_History_Item.DEFAULT_FLAG;
                 pd.h.e(show_Scanned_History_Item, "this$0");
                 // The global must be non-null here; each read below is checked again separately.
-                HistoryRecord historyRecord = AppGlobals.dbAds;
+                HistoryRecord historyRecord = AppGlobals.scannedRecord;
                 pd.h.b(historyRecord);
                 if (historyRecord.content != null) {
-                    HistoryRecord historyRecord2 = AppGlobals.dbAds;
+                    HistoryRecord historyRecord2 = AppGlobals.scannedRecord;
                     pd.h.b(historyRecord2);
                     String url = historyRecord2.content;
                     if (!vd.e_2.p(url, "http")) {
-                        HistoryRecord historyRecord3 = AppGlobals.dbAds;
+                        HistoryRecord historyRecord3 = AppGlobals.scannedRecord;
                         pd.h.b(historyRecord3);
                         String url2 = historyRecord3.content;
                         if (!vd.e_2.p(url2, "https")) {
                             StringBuilder builder = android.support.v4.media.c_2.e("https://");
-                            HistoryRecord historyRecord4 = AppGlobals.dbAds;
+                            HistoryRecord historyRecord4 = AppGlobals.scannedRecord;
                             pd.h.b(historyRecord4);
                             String url3 = historyRecord4.content;
                             builder.append(url3);
@@ -57,13 +57,13 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
                             // reads it from the activity.
                             show_Scanned_History_Item.link = builder.toString();
                         } else {
-                            HistoryRecord historyRecord5 = AppGlobals.dbAds;
+                            HistoryRecord historyRecord5 = AppGlobals.scannedRecord;
                             pd.h.b(historyRecord5);
                             String url4 = historyRecord5.content;
                             show_Scanned_History_Item.link = url4;
                         }
                     } else {
-                        HistoryRecord historyRecord6 = AppGlobals.dbAds;
+                        HistoryRecord historyRecord6 = AppGlobals.scannedRecord;
                         pd.h.b(historyRecord6);
                         String url5 = historyRecord6.content;
                         show_Scanned_History_Item.link = url5;
@@ -83,7 +83,7 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
                 pd.h.e(show_Scanned_History_Item2, "this$0");
                 HistoryStore historyViewmodel = show_Scanned_History_Item2.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = show_Scanned_History_Item2.getDatabaseHelper();
-                HistoryRecord historyRecord7 = AppGlobals.dbAds;
+                HistoryRecord historyRecord7 = AppGlobals.scannedRecord;
                 pd.h.b(historyRecord7);
                 // Types 1 and 2 both delete the record, reopen Scanned_History without an ad and
                 // finish, so Back does not return to the deleted record.
@@ -97,7 +97,7 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
                 pd.h.e(show_Scanned_History_Item3, "this$0");
                 HistoryStore historyViewmodel2 = show_Scanned_History_Item3.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper2 = show_Scanned_History_Item3.getDatabaseHelper();
-                HistoryRecord historyRecord8 = AppGlobals.dbAds;
+                HistoryRecord historyRecord8 = AppGlobals.scannedRecord;
                 pd.h.b(historyRecord8);
                 HistoryStore.deleteScannedItem(databaseHelper2, historyRecord8.id);
                 show_Scanned_History_Item3.startActivity(new Intent(show_Scanned_History_Item3, (Class<?>) Scanned_History.class).putExtra("show_ad", "false"));
@@ -108,7 +108,7 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
                 int flags4 = Show_Scanned_History_Item.DEFAULT_FLAG;
                 pd.h.e(context, "this$0");
 
-                HistoryRecord historyRecord10 = AppGlobals.dbAds;
+                HistoryRecord historyRecord10 = AppGlobals.scannedRecord;
                 pd.h.b(historyRecord10);
                 // Every "spotify:search" occurrence is replaced with an empty string. For example,
                 // "spotify:search:abba" becomes ":abba", which is then appended to the search URL

@@ -12,24 +12,24 @@ import com.example.qr_scanner.AppGlobals
 import com.example.qr_scanner.activities.Show_Scanned_History_Item
 
 /**
- * Every branch dereferences AppGlobals.dbAds, so it must be set first.
+ * Every branch dereferences AppGlobals.scannedRecord, so it must be set first.
  */
 class HistoryUrlClickListener(private val activity: Show_Scanned_History_Item, private val flag: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (flag) {
             0 -> {
                 // Add a scheme to links that have none
-                if (!(AppGlobals.dbAds!!.text.startsWith("http") ||
-                        AppGlobals.dbAds!!.text.startsWith("https"))
+                if (!(AppGlobals.scannedRecord!!.text.startsWith("http") ||
+                        AppGlobals.scannedRecord!!.text.startsWith("https"))
                 ) {
-                    // This rewrites the shared dbAds text in place. Later copy or share actions
+                    // This rewrites the shared scannedRecord text in place. Later copy or share actions
                     // then see the prefixed value.
-                    AppGlobals.dbAds!!.text = "https://" + AppGlobals.dbAds!!.text
+                    AppGlobals.scannedRecord!!.text = "https://" + AppGlobals.scannedRecord!!.text
                 }
                 try {
                     val intent = Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse(AppGlobals.dbAds!!.text)
+                        Uri.parse(AppGlobals.scannedRecord!!.text)
                     )
                     activity.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
@@ -37,7 +37,7 @@ class HistoryUrlClickListener(private val activity: Show_Scanned_History_Item, p
                 }
             }
             1 -> {
-                val link = AppGlobals.dbAds!!.text
+                val link = AppGlobals.scannedRecord!!.text
                 val sharingIntent = Intent(Intent.ACTION_SEND)
                 sharingIntent.type = "text/plain"
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, link)
@@ -46,7 +46,7 @@ class HistoryUrlClickListener(private val activity: Show_Scanned_History_Item, p
             else -> {
                 val clipboard =
                     activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("Copied Text", AppGlobals.dbAds!!.text)
+                val clip = ClipData.newPlainText("Copied Text", AppGlobals.scannedRecord!!.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
             }

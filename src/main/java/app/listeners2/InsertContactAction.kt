@@ -17,7 +17,7 @@ class InsertContactAction(
         ci.type = ContactsContract.RawContacts.CONTENT_TYPE
         ci.putExtra(
             ContactsContract.Intents.Insert.PHONE,
-            AppGlobals.selectedRecord!!.content
+            AppGlobals.scannedRecord!!.content
         )
         ci.putExtra(
             ContactsContract.Intents.Insert.PHONE_TYPE,

@@ -26,9 +26,9 @@ class InstagramSaveCallback(
             val intent =
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.fromFile(AppGlobals.cacheDir),
+                    Uri.fromFile(AppGlobals.savedImageFile),
                 )
-            // Requests a media scan of AppGlobals.cacheDir once the image has been written.
+            // Requests a media scan of AppGlobals.savedImageFile once the image has been written.
             item.sendBroadcast(intent)
         }
     }

@@ -26,7 +26,7 @@ class ItemActionClickListener(
                 item.deleteDialog
                 // Deletes the record, then reopens history with show_ad "false" and finishes this
                 // screen.
-                HistoryStore.deleteScannedItem(item.historyViewmodel, AppGlobals.selectedRecord!!.key)
+                HistoryStore.deleteScannedItem(item.historyViewmodel, AppGlobals.scannedRecord!!.key)
                 item.startActivity(Intent(item, Scanned_History::class.java).putExtra("show_ad", "false"))
                 item.finish()
             }
@@ -47,7 +47,7 @@ class ItemActionClickListener(
             }
             else -> {
                 val clipboard = item.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("Copied Text", AppGlobals.selectedRecord!!.content)
+                val clip = ClipData.newPlainText("Copied Text", AppGlobals.scannedRecord!!.content)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(item, "Copied", Toast.LENGTH_SHORT).show()
             }

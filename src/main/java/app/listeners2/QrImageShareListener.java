@@ -45,7 +45,7 @@ public final class QrImageShareListener implements View.OnClickListener {
                     throw null;
                 }
 
-                WifiQrData wifiPayload = AppGlobals.interstitialAds;
+                WifiQrData wifiPayload = AppGlobals.wifiQr;
                 Checks.checkNotNull(wifiPayload);
                 Bitmap image = wifiPayload.qrImage;
                 // The bitmap is written to a shared file first, because the chooser target gets a
@@ -69,7 +69,7 @@ public final class QrImageShareListener implements View.OnClickListener {
                     Checks.throwUninitialized("generatorViewmodel");
                     throw null;
                 }
-                FacebookQrData bannerAds1 = AppGlobals.bannerAds;
+                FacebookQrData bannerAds1 = AppGlobals.facebookQr;
                 Checks.checkNotNull(bannerAds1);
                 Bitmap qrImage = bannerAds1.qrImage;
                 // Only this branch checks the image for null; the WiFi branch passes its image on

@@ -32,7 +32,7 @@ class SaveCalendarQrCallback(
             activity.sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.fromFile(AppGlobals.cacheDir)
+                    Uri.fromFile(AppGlobals.savedImageFile)
                 )
             )
         }

@@ -84,9 +84,9 @@ public final class SaveClickListener implements View.OnClickListener {
 
                 String formattedDate = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
 
-                // url and qrValue both come from AppGlobals.rewardAds. If either is null, the
+                // url and qrValue both come from AppGlobals.instagramQr. If either is null, the
                 // click ends in an exception before anything is stored.
-                QrResult urlQr = AppGlobals.rewardAds;
+                QrResult urlQr = AppGlobals.instagramQr;
                 pd.h.b(urlQr);
                 String url = (String) urlQr.url;
                 if (url == null) {
@@ -94,7 +94,7 @@ public final class SaveClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                QrResult qrResult = AppGlobals.rewardAds;
+                QrResult qrResult = AppGlobals.instagramQr;
                 pd.h.b(qrResult);
                 String qrValue = (String) qrResult.qrValue;
                 if (qrValue == null) {

@@ -11,7 +11,7 @@ class ScannedDataSaveAction(
      */
     override fun invoke(p1: Boolean) {
         if (p1) {
-            AppGlobals.intentLauncher.openLink(data, data, data.lastValue)
+            AppGlobals.IntentLauncher.openLink(data, data, data.lastValue)
         }
     }
 }

@@ -35,7 +35,7 @@ public final class ScannedHistoryActionListener implements View.OnClickListener 
                 BarcodeDatabaseHelper dbhelper = activity.getDatabaseHelper();
                 // The record comes from a global that has to be set before this screen is clicked,
                 // or checkNotNull throws.
-                HistoryRecord ads = AppGlobals.dbAds;
+                HistoryRecord ads = AppGlobals.scannedRecord;
                 Checks.checkNotNull(ads);
                 // Deletion is keyed on the record's date string.
                 historyviewmodal.deleteScannedItem(dbhelper, ads.date);
@@ -50,7 +50,7 @@ public final class ScannedHistoryActionListener implements View.OnClickListener 
                 Checks.checkNotNullParameter(activityy, "this$0");
                 HistoryStore historyviewmodal1 = activityy.getHistoryViewmodel();
                 BarcodeDatabaseHelper dbhelper1 = activityy.getDatabaseHelper();
-                HistoryRecord ads1 = AppGlobals.dbAds;
+                HistoryRecord ads1 = AppGlobals.scannedRecord;
                 Checks.checkNotNull(ads1);
                 historyviewmodal1.deleteScannedItem(dbhelper1, ads1.date);
                 activityy.startActivity((new Intent(activityy, Scanned_History.class)).putExtra("show_ad", "false"));
@@ -61,7 +61,7 @@ public final class ScannedHistoryActionListener implements View.OnClickListener 
                 Show_Scanned_History_Item activity1 = this.activity;
                 int DEFAULT_FLAG2 = Show_Scanned_History_Item.DEFAULT_FLAG;
                 Checks.checkNotNullParameter(activity1, "this$0");
-                HistoryRecord ads2 = AppGlobals.dbAds;
+                HistoryRecord ads2 = AppGlobals.scannedRecord;
                 Checks.checkNotNull(ads2);
                 String message = ads2.content;
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -74,7 +74,7 @@ public final class ScannedHistoryActionListener implements View.OnClickListener 
                 Show_Scanned_History_Item activity3 = this.activity;
                 int DEFAULT_FLAG3 = Show_Scanned_History_Item.DEFAULT_FLAG;
                 Checks.checkNotNullParameter(activity3, "this$0");
-                HistoryRecord ads3 = AppGlobals.dbAds;
+                HistoryRecord ads3 = AppGlobals.scannedRecord;
                 Checks.checkNotNull(ads3);
                 String content = ads3.content;
                 Intent intent3 = new Intent("android.intent.action.SEND");

@@ -13,7 +13,7 @@ import database.BarcodeDatabaseHelper;
 import model.HistoryRecord;
 
 /**
- * Works on the global AppGlobals.dbAds record. Type 0 opens it as a link, types 1 and 2 delete it,
+ * Works on the global AppGlobals.scannedRecord record. Type 0 opens it as a link, types 1 and 2 delete it,
  * and any other type shares it after an ad check.
  */
 public final class ScannedHistoryClickListener implements View.OnClickListener {
@@ -34,20 +34,20 @@ public final class ScannedHistoryClickListener implements View.OnClickListener {
                 Show_Scanned_History_Item show_Scanned_History_Item = this.item;
                 int flags = Show_Scanned_History_Item.DEFAULT_FLAG;
                 pd.h.e(show_Scanned_History_Item, "this$0");
-                HistoryRecord historyRecord = AppGlobals.dbAds;
+                HistoryRecord historyRecord = AppGlobals.scannedRecord;
                 pd.h.b(historyRecord);
                 // Null content gets a "Broken link" toast, and no ad is requested.
                 if (historyRecord.content != null) {
-                    HistoryRecord historyRecord2 = AppGlobals.dbAds;
+                    HistoryRecord historyRecord2 = AppGlobals.scannedRecord;
                     pd.h.b(historyRecord2);
                     String url = historyRecord2.content;
                     if (!vd.e_2.p(url, "http")) {
-                        HistoryRecord historyRecord3 = AppGlobals.dbAds;
+                        HistoryRecord historyRecord3 = AppGlobals.scannedRecord;
                         pd.h.b(historyRecord3);
                         String url2 = historyRecord3.content;
                         if (!vd.e_2.p(url2, "https")) {
                             StringBuilder builder = android.support.v4.media.c_2.e("https://");
-                            HistoryRecord historyRecord4 = AppGlobals.dbAds;
+                            HistoryRecord historyRecord4 = AppGlobals.scannedRecord;
                             pd.h.b(historyRecord4);
                             String url3 = historyRecord4.content;
                             builder.append(url3);
@@ -55,13 +55,13 @@ public final class ScannedHistoryClickListener implements View.OnClickListener {
                             // from the activity.
                             show_Scanned_History_Item.link = builder.toString();
                         } else {
-                            HistoryRecord historyRecord5 = AppGlobals.dbAds;
+                            HistoryRecord historyRecord5 = AppGlobals.scannedRecord;
                             pd.h.b(historyRecord5);
                             String url4 = historyRecord5.content;
                             show_Scanned_History_Item.link = url4;
                         }
                     } else {
-                        HistoryRecord historyRecord6 = AppGlobals.dbAds;
+                        HistoryRecord historyRecord6 = AppGlobals.scannedRecord;
                         pd.h.b(historyRecord6);
                         String url5 = historyRecord6.content;
                         show_Scanned_History_Item.link = url5;
@@ -79,7 +79,7 @@ public final class ScannedHistoryClickListener implements View.OnClickListener {
                 pd.h.e(show_Scanned_History_Item2, "this$0");
                 HistoryStore historyViewmodel = show_Scanned_History_Item2.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = show_Scanned_History_Item2.getDatabaseHelper();
-                HistoryRecord historyRecord7 = AppGlobals.dbAds;
+                HistoryRecord historyRecord7 = AppGlobals.scannedRecord;
                 pd.h.b(historyRecord7);
                 // The record is deleted by id, then history reopens with show_ad set to "false"
                 // and this screen finishes.
@@ -93,7 +93,7 @@ public final class ScannedHistoryClickListener implements View.OnClickListener {
                 pd.h.e(show_Scanned_History_Item3, "this$0");
                 HistoryStore historyViewmodel2 = show_Scanned_History_Item3.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper2 = show_Scanned_History_Item3.getDatabaseHelper();
-                HistoryRecord historyRecord8 = AppGlobals.dbAds;
+                HistoryRecord historyRecord8 = AppGlobals.scannedRecord;
                 pd.h.b(historyRecord8);
                 HistoryStore.deleteScannedItem(databaseHelper2, historyRecord8.id);
                 show_Scanned_History_Item3.startActivity(new Intent(show_Scanned_History_Item3, (Class<?>) Scanned_History.class).putExtra("show_ad", "false"));

@@ -12,7 +12,7 @@ class SendSmsAction3(
     override fun invoke(p1: Boolean) {
         val smsIntent = Intent(
             Intent.ACTION_SENDTO,
-            Uri.parse("smsto: " + AppGlobals.selectedRecord!!.content)
+            Uri.parse("smsto: " + AppGlobals.scannedRecord!!.content)
         )
         // resolveActivity is null when no app handles smsto, so a toast is shown instead of
         // calling startActivity.

@@ -39,7 +39,7 @@ public final class ShareImageClickListener2 implements View.OnClickListener {
                     pd.h.g("generatorViewmodel");
                     throw null;
                 }
-                ContactQrData accessor1 = AppGlobals.preferences;
+                ContactQrData accessor1 = AppGlobals.contactQr;
                 pd.h.b(accessor1);
 
                 // Unlike the SMS branch, this bitmap is passed on without its own null check.
@@ -63,7 +63,7 @@ public final class ShareImageClickListener2 implements View.OnClickListener {
                     pd.h.g("generatorViewmodel");
                     throw null;
                 }
-                SmsQrData accessor3 = AppGlobals.exitAds;
+                SmsQrData accessor3 = AppGlobals.smsQr;
                 pd.h.b(accessor3);
 
                 Bitmap val4 = (Bitmap) accessor3.qrImage;

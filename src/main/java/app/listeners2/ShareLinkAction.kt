@@ -8,6 +8,6 @@ class ShareLinkAction(
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         // Opens item.targetUrl. The Boolean is ignored, so this runs on false too.
-        AppGlobals.intentLauncher.openLink(item, item, item.targetUrl)
+        AppGlobals.IntentLauncher.openLink(item, item, item.targetUrl)
     }
 }

@@ -19,8 +19,8 @@ import qrdata.SpotifyQrData;
 import java.io.File;
 
 /**
- * Shares a generated QR image. Kind 0 takes the image from AppGlobals.appOpenAds and saves it as
- * "wa". Any other kind takes it from AppGlobals.scanAds and saves it as "spotify".
+ * Shares a generated QR image. Kind 0 takes the image from AppGlobals.whatsAppQr and saves it as
+ * "wa". Any other kind takes it from AppGlobals.spotifyQr and saves it as "spotify".
  */
 public final class ShareQrImageListener implements View.OnClickListener {
 
@@ -51,7 +51,7 @@ public final class ShareQrImageListener implements View.OnClickListener {
                 }
 
                 // A null holder or a null qrImage throws, so nothing is shared.
-                WhatsAppQrData whatsAppData = AppGlobals.appOpenAds;
+                WhatsAppQrData whatsAppData = AppGlobals.whatsAppQr;
                 Checks.checkNotNull(whatsAppData);
                 Bitmap bitmap = (Bitmap) whatsAppData.qrImage;
                 if (bitmap == null) {
@@ -83,7 +83,7 @@ public final class ShareQrImageListener implements View.OnClickListener {
                     throw null;
                 }
 
-                SpotifyQrData musicData = AppGlobals.scanAds;
+                SpotifyQrData musicData = AppGlobals.spotifyQr;
                 Checks.checkNotNull(musicData);
                 Bitmap bitmap2 = (Bitmap) musicData.qrImage;
                 if (bitmap2 == null) {

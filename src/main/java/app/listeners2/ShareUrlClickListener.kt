@@ -12,7 +12,7 @@ import com.example.qr_scanner.activities.Scanned_History
 import com.example.qr_scanner.activities.Show_Scanned_History_Item
 
 /**
- * The action value picks the behavior. Branches 1, 2 and else dereference AppGlobals.dbAds with
+ * The action value picks the behavior. Branches 1, 2 and else dereference AppGlobals.scannedRecord with
  * !!, so it must be non-null there or they throw.
  */
 class ShareUrlClickListener(private val activity: Show_Scanned_History_Item, private val action: Int ) : View.OnClickListener
@@ -43,7 +43,7 @@ class ShareUrlClickListener(private val activity: Show_Scanned_History_Item, pri
             // 1 → Share plain text
             // -----------------------------
             1 -> {
-                val shareBody =AppGlobals.dbAds!!.text
+                val shareBody =AppGlobals.scannedRecord!!.text
 
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "text/plain"
@@ -69,7 +69,7 @@ class ShareUrlClickListener(private val activity: Show_Scanned_History_Item, pri
 
                 val clipData = ClipData.newPlainText(
                     "Copied Text",
-                    AppGlobals.dbAds!!.text
+                    AppGlobals.scannedRecord!!.text
                 )
 
                 clipboard.setPrimaryClip(clipData)
@@ -99,11 +99,11 @@ class ShareUrlClickListener(private val activity: Show_Scanned_History_Item, pri
             // else → open spotify search after an interstitial
             // -----------------------------
             else -> {
-                if (AppGlobals.dbAds!!.text != null) {
+                if (AppGlobals.scannedRecord!!.text != null) {
                     // Every occurrence of "spotify:search" is removed. For example,
                     // "spotify:searchjazz" gives a results URL ending in "jazz".
                     activity.link = "https://open.spotify.com/search/results/" +
-                        AppGlobals.dbAds!!.text.replace("spotify:search", "")
+                        AppGlobals.scannedRecord!!.text.replace("spotify:search", "")
                     // link is assigned first because OpenHistoryLinkAction4 reads it only when
                     // invoked.
                     AdsManager2.showInterstitial(activity, OpenHistoryLinkAction4(activity))

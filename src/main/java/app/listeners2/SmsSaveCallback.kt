@@ -26,9 +26,9 @@ class SmsSaveCallback(
             val intent =
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.fromFile(AppGlobals.cacheDir),
+                    Uri.fromFile(AppGlobals.savedImageFile),
                 )
-            // Triggers a media scan of AppGlobals.cacheDir after the image is saved.
+            // Triggers a media scan of AppGlobals.savedImageFile after the image is saved.
             item.sendBroadcast(intent)
         }
     }

@@ -46,7 +46,7 @@ public final class SocialImageShareListener implements View.OnClickListener {
 				throw null;
 			}
 			Context context = validate_Code;
-			SocialQrData socialQrData = AppGlobals.analytics;
+			SocialQrData socialQrData = AppGlobals.twitterQr;
 			Checks.checkNotNull(socialQrData);
 			Bitmap bitmap = (Bitmap) socialQrData.qrImage;
 			// Only the Twitter path checks for a missing image; the YouTube path passes qrImage
@@ -73,7 +73,7 @@ public final class SocialImageShareListener implements View.OnClickListener {
 				throw null;
 			}
 			Context context = validate_Code;
-			QrCodeInfo qrCodeInfo = AppGlobals.nativeAds;
+			QrCodeInfo qrCodeInfo = AppGlobals.youtubeQr;
 			Checks.checkNotNull(qrCodeInfo);
 			String string = BarcodeViewModel.saveBitmapToShared((Bitmap) qrCodeInfo.qrImage, "youtube");
 			Intent markerG2 = IntentFactory.createIntent("android.intent.action.SEND", "image/*");

@@ -24,7 +24,7 @@ class TwitterSaveCallback(private val rootView: View, private val activity: Show
             (rootView.findViewById<View>(R.id.save_qr) as LinearLayout?)!!.isEnabled = false
             // Let the media scanner pick up the saved image
             activity.sendBroadcast(
-                Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(AppGlobals.savedFile))
+                Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(AppGlobals.savedImageFile))
             )
         }
     }

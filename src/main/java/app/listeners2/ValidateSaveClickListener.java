@@ -46,13 +46,13 @@ public final class ValidateSaveClickListener implements View.OnClickListener {
                 // same string is stored as the item's date.
                 String formattedDate = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
 
-                // The values are read from the shared AppGlobals.appOpenAds holder, so they
+                // The values are read from the shared AppGlobals.whatsAppQr holder, so they
                 // reflect whatever was last written there.
-                String rawNumber = (String) AppGlobals.appOpenAds.number;
+                String rawNumber = (String) AppGlobals.whatsAppQr.number;
                 if (rawNumber == null) pd.h.g("number");
                 String number = rawNumber;
 
-                String rawQrValue = (String) AppGlobals.appOpenAds.qrValue;
+                String rawQrValue = (String) AppGlobals.whatsAppQr.qrValue;
                 if (rawQrValue == null) pd.h.g("qrValue");
                 String qrValue = rawQrValue;
 
@@ -104,7 +104,7 @@ public final class ValidateSaveClickListener implements View.OnClickListener {
                 return;
             }
             // Spotify path: artist and song fill the first two slots. Otherwise it matches mode 0,
-            // reading from AppGlobals.scanAds and the spoti_* views.
+            // reading from AppGlobals.spotifyQr and the spoti_* views.
             default: {
                 Validate_Code activity = validateCode;
                 View rootView = view;
@@ -114,15 +114,15 @@ public final class ValidateSaveClickListener implements View.OnClickListener {
 
                 String formattedDate = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
 
-                String rawArtistName = (String) AppGlobals.scanAds.artistName;
+                String rawArtistName = (String) AppGlobals.spotifyQr.artistName;
                 if (rawArtistName == null) pd.h.g("artistName");
                 String artistName = rawArtistName;
 
-                String rawSongName = (String) AppGlobals.scanAds.songName;
+                String rawSongName = (String) AppGlobals.spotifyQr.songName;
                 if (rawSongName == null) pd.h.g("songName");
                 String songName = rawSongName;
 
-                String rawQrValue = (String) AppGlobals.scanAds.qrValue;
+                String rawQrValue = (String) AppGlobals.spotifyQr.qrValue;
                 if (rawQrValue == null) pd.h.g("qrValue");
                 String qrValue = rawQrValue;
 

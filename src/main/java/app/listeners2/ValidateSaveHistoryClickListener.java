@@ -49,11 +49,11 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
 
                 // The calendar fields are read as they are, with no null branch. Any null title,
                 // start, end or location goes into the item unchanged.
-                String mtitle = AppGlobals.genAds.title;
-                String start = AppGlobals.genAds.start;
-                String end = AppGlobals.genAds.end;
-                String location = AppGlobals.genAds.location;
-                String calendarValue = AppGlobals.genAds.qrValue;
+                String mtitle = AppGlobals.calendarQr.title;
+                String start = AppGlobals.calendarQr.start;
+                String end = AppGlobals.calendarQr.end;
+                String location = AppGlobals.calendarQr.location;
+                String calendarValue = AppGlobals.calendarQr.qrValue;
 
                 pd.h.d(formattedDate, "formattedDate");
 
@@ -110,21 +110,21 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
                         Calendar.getInstance().getTime()
                 );
 
-                // Email data comes from AppGlobals.splashAds, the same holder the email image
+                // Email data comes from AppGlobals.emailQr, the same holder the email image
                 // share reads its bitmap from.
-                String rawEmail = (String) AppGlobals.splashAds.email;
+                String rawEmail = (String) AppGlobals.emailQr.email;
                 if (rawEmail == null) pd.h.g("email");
                 String email = rawEmail;
 
-                String rawSub = (String) AppGlobals.splashAds.sub;
+                String rawSub = (String) AppGlobals.emailQr.sub;
                 if (rawSub == null) pd.h.g("sub");
                 String sub = rawSub;
 
-                String rawMsg = (String) AppGlobals.splashAds.msg;
+                String rawMsg = (String) AppGlobals.emailQr.msg;
                 if (rawMsg == null) pd.h.g("msg");
                 String msg = rawMsg;
 
-                String rawQrValue = (String) AppGlobals.splashAds.qrValue;
+                String rawQrValue = (String) AppGlobals.emailQr.qrValue;
                 if (rawQrValue == null) pd.h.g("qrValue");
                 String qrValue = rawQrValue;
 

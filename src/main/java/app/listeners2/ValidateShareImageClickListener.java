@@ -40,7 +40,7 @@ public final class ValidateShareImageClickListener implements View.OnClickListen
                 if (Generator.generatorViewmodel == null) pd.h.g("generatorViewmodel");
                 // "calendar" and "email" go in as the second argument to saveBitmapToShared. The
                 // returned string is used as a file path below.
-                String fileName = BarcodeViewModel.saveBitmapToShared(AppGlobals.genAds.qrImage, "calendar");
+                String fileName = BarcodeViewModel.saveBitmapToShared(AppGlobals.calendarQr.qrImage, "calendar");
                 Intent shareIntent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
                 // The authority is the package name plus ".fileprovider", for example "com.foo"
                 // gives "com.foo.fileprovider". It must match the provider declared for the app.
@@ -58,7 +58,7 @@ public final class ValidateShareImageClickListener implements View.OnClickListen
 
                 pd.h.e(context, "this$0");
                 if (Generator.generatorViewmodel == null) pd.h.g("generatorViewmodel");
-                Bitmap rawQrImage = (Bitmap) AppGlobals.splashAds.qrImage;
+                Bitmap rawQrImage = (Bitmap) AppGlobals.emailQr.qrImage;
                 if (rawQrImage == null) pd.h.g("qrImage");
                 String fileName = BarcodeViewModel.saveBitmapToShared(rawQrImage, "email");
                 Intent shareIntent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");

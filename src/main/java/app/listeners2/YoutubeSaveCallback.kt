@@ -31,7 +31,7 @@ class YoutubeSaveCallback(
             activity.sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.fromFile(AppGlobals.cacheDir)
+                    Uri.fromFile(AppGlobals.savedImageFile)
                 )
             )
         }

@@ -143,7 +143,7 @@ class BarcodeGeneratorTest {
 
         shadowOf(context).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         save.performClick()
-        assertTrue(AppGlobals.cacheDir!!.exists())
+        assertTrue(AppGlobals.savedImageFile!!.exists())
         assertTrue(ShadowToast.showedToast("Saved"))
         assertTrue(activity.isFinishing)
     }

@@ -29,47 +29,35 @@ class AppGlobals {
     companion object IntentLauncher {
         lateinit var fbRemoteConfig: hb.e_2
         /** The last scan (ScanResultHolder keeps it), shown by Show_Scanned_Data. */
-        var adManager: AdManager?
+        var scannedBarcode: AdManager?
             get() = ScanResultHolder.barcodeObject
             set(value) {
                 ScanResultHolder.barcodeObject = value
             }
-        lateinit var adConfig: QrScanData
-        lateinit var interstitialAds: WifiQrData
-        lateinit var bannerAds: FacebookQrData
-        lateinit var nativeAds: QrCodeInfo
-        lateinit var rewardAds: QrResult
-        lateinit var analytics: SocialQrData
-        lateinit var appOpenAds: WhatsAppQrData
-        lateinit var preferences: ContactQrData
-        lateinit var splashAds: EmailQrData
-        lateinit var exitAds: SmsQrData
-        lateinit var genAds: CalendarQrData
-        lateinit var scanAds: SpotifyQrData
-        lateinit var historyAds: HistoryAds
-        /** The scanned history record on show in Show_Scanned_History_Item, under its three names. */
-        @JvmField var dbAds: DbAds? = null
-        var lastScan: DbAds?
-            get() = dbAds
-            set(value) {
-                dbAds = value
-            }
-        var selectedRecord: DbAds?
-            get() = dbAds
-            set(value) {
-                dbAds = value
-            }
-        val intentLauncher: IntentLauncher get() = this
+        lateinit var websiteQr: QrScanData
+        lateinit var wifiQr: WifiQrData
+        lateinit var facebookQr: FacebookQrData
+        lateinit var youtubeQr: QrCodeInfo
+        lateinit var instagramQr: QrResult
+        lateinit var twitterQr: SocialQrData
+        lateinit var whatsAppQr: WhatsAppQrData
+        lateinit var contactQr: ContactQrData
+        lateinit var emailQr: EmailQrData
+        lateinit var smsQr: SmsQrData
+        lateinit var calendarQr: CalendarQrData
+        lateinit var spotifyQr: SpotifyQrData
+        lateinit var historyItem: HistoryAds
+        /** The scanned history record on show in Show_Scanned_History_Item. */
+        @JvmField var scannedRecord: DbAds? = null
         @JvmField var adsEnabled: Boolean = false
         /** The generated history item on show in Show_Generated_History_Item. */
         @JvmField var currentPayload: model.GeneratedItem? = null
-        /** The image file BarcodeViewModel saved last (ScanResultHolder keeps it), under its two names. */
-        var cacheDir: File?
-            get() = ScanResultHolder.cacheDir
+        /** The image file BarcodeViewModel saved last (ScanResultHolder keeps it). */
+        var savedImageFile: File?
+            get() = ScanResultHolder.savedImageFile
             set(value) {
-                ScanResultHolder.cacheDir = value
+                ScanResultHolder.savedImageFile = value
             }
-        val savedFile: File? get() = ScanResultHolder.cacheDir
 
         /**
          * Nothing happens when the check below returns false; the link and both toasts are

@@ -10,11 +10,6 @@ import java.io.File
 object ScanResultHolder {
     @JvmField
     var barcodeObject: BarcodeObject? = null
-    var result: BarcodeObject?
-        get() = barcodeObject
-        set(value) {
-            barcodeObject = value
-        }
     @JvmField
-    var cacheDir: File? = null
+    var savedImageFile: File? = null
 }

@@ -91,14 +91,14 @@ public final class DispatchRunnable implements Runnable{
                 // Throws if the activity argument is null, before any view is touched.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Touches views and shows a Toast, so run() must execute on the UI thread.
-                if (AppGlobals.splashAds != null) {
+                if (AppGlobals.emailQr != null) {
                     ((RelativeLayout) view.findViewById(R.id.main_email)).setVisibility(View.VISIBLE);
                     ((LinearLayout) view.findViewById(R.id.loading)).setVisibility(View.INVISIBLE);
                     TextView emailTextView = (TextView) view.findViewById(R.id.val_email);
 
                     // AppGlobals.emailData is read again before each field, and every read is
                     // checked for null.
-                    EmailQrData emailData2 = AppGlobals.splashAds;
+                    EmailQrData emailData2 = AppGlobals.emailQr;
                     Intrinsics.checkNotNull(emailData2);
                     String email = (String) emailData2.email;
                     // A null email throws instead of showing empty text; subject, body and QR
@@ -111,7 +111,7 @@ public final class DispatchRunnable implements Runnable{
 
                     TextView subText = (TextView) view.findViewById(R.id.val_sub);
 
-                    EmailQrData subData = AppGlobals.splashAds;
+                    EmailQrData subData = AppGlobals.emailQr;
                     Intrinsics.checkNotNull(subData);
 
                     String subString = (String) subData.subject;
@@ -124,7 +124,7 @@ public final class DispatchRunnable implements Runnable{
 
                     TextView bodyText = (TextView) view.findViewById(R.id.val_body);
 
-                    EmailQrData bodyData = AppGlobals.splashAds;
+                    EmailQrData bodyData = AppGlobals.emailQr;
                     Intrinsics.checkNotNull(bodyData);
 
                     String bodyString = (String) bodyData.body;
@@ -137,7 +137,7 @@ public final class DispatchRunnable implements Runnable{
 
                     ImageView qrImage = (ImageView) view.findViewById(R.id.val_email_qr_img);
 
-                    EmailQrData qrImgData = AppGlobals.splashAds;
+                    EmailQrData qrImgData = AppGlobals.emailQr;
                     Intrinsics.checkNotNull(qrImgData);
                     Bitmap qrImg = (Bitmap) qrImgData.qrImage;
                     if (qrImg != null) {

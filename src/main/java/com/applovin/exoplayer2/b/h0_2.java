@@ -63,21 +63,21 @@ public final class h0_2 implements Runnable {
 				// AppGlobals.wifiData is a shared static. If it is null here, only the toast is
 				// shown. It is re-read before each field, and checkNotNull throws if it is cleared
 				// between reads.
-				if(AppGlobals.interstitialAds != null) {
+				if(AppGlobals.wifiQr != null) {
 					((RelativeLayout) view1.findViewById(R.id.main_wifi)).setVisibility(View.VISIBLE);
 					((LinearLayout) view1.findViewById(R.id.loading)).setVisibility(View.INVISIBLE);
 					TextView txt_ssid=(TextView)view1.findViewById(R.id.val_ssid);
-					WifiQrData wifi1=AppGlobals.interstitialAds;
+					WifiQrData wifi1=AppGlobals.wifiQr;
 					Checks.checkNotNull(wifi1);
 					txt_ssid.setText(wifi1.ssid);
 					TextView txt_pass=(TextView)view1.findViewById(R.id.val_pass);
-					WifiQrData wifi2=AppGlobals.interstitialAds;Checks.checkNotNull(wifi2);
+					WifiQrData wifi2=AppGlobals.wifiQr;Checks.checkNotNull(wifi2);
 					txt_pass.setText(wifi2.password);
 					TextView txt_network=(TextView)view1.findViewById(R.id.val_network);
-					WifiQrData wifi3=AppGlobals.interstitialAds;Checks.checkNotNull(wifi3);
+					WifiQrData wifi3=AppGlobals.wifiQr;Checks.checkNotNull(wifi3);
 					txt_network.setText(wifi3.network);
 					ImageView qr=(ImageView)view1.findViewById(R.id.val_wifi_qr_img);
-					WifiQrData wifi4=AppGlobals.interstitialAds;Checks.checkNotNull(wifi4);
+					WifiQrData wifi4=AppGlobals.wifiQr;Checks.checkNotNull(wifi4);
 					qr.setImageBitmap(wifi4.qrBitmap);
 					// The frame must exist because showNativeAd is given it directly.
 					FrameLayout nativeframe=(FrameLayout)view1.findViewById(R.id.native_frame_wifi); Checks.checkNotNullExpressionValue(nativeframe, "view.native_frame_wifi");

@@ -81,20 +81,20 @@ public final class i0_2 implements Runnable {
 				Checks.checkNotNullParameter(validate_code, "this$0");
 				// The holder's fields are cast to String and Bitmap. A holder filled with other
 				// types throws here rather than showing the contact.
-				if(AppGlobals.preferences != null) {
+				if(AppGlobals.contactQr != null) {
 					((RelativeLayout) view1.findViewById(R.id.main_contact)).setVisibility(View.VISIBLE);
 					((LinearLayout) view1.findViewById(R.id.loading)).setVisibility(View.INVISIBLE);
 					TextView txt_name=(TextView)view1.findViewById(R.id.val_contact_name);
-					ContactQrData contact1=AppGlobals.preferences;Checks.checkNotNull(contact1);
+					ContactQrData contact1=AppGlobals.contactQr;Checks.checkNotNull(contact1);
 					txt_name.setText((String) contact1.name);
 					TextView txt_address=(TextView)view1.findViewById(R.id.val_contact_addr);
-					ContactQrData contact2=AppGlobals.preferences;Checks.checkNotNull(contact2);
+					ContactQrData contact2=AppGlobals.contactQr;Checks.checkNotNull(contact2);
 					txt_address.setText((String) contact2.address);
 					TextView txt_number=(TextView)view1.findViewById(R.id.val_contact_num);
-					ContactQrData contact3=AppGlobals.preferences;Checks.checkNotNull(contact3);
+					ContactQrData contact3=AppGlobals.contactQr;Checks.checkNotNull(contact3);
 					txt_number.setText((String) contact3.number);
 					ImageView qr1=(ImageView)view1.findViewById(R.id.val_contact_qr_img);
-					ContactQrData contact4=AppGlobals.preferences;Checks.checkNotNull(contact4);
+					ContactQrData contact4=AppGlobals.contactQr;Checks.checkNotNull(contact4);
 					qr1.setImageBitmap((Bitmap) contact4.qrBitmap);
 					FrameLayout nativeframe1=(FrameLayout)view1.findViewById(R.id.native_frame_contact); Checks.checkNotNullExpressionValue(nativeframe1, "view.native_frame_contact");
 					validate_code.showNativeAd(validate_code, nativeframe1);

@@ -78,11 +78,11 @@ public final class e0 implements Runnable {
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // With no scanned data, the content and loading views are left unchanged and only a
             // toast is shown.
-            if (AppGlobals.rewardAds != null) {
+            if (AppGlobals.instagramQr != null) {
                 ((RelativeLayout) view.findViewById(R.id.main_insta)).setVisibility(0);
                 ((LinearLayout) view.findViewById(R.id.loading)).setVisibility(4);
                 TextView textView = (TextView) view.findViewById(R.id.val_insta_url);
-                QrResult urlData = AppGlobals.rewardAds;
+                QrResult urlData = AppGlobals.instagramQr;
                 Intrinsics.checkNotNull(urlData);
                 // A null url or qrImage throws before the ad is shown and before the share and
                 // save listeners are attached, so the view stays partly filled.
@@ -90,7 +90,7 @@ public final class e0 implements Runnable {
                 if (url != null) {
                     textView.setText(url);
                     ImageView qrImageView = (ImageView) view.findViewById(R.id.val_insta_qr_img);
-                    QrResult imageData = AppGlobals.rewardAds;
+                    QrResult imageData = AppGlobals.instagramQr;
                     Intrinsics.checkNotNull(imageData);
                     Bitmap bitmap = (Bitmap) imageData.qrImage;
                     if (bitmap != null) {

@@ -30,7 +30,7 @@ public final class a_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Context context = (Context) target;
-        Bitmap qrImage = AppGlobals.rewardAds.qrImage;
+        Bitmap qrImage = AppGlobals.instagramQr.qrImage;
         String path = BarcodeViewModel.Companion.saveBitmapToShared(qrImage, "instagram");
         Intent share = IntentFactory.create("android.intent.action.SEND", "image/*");
         share.putExtra("android.intent.extra.STREAM",

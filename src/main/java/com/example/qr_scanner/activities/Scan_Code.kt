@@ -114,7 +114,7 @@ class Scan_Code : AppCompatActivity(), AdLoader.ResultHandler {
             // The parsed result goes through a shared holder instead of the intent, so it has to
             // be set before the next screen starts and reads it; only the format name travels as
             // an extra.
-            ScanResultHolder.result = barcodeObject
+            ScanResultHolder.barcodeObject = barcodeObject
             val intent = Intent(this, Show_Scanned_Data::class.java)
             intent.putExtra("format", incoming.barcodeFormat.name)
             startActivity(intent)

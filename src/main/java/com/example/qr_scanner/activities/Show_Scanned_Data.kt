@@ -59,7 +59,7 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * Renders whatever was last scanned, held in AppGlobals.adManager, as one type-specific form
+ * Renders whatever was last scanned, held in AppGlobals.scannedBarcode, as one type-specific form
  * inflated into R.id.frame. It routes every action button to a listener, and leaving returns to
  * Scan_Code.
  */
@@ -139,8 +139,8 @@ class Show_Scanned_Data : base.ActivityHolder() {
                     // address is prefilled, typed as TYPE_OTHER.
                     if (contactId != null) {
                         val editIntent = Intent(Intent.ACTION_EDIT)
-                        // Throws if adManager has been cleared since the form was shown.
-                        editIntent.putExtra("email", AppGlobals.adManager!!.email.to)
+                        // Throws if scannedBarcode has been cleared since the form was shown.
+                        editIntent.putExtra("email", AppGlobals.scannedBarcode!!.email.to)
                         editIntent.putExtra(
                             "email_type",
                             ContactsContract.CommonDataKinds.Email.TYPE_OTHER
@@ -230,14 +230,14 @@ class Show_Scanned_Data : base.ActivityHolder() {
 
         // Each block below compares type against a resource string with its own if. Only the form
         // whose string equals type is inflated, and it is added into R.id.frame.
-        if (AppGlobals.adManager != null) {
+        if (AppGlobals.scannedBarcode != null) {
 
-            if (AppGlobals.adManager?.type == resources.getString(
+            if (AppGlobals.scannedBarcode?.type == resources.getString(
                     R.string.contact_info
                 )
             ) {
                 val contact_frame = findViewById<FrameLayout>(R.id.frame)
-                val barcodeObject = AppGlobals.adManager!!
+                val barcodeObject = AppGlobals.scannedBarcode!!
                 // Passing a non-null root attaches the form to the frame. The returned view is the
                 // frame, so lookups search the attached form.
                 val contact_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
@@ -341,14 +341,14 @@ class Show_Scanned_Data : base.ActivityHolder() {
             }
 
 
-            // Uses !! although the outer check already ensured adManager was non-null. It would
-            // throw only if adManager were cleared while onCreate runs.
-            if (AppGlobals.adManager!!.type == resources.getString(
+            // Uses !! although the outer check already ensured scannedBarcode was non-null. It would
+            // throw only if scannedBarcode were cleared while onCreate runs.
+            if (AppGlobals.scannedBarcode!!.type == resources.getString(
                     R.string.calendar_event
                 )
             ) {
                 val calendar_frame = findViewById<FrameLayout>(R.id.frame)
-                val barcodeObject = AppGlobals.adManager!!
+                val barcodeObject = AppGlobals.scannedBarcode!!
                 val calendar_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
                     R.layout.scanned_calender_form,
                     calendar_frame,
@@ -435,12 +435,12 @@ class Show_Scanned_Data : base.ActivityHolder() {
             }
 
 
-            if (AppGlobals.adManager!!.type == resources.getString(
+            if (AppGlobals.scannedBarcode!!.type == resources.getString(
                     R.string.phone_number
                 )
             ) {
                 val whatsapp_frame = findViewById<FrameLayout>(R.id.frame)
-                val barcodeObject = AppGlobals.adManager!!
+                val barcodeObject = AppGlobals.scannedBarcode!!
                 val wa_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
                     R.layout.scanned_wa_contact_form,
                     whatsapp_frame,
@@ -466,12 +466,12 @@ class Show_Scanned_Data : base.ActivityHolder() {
                     )
             }
 
-            if (AppGlobals.adManager!!.type == resources.getString(
+            if (AppGlobals.scannedBarcode!!.type == resources.getString(
                     R.string.text
                 )
             ) {
                 val text_frame = findViewById<FrameLayout>(R.id.frame)
-                val barcodeObject = AppGlobals.adManager!!
+                val barcodeObject = AppGlobals.scannedBarcode!!
                 val text_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
                     R.layout.scanned_text_form,
                     text_frame,
@@ -504,9 +504,9 @@ class Show_Scanned_Data : base.ActivityHolder() {
                         )
                     )
             }
-            if (AppGlobals.adManager!!.type == resources.getString(R.string.spotify)) {
+            if (AppGlobals.scannedBarcode!!.type == resources.getString(R.string.spotify)) {
                 val spotify_frame = findViewById<FrameLayout>(R.id.frame)
-                val barcodeObject = AppGlobals.adManager!!
+                val barcodeObject = AppGlobals.scannedBarcode!!
                 val spotify_form =
                     LayoutInflater.from(this@Show_Scanned_Data).inflate(
                         R.layout.scanned_spotify_form,
@@ -538,9 +538,9 @@ class Show_Scanned_Data : base.ActivityHolder() {
                 spotify_form.findViewById<ImageButton>(R.id.browse_spotify)
                     .setOnClickListener(UrlClickListener(barcodeObject, this@Show_Scanned_Data))
             }
-            if (AppGlobals.adManager!!.type == resources.getString(R.string.email)) {
+            if (AppGlobals.scannedBarcode!!.type == resources.getString(R.string.email)) {
                 val email_frame = findViewById<FrameLayout>(R.id.frame)
-                val barcodeObject = AppGlobals.adManager!!
+                val barcodeObject = AppGlobals.scannedBarcode!!
                 val email_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
                     R.layout.scanned_email_form,
                     email_frame,
@@ -597,9 +597,9 @@ class Show_Scanned_Data : base.ActivityHolder() {
                     )
             }
             // Throws if a web-link scan has no url object or url string.
-            if (AppGlobals.adManager!!.type == resources.getString(R.string.web_link)) {
+            if (AppGlobals.scannedBarcode!!.type == resources.getString(R.string.web_link)) {
                 val web_link_frame = findViewById<FrameLayout>(R.id.frame)
-                val barcodeObject = AppGlobals.adManager!!
+                val barcodeObject = AppGlobals.scannedBarcode!!
                 // Hosts are matched by lowercase substring, first match wins, so order matters. A
                 // URL containing both "twitter.com" and "youtube" uses the Twitter form.
                 // "instagram" and "youtube" match without ".com", so e.g. "youtu.be" links fall
@@ -884,9 +884,9 @@ class Show_Scanned_Data : base.ActivityHolder() {
                 }
             }
 
-            if (AppGlobals.adManager!!.type == resources.getString(R.string.sms_message)) {
+            if (AppGlobals.scannedBarcode!!.type == resources.getString(R.string.sms_message)) {
                 val sms_frame = findViewById<FrameLayout>(R.id.frame)
-                val barcodeObject = AppGlobals.adManager!!
+                val barcodeObject = AppGlobals.scannedBarcode!!
                 val sms_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
                     R.layout.scanned_sms_form,
                     sms_frame,
@@ -917,9 +917,9 @@ class Show_Scanned_Data : base.ActivityHolder() {
                     )
             }
 
-            if (AppGlobals.adManager!!.type == resources.getString(R.string.wifi)) {
+            if (AppGlobals.scannedBarcode!!.type == resources.getString(R.string.wifi)) {
                 val wifi_frame = findViewById<FrameLayout>(R.id.frame)
-                val barcodeObject = AppGlobals.adManager!!
+                val barcodeObject = AppGlobals.scannedBarcode!!
                 val wifi_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
                     R.layout.scanned_wifi_form,
                     wifi_frame,
@@ -971,9 +971,9 @@ class Show_Scanned_Data : base.ActivityHolder() {
             }
 
 
-            if (AppGlobals.adManager!!.type == resources.getString(R.string.whatsapp)) {
+            if (AppGlobals.scannedBarcode!!.type == resources.getString(R.string.whatsapp)) {
                 val whatsapp_frame = findViewById<FrameLayout>(R.id.frame)
-                val barcodeObject = AppGlobals.adManager!!
+                val barcodeObject = AppGlobals.scannedBarcode!!
                 val wa_form = LayoutInflater.from(this@Show_Scanned_Data).inflate(
                     R.layout.scanned_whatsapp_form,
                     whatsapp_frame,
@@ -1008,9 +1008,9 @@ class Show_Scanned_Data : base.ActivityHolder() {
                     )
             }
 
-            if (AppGlobals.adManager!!.type == resources.getString(R.string.barcode)) {
+            if (AppGlobals.scannedBarcode!!.type == resources.getString(R.string.barcode)) {
                 val plainText_frame = findViewById<FrameLayout>(R.id.frame)
-                val barcodeObject = AppGlobals.adManager!!
+                val barcodeObject = AppGlobals.scannedBarcode!!
                 val plainText_form =
                     LayoutInflater.from(this@Show_Scanned_Data).inflate(
                         R.layout.scanned_barcode_form,
@@ -1072,7 +1072,7 @@ class Show_Scanned_Data : base.ActivityHolder() {
             finish()
         }
 
-        // This check is separate from the adManager check. When both fail, two toasts show and
+        // This check is separate from the scannedBarcode check. When both fail, two toasts show and
         // Scan_Code is started twice.
         if (intent.extras != null) {
             format = "${intent.getStringExtra("format")}"

@@ -171,9 +171,9 @@ class Show_Scanned_History_Item : ActivityHolder() {
     }
 
     /**
-     * Builds the detail view for the item held in AppGlobals.lastScan by inflating a type-specific
+     * Builds the detail view for the item held in AppGlobals.scannedRecord by inflating a type-specific
      * layout into the frame container. The type strings must match exactly, including case; an
-     * unknown type inflates nothing, and when lastScan is null only the back button is wired.
+     * unknown type inflates nothing, and when scannedRecord is null only the back button is wired.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -182,8 +182,8 @@ class Show_Scanned_History_Item : ActivityHolder() {
         // The history store is scoped to this activity through ViewModelProvider, so it survives
         // configuration changes while the screen stays open.
         historyViewmodel = ViewModelProvider(this)[HistoryStore::class.java]
-        if (AppGlobals.lastScan != null) {
-            if (AppGlobals.lastScan!!.type == "Google") {
+        if (AppGlobals.scannedRecord != null) {
+            if (AppGlobals.scannedRecord!!.type == "Google") {
                 // Inflating with the frame as root attaches the item layout to it immediately, and
                 // the returned view is that root, so later lookups on view search the attached
                 // layout.
@@ -195,9 +195,9 @@ class Show_Scanned_History_Item : ActivityHolder() {
                 showNativeAd(this, nativeAdFrame)
 
 
-                if (AppGlobals.lastScan != null) {
+                if (AppGlobals.scannedRecord != null) {
                     val content = view.findViewById<TextView>(R.id.play_scanned_history_url)
-                    content.text = AppGlobals.lastScan!!.text
+                    content.text = AppGlobals.scannedRecord!!.text
                     view.findViewById<ImageButton>(R.id.share_url_play_scanned_history)
                         .setOnClickListener(HistoryItemClickListener(this, DEFAULT_FLAG))
                     view.findViewById<ImageButton>(R.id.open_play_scanned_history)
@@ -212,7 +212,7 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //Website
-            if (AppGlobals.lastScan!!.type == "Website") {
+            if (AppGlobals.scannedRecord!!.type == "Website") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.website_scanned_history_item, findViewById(R.id.frame))
 
@@ -220,9 +220,9 @@ class Show_Scanned_History_Item : ActivityHolder() {
                 showNativeAd(this, nativeAdFrame)
 
 
-                if (AppGlobals.lastScan != null) {
+                if (AppGlobals.scannedRecord != null) {
                     val content = view.findViewById<TextView>(R.id.web_scanned_history_url)
-                    content.text = AppGlobals.lastScan!!.text
+                    content.text = AppGlobals.scannedRecord!!.text
                     view.findViewById<ImageButton>(R.id.share_url_web_scanned_history)
                         .setOnClickListener(ShareUrlClickListener(this, DEFAULT_FLAG + 1))
                     view.findViewById<ImageButton>(R.id.copy_url_web_scanned_history)
@@ -235,10 +235,10 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //wifi
-            if (AppGlobals.lastScan!!.type == "Wifi") {
+            if (AppGlobals.scannedRecord!!.type == "Wifi") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.wifi_scanned_history_item, findViewById(R.id.frame))
-                val content = AppGlobals.lastScan
+                val content = AppGlobals.scannedRecord
                 if (content != null) {
                     // Wifi text is split on ':' into SSID, password and security type, in that
                     // order, and the whole list is handed to the connect, share and copy
@@ -289,7 +289,7 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //Facebook
-            if (AppGlobals.lastScan!!.type == "Facebook") {
+            if (AppGlobals.scannedRecord!!.type == "Facebook") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.facebook_scanned_history_item, findViewById(R.id.frame))
 
@@ -297,9 +297,9 @@ class Show_Scanned_History_Item : ActivityHolder() {
                     view.findViewById<FrameLayout>(R.id.native_frame_scan_fb_hist)
                 showNativeAd(this, nativeAdFrame)
 
-                if (AppGlobals.lastScan != null) {
+                if (AppGlobals.scannedRecord != null) {
                     val content = view.findViewById<TextView>(R.id.fb_scanned_history_url)
-                    content.text = AppGlobals.lastScan!!.text
+                    content.text = AppGlobals.scannedRecord!!.text
                     view.findViewById<ImageButton>(R.id.share_url_fb_scanned_history)
                         .setOnClickListener(DeleteItemClickListener(this, DEFAULT_FLAG + 1))
                     view.findViewById<ImageButton>(R.id.open_fb_scanned_history)
@@ -314,7 +314,7 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //youtube
-            if (AppGlobals.lastScan!!.type == "Youtube") {
+            if (AppGlobals.scannedRecord!!.type == "Youtube") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.youtube_scanned_history_item, findViewById(R.id.frame))
 
@@ -322,9 +322,9 @@ class Show_Scanned_History_Item : ActivityHolder() {
                     view.findViewById<FrameLayout>(R.id.native_frame_scan_youtube_hist)
                 showNativeAd(this, nativeAdFrame)
 
-                if (AppGlobals.lastScan != null) {
+                if (AppGlobals.scannedRecord != null) {
                     val content = view.findViewById<TextView>(R.id.youtube_scanned_history_url)
-                    content.text = AppGlobals.lastScan!!.text
+                    content.text = AppGlobals.scannedRecord!!.text
                     view.findViewById<ImageButton>(R.id.share_url_youtube_scanned_history)
                         .setOnClickListener(OpenLinkClickListener(this, DEFAULT_FLAG))
                     view.findViewById<ImageButton>(R.id.open_youtube_scanned_history)
@@ -339,7 +339,7 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //Instagram
-            if (AppGlobals.lastScan!!.type == "Instagram") {
+            if (AppGlobals.scannedRecord!!.type == "Instagram") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.instagram_scanned_history_item, findViewById(R.id.frame))
 
@@ -348,9 +348,9 @@ class Show_Scanned_History_Item : ActivityHolder() {
                     view.findViewById<FrameLayout>(R.id.native_frame_scan_insta_hist)
                 showNativeAd(this, nativeAdFrame)
 
-                if (AppGlobals.lastScan != null) {
+                if (AppGlobals.scannedRecord != null) {
                     val content = view.findViewById<TextView>(R.id.insta_scanned_history_url)
-                    content.text = AppGlobals.lastScan!!.text
+                    content.text = AppGlobals.scannedRecord!!.text
                     view.findViewById<ImageButton>(R.id.share_url_insta_scanned_history)
                         .setOnClickListener(ScannedHistoryActionListener(this, DEFAULT_FLAG + 2))
                     view.findViewById<ImageButton>(R.id.open_insta_scanned_history)
@@ -365,16 +365,16 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //Twitter
-            if (AppGlobals.lastScan!!.type == "Twitter") {
+            if (AppGlobals.scannedRecord!!.type == "Twitter") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.twitter_scanned_history_item, findViewById(R.id.frame))
                 val nativeAdFrame =
                     view.findViewById<FrameLayout>(R.id.native_frame_scan_twitter_hist)
                 showNativeAd(this, nativeAdFrame)
 
-                if (AppGlobals.lastScan != null) {
+                if (AppGlobals.scannedRecord != null) {
                     val content = view.findViewById<TextView>(R.id.twitter_scanned_history_url)
-                    content.text = AppGlobals.lastScan!!.text
+                    content.text = AppGlobals.scannedRecord!!.text
                     view.findViewById<ImageButton>(R.id.share_url_twitter_scanned_history)
                         .setOnClickListener(BrowseItemClickListener(this, DEFAULT_FLAG + 2))
                     view.findViewById<ImageButton>(R.id.open_twitter_scanned_history)
@@ -389,16 +389,16 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //Whatsapp
-            if (AppGlobals.lastScan!!.type == "WhatsApp") {
+            if (AppGlobals.scannedRecord!!.type == "WhatsApp") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.whatsapp_scanned_history_item, findViewById(R.id.frame))
                 val nativeAdFrame =
                     view.findViewById<FrameLayout>(R.id.native_frame_scan_wa_hist)
                 showNativeAd(this, nativeAdFrame)
 
-                if (AppGlobals.lastScan != null) {
+                if (AppGlobals.scannedRecord != null) {
                     val content = view.findViewById<TextView>(R.id.wa_number)
-                    content.text = AppGlobals.lastScan!!.text
+                    content.text = AppGlobals.scannedRecord!!.text
                     view.findViewById<ImageButton>(R.id.open_whatsapp)
                         .setOnClickListener(ScannedHistoryClickListener(this, DEFAULT_FLAG + 3))
                     view.findViewById<ImageButton>(R.id.share_whatsapp)
@@ -409,11 +409,11 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //Contacts
-            if (AppGlobals.lastScan!!.type == "Contact") {
+            if (AppGlobals.scannedRecord!!.type == "Contact") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.contact_scanned_history_item, findViewById(R.id.frame))
 
-                val content = AppGlobals.lastScan
+                val content = AppGlobals.scannedRecord
                 if (content != null) {
                     // Contact text is split on ':' with fields in the order name, address, number,
                     // email, organisation; index 1 is the address even though it is filled last on
@@ -478,11 +478,11 @@ class Show_Scanned_History_Item : ActivityHolder() {
                 }
             }
 
-            if (AppGlobals.lastScan!!.type == "Email") {
+            if (AppGlobals.scannedRecord!!.type == "Email") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.email_scanned_history_item, findViewById(R.id.frame))
 
-                val content = AppGlobals.lastScan
+                val content = AppGlobals.scannedRecord
                 if (content != null) {
                     // The split email fields are kept in arr and the address in email so
                     // onActivityResult can attach the address to a picked contact later.
@@ -521,11 +521,11 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //sms
-            if (AppGlobals.lastScan!!.type == "SMS") {
+            if (AppGlobals.scannedRecord!!.type == "SMS") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.sms_scanned_history_item, findViewById(R.id.frame))
 
-                val content = AppGlobals.lastScan
+                val content = AppGlobals.scannedRecord
                 if (content != null) {
                     // SMS text is split on ':' into number and message; the list is passed to the
                     // send listener.
@@ -554,7 +554,7 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //Calendar
-            if (AppGlobals.lastScan!!.type == "Calendar") {
+            if (AppGlobals.scannedRecord!!.type == "Calendar") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.calendar_scanned_history_item, findViewById(R.id.frame))
 
@@ -576,7 +576,7 @@ class Show_Scanned_History_Item : ActivityHolder() {
                 val nativeAdFrame =
                     view.findViewById<FrameLayout>(R.id.native_frame_scan_cal_hist)
                 showNativeAd(this, nativeAdFrame)
-                val content = AppGlobals.lastScan
+                val content = AppGlobals.scannedRecord
 
                 content?.let {
                     // Calendar text is split on ';' rather than ':', likely because dates and
@@ -649,7 +649,7 @@ class Show_Scanned_History_Item : ActivityHolder() {
                 }
             }
             //Spotify
-            if (AppGlobals.lastScan!!.type == "Spotify") {
+            if (AppGlobals.scannedRecord!!.type == "Spotify") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.spotify_scanned_history_item, findViewById(R.id.frame))
 
@@ -657,9 +657,9 @@ class Show_Scanned_History_Item : ActivityHolder() {
                 val nativeAdFrame =
                     view.findViewById<FrameLayout>(R.id.native_frame_scan_spoti_hist)
                 showNativeAd(this, nativeAdFrame)
-                if (AppGlobals.lastScan != null) {
+                if (AppGlobals.scannedRecord != null) {
                     val content = view.findViewById<TextView>(R.id.spotify_text)
-                    content.text = AppGlobals.lastScan!!.text
+                    content.text = AppGlobals.scannedRecord!!.text
                     view.findViewById<ImageButton>(R.id.share_url_spotify_scanned_history)
                         .setOnClickListener(HistoryItemClickListener2(this, DEFAULT_FLAG + 3))
                     view.findViewById<ImageButton>(R.id.copy_url_spotify_scanned_history)
@@ -672,14 +672,14 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //Tel
-            if (AppGlobals.lastScan!!.type == "Tel") {
+            if (AppGlobals.scannedRecord!!.type == "Tel") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.scanned_tel_form, findViewById(R.id.frame))
                 val content = view.findViewById<TextView>(R.id.tel_no)
 
                 // Tel and Text set their content without a second null check, relying on the outer
-                // lastScan check.
-                content.text = AppGlobals.lastScan!!.text
+                // scannedRecord check.
+                content.text = AppGlobals.scannedRecord!!.text
 
                 val nativeAdFrame =
                     view.findViewById<FrameLayout>(R.id.native_frame_scan_tel_hist)
@@ -695,12 +695,12 @@ class Show_Scanned_History_Item : ActivityHolder() {
                     .setOnClickListener(ScannedHistoryClickListener(this, DEFAULT_FLAG + 1))
             }
             //Text
-            if (AppGlobals.lastScan!!.type == "Text") {
+            if (AppGlobals.scannedRecord!!.type == "Text") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.scanned_item_text_form, findViewById(R.id.frame))
                 val content = view.findViewById<TextView>(R.id.item_text)
 
-                content.setText(AppGlobals.lastScan!!.text)
+                content.setText(AppGlobals.scannedRecord!!.text)
 
                 val nativeAdFrame =
                     view.findViewById<FrameLayout>(R.id.native_frame_scan_text_hist)

@@ -103,38 +103,38 @@ class Validate_Code : AppCompatActivity() {
      */
     private fun showResult(form: Int, view: View) {
         when (form) {
-            1 -> slot { AppGlobals.adConfig }?.let {
+            1 -> slot { AppGlobals.websiteQr }?.let {
                 result(view, R.id.main_web, listOf(R.id.val_url to it.url), R.id.val_web_qr_img, it.qrImage,
                     R.id.native_frame_web, R.id.val_share_web_qr, ActionClickListener(this, 3),
                     R.id.val_save_qr_in_history, EmailOrWebSaveListener(this, view, 1))
             }
-            4 -> slot { AppGlobals.nativeAds }?.let {
+            4 -> slot { AppGlobals.youtubeQr }?.let {
                 result(view, R.id.main_youtube, listOf(R.id.val_youtube_url to it.url), R.id.val_youtube_qr_img, it.qrImage,
                     R.id.native_frame_youtube, R.id.val_share_youtube_qr, SocialImageShareListener(this, 1),
                     R.id.val_save_youtube_qr_in_history, SocialHistorySaveListener(this, view, 1))
             }
-            5 -> slot { AppGlobals.appOpenAds }?.let {
+            5 -> slot { AppGlobals.whatsAppQr }?.let {
                 result(view, R.id.main_wa, listOf(R.id.val_wa_num to it.number), R.id.val_wa_qr_img, it.qrImage,
                     R.id.native_frame_wa, R.id.val_share_wa_qr, ShareQrImageListener(this, 0),
                     R.id.val_save_wa_qr_in_history, ValidateSaveClickListener(this, view, 0))
             }
-            9 -> slot { AppGlobals.exitAds }?.let {
+            9 -> slot { AppGlobals.smsQr }?.let {
                 result(view, R.id.main_sms, listOf(R.id.val_sms_num to it.number, R.id.val_sms_msg to it.smsMsg),
                     R.id.val_sms_qr_img, it.qrImage, R.id.native_frame_sms, R.id.val_share_sms_qr, ShareImageClickListener2(this, 1),
                     R.id.val_save_sms_qr_in_history, HistoryActionClickListener(this, view, 1))
             }
-            10 -> slot { AppGlobals.analytics }?.let {
+            10 -> slot { AppGlobals.twitterQr }?.let {
                 result(view, R.id.main_twitter, listOf(R.id.val_twitter_url to it.url), R.id.val_twitter_qr_img, it.qrImage,
                     R.id.native_frame_twitter, R.id.val_share_twitter_qr, SocialImageShareListener(this, 0),
                     R.id.val_save_twitter_qr_in_history, SocialHistorySaveListener(this, view, 0))
             }
-            11 -> slot { AppGlobals.genAds }?.let {
+            11 -> slot { AppGlobals.calendarQr }?.let {
                 result(view, R.id.main_cal, listOf(R.id.val_cal_title to it.title, R.id.val_cal_start to it.start,
                     R.id.val_cal_end to it.end, R.id.val_cal_desc to it.location), R.id.val_cal_qr_img, it.qrImage,
                     R.id.native_frame_cal, R.id.val_share_cal_qr, ValidateShareImageClickListener(this, 0),
                     R.id.val_save_cal_qr_in_history, ValidateSaveHistoryClickListener(this, view, 0))
             }
-            else -> slot { AppGlobals.scanAds }?.let {
+            else -> slot { AppGlobals.spotifyQr }?.let {
                 result(view, R.id.main_spotify, listOf(R.id.val_artist to it.artistName, R.id.val_song to it.songName),
                     R.id.val_spotify_qr_img, it.qrImage, R.id.native_frame_spotify, R.id.val_share_spotify_qr,
                     ShareQrImageListener(this, 1), R.id.val_save_spotify_qr_in_history, ValidateSaveClickListener(this, view, 1))

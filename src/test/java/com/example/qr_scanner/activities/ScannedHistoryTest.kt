@@ -31,7 +31,7 @@ class ScannedHistoryTest {
     private val app: Context = RuntimeEnvironment.getApplication()
 
     private fun saveScan(text: String, saveButton: Int) {
-        ScanResultHolder.result = ScanResultCache.attach(object : AdCallback {}).parse(app, text)
+        ScanResultHolder.barcodeObject = ScanResultCache.attach(object : AdCallback {}).parse(app, text)
         val intent = Intent(app, Show_Scanned_Data::class.java).putExtra("format", "QR_CODE")
         Robolectric.buildActivity(Show_Scanned_Data::class.java, intent).setup().get().findViewById<View>(saveButton).performClick()
     }
@@ -88,7 +88,7 @@ class ScannedHistoryTest {
     @Test
     fun recordsWithFewerFieldsOpenWithTheMissingOnesHidden() {
         fun opens(type: String, text: String, shownId: Int, hiddenId: Int) {
-            AppGlobals.dbAds = HistoryRecord(text, "QR_CODE", "qr", type, "01-Jan-2025 10:00:00")
+            AppGlobals.scannedRecord = HistoryRecord(text, "QR_CODE", "qr", type, "01-Jan-2025 10:00:00")
             val item = Robolectric.buildActivity(Show_Scanned_History_Item::class.java).setup().get()
             assertEquals(text, item.findViewById<TextView>(shownId).text.toString())
             assertEquals(View.GONE, item.findViewById<View>(hiddenId).visibility)
@@ -102,7 +102,7 @@ class ScannedHistoryTest {
     @Test
     fun openingALinkNoAppHandlesSaysSo() {
         shadowOf(app as android.app.Application).checkActivities(true)
-        AppGlobals.dbAds = HistoryRecord("play.google.com/store/apps/details?id=x", "QR_CODE", "qr", "Google", "01-Jan-2025 10:00:00")
+        AppGlobals.scannedRecord = HistoryRecord("play.google.com/store/apps/details?id=x", "QR_CODE", "qr", "Google", "01-Jan-2025 10:00:00")
         val item = Robolectric.buildActivity(Show_Scanned_History_Item::class.java).setup().get()
         item.findViewById<View>(R.id.open_play_scanned_history).performClick()
         assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast())

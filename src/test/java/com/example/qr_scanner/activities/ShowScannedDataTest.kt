@@ -37,7 +37,7 @@ class ShowScannedDataTest {
     }
 
     private fun open(text: String, format: String = "QR_CODE"): Show_Scanned_Data {
-        ScanResultHolder.result = ScanResultCache.attach(object : AdCallback {}).parse(app, text)
+        ScanResultHolder.barcodeObject = ScanResultCache.attach(object : AdCallback {}).parse(app, text)
         val intent = Intent(app, Show_Scanned_Data::class.java).putExtra("format", format)
         return Robolectric.buildActivity(Show_Scanned_Data::class.java, intent).setup().get()
     }

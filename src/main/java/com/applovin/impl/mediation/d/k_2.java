@@ -67,11 +67,11 @@ public final class k_2 implements Runnable {
                 Checks.checkParameter(this$0, "this$0");
                 // A null shared result means validation produced nothing, so the user gets a toast
                 // and no views change.
-                if (AppGlobals.bannerAds != null) {
+                if (AppGlobals.facebookQr != null) {
                     ((RelativeLayout) receiver.findViewById(R.id.main_fb)).setVisibility(0);
                     ((LinearLayout) receiver.findViewById(R.id.loading)).setVisibility(4);
                     TextView textView = (TextView) receiver.findViewById(R.id.val_fb_url);
-                    FacebookQrData urlResult = AppGlobals.bannerAds;
+                    FacebookQrData urlResult = AppGlobals.facebookQr;
                     Checks.checkNotNull(urlResult);
                     String str = urlResult.url;
                     // A missing url or qrImage ends in a thrown exception after the panel is
@@ -79,7 +79,7 @@ public final class k_2 implements Runnable {
                     if (str != null) {
                         textView.setText(str);
                         ImageView imageView = (ImageView) receiver.findViewById(R.id.val_fb_qr_img);
-                        FacebookQrData imageResult = AppGlobals.bannerAds;
+                        FacebookQrData imageResult = AppGlobals.facebookQr;
                         Checks.checkNotNull(imageResult);
                         Bitmap bitmap = imageResult.qrImage;
                         if (bitmap != null) {

@@ -151,7 +151,7 @@ public final class k_2 implements View.OnClickListener {
                                 // facebook, 4 youtube, 5 whatsapp, 6 contact, 7 email, 8
                                 // instagram, 9 sms, 10 twitter, 11 calendar, 12 spotify. Each
                                 // number pairs with its own AppGlobals field.
-                                AppGlobals.adConfig = new QrScanData(bitmap, v, url);
+                                AppGlobals.websiteQr = new QrScanData(bitmap, v, url);
                                 this$0.requestStorageThenValidate(1);
                                 this$0.hideKeyboard();
                             }
@@ -203,7 +203,7 @@ public final class k_2 implements View.OnClickListener {
                                 // pendingText is stored even when empty, matching the payload that
                                 // left out T:.
                                 String str = this$0.pendingText;
-                                AppGlobals.interstitialAds = new WifiQrData(ssid, password, str, qr_data, bitmap);
+                                AppGlobals.wifiQr = new WifiQrData(ssid, password, str, qr_data, bitmap);
                                 this$0.requestStorageThenValidate(2);
                                 this$0.hideKeyboard();
                             }
@@ -243,7 +243,7 @@ public final class k_2 implements View.OnClickListener {
                             }
                             if (bitmap2 != null) {
                                 String v2 = ((EditText) rootView.findViewById(R.id.fb_url_et)).getText().toString();
-                                AppGlobals.bannerAds = new FacebookQrData(bitmap2, v2, url2);
+                                AppGlobals.facebookQr = new FacebookQrData(bitmap2, v2, url2);
                                 this$0.requestStorageThenValidate(3);
                                 this$0.hideKeyboard();
                             }
@@ -282,7 +282,7 @@ public final class k_2 implements View.OnClickListener {
                             }
                             if (bitmap3 != null) {
                                 String v3 = ((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString();
-                                AppGlobals.nativeAds = new QrCodeInfo(bitmap3, v3, url3);
+                                AppGlobals.youtubeQr = new QrCodeInfo(bitmap3, v3, url3);
                                 this$0.requestStorageThenValidate(4);
                                 this$0.hideKeyboard();
                             }
@@ -314,7 +314,7 @@ public final class k_2 implements View.OnClickListener {
                             }
                             if (bitmap4 != null) {
                                 String v4 = ((EditText) rootView.findViewById(R.id.whatsapp_number_et)).getText().toString();
-                                AppGlobals.appOpenAds = new WhatsAppQrData(bitmap4, v4, url4);
+                                AppGlobals.whatsAppQr = new WhatsAppQrData(bitmap4, v4, url4);
                                 this$0.requestStorageThenValidate(5);
                                 this$0.hideKeyboard();
                             }
@@ -352,7 +352,7 @@ public final class k_2 implements View.OnClickListener {
                                 String nm = ((EditText) rootView.findViewById(R.id.contact_name_et)).getText().toString();
                                 String ad = ((EditText) rootView.findViewById(R.id.contact_address_et)).getText().toString();
                                 String ph = ((EditText) rootView.findViewById(R.id.contact_number_et)).getText().toString();
-                                AppGlobals.preferences = new ContactQrData(nm, ad, ph, cont, bitmap5);
+                                AppGlobals.contactQr = new ContactQrData(nm, ad, ph, cont, bitmap5);
                                 this$0.requestStorageThenValidate(6);
                                 this$0.hideKeyboard();
                             }
@@ -389,7 +389,7 @@ public final class k_2 implements View.OnClickListener {
                                 String v6 = ((EditText) rootView.findViewById(R.id.email_et)).getText().toString();
                                 String v7 = ((EditText) rootView.findViewById(R.id.subject_et)).getText().toString();
                                 String v8 = ((EditText) rootView.findViewById(R.id.message_et)).getText().toString();
-                                AppGlobals.splashAds = new EmailQrData(v6, v7, v8, email, bitmap6);
+                                AppGlobals.emailQr = new EmailQrData(v6, v7, v8, email, bitmap6);
                                 this$0.requestStorageThenValidate(7);
                                 this$0.hideKeyboard();
                             }
@@ -425,7 +425,7 @@ public final class k_2 implements View.OnClickListener {
                             }
                             if (bitmap7 != null) {
                                 String v9 = ((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString();
-                                AppGlobals.rewardAds = new QrResult(bitmap7, v9, url5);
+                                AppGlobals.instagramQr = new QrResult(bitmap7, v9, url5);
                                 this$0.requestStorageThenValidate(8);
                                 this$0.hideKeyboard();
                             }
@@ -463,7 +463,7 @@ public final class k_2 implements View.OnClickListener {
                             if (bitmap8 != null) {
                                 String v10 = ((EditText) rootView.findViewById(R.id.recipient_number_et)).getText().toString();
                                 String v11 = ((EditText) rootView.findViewById(R.id.write_sms)).getText().toString();
-                                AppGlobals.exitAds = new SmsQrData(v10, v11, sms, bitmap8);
+                                AppGlobals.smsQr = new SmsQrData(v10, v11, sms, bitmap8);
                                 this$0.requestStorageThenValidate(9);
                                 this$0.hideKeyboard();
                             }
@@ -508,7 +508,7 @@ public final class k_2 implements View.OnClickListener {
 
                             if (bitmap9 != null) {
                                 String v15 = ((EditText) rootView.findViewById(R.id.twitter_url_et)).getText().toString();
-                                AppGlobals.analytics = new SocialQrData(bitmap9, v15, url6);
+                                AppGlobals.twitterQr = new SocialQrData(bitmap9, v15, url6);
                                 this$0.requestStorageThenValidate(10);
                                 this$0.hideKeyboard();
                             }
@@ -551,7 +551,7 @@ public final class k_2 implements View.OnClickListener {
                                 String v18 = ((TextView) rootView.findViewById(R.id.event_sdate_et)).getText().toString();
                                 String v19 = ((TextView) rootView.findViewById(R.id.event_edate_et)).getText().toString();
                                 String v20 = ((EditText) rootView.findViewById(R.id.event_desc_et)).getText().toString();
-                                AppGlobals.genAds = new CalendarQrData(v17, v18, v19, v20, ev, bitmap10);
+                                AppGlobals.calendarQr = new CalendarQrData(v17, v18, v19, v20, ev, bitmap10);
                                 this$0.requestStorageThenValidate(11);
                                 this$0.hideKeyboard();
                             }
@@ -589,7 +589,7 @@ public final class k_2 implements View.OnClickListener {
                             if (bitmap12 != null) {
                                 String v24 = ((EditText) rootView.findViewById(R.id.artist_name_et)).getText().toString();
                                 String v25 = ((EditText) rootView.findViewById(R.id.song_name)).getText().toString();
-                                AppGlobals.scanAds = new SpotifyQrData(v24, v25, url9, bitmap12);
+                                AppGlobals.spotifyQr = new SpotifyQrData(v24, v25, url9, bitmap12);
                                 this$0.requestStorageThenValidate(12);
                                 this$0.hideKeyboard();
                             }

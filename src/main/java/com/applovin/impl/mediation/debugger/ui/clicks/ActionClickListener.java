@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("generatorViewmodel");
                     throw null;
                 }
-                QrScanData scanData = AppGlobals.adConfig;
+                QrScanData scanData = AppGlobals.websiteQr;
                 Checks.checkNotNull(scanData);
                 Bitmap bitmap = (Bitmap) scanData.image;
                 if (bitmap == null) {

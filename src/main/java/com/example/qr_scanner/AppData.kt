@@ -1,3 +1,0 @@
-package com.example.qr_scanner
-
-typealias AppData = AppGlobals
