@@ -59,14 +59,14 @@ class BrowseLinkClickListener(
                 if (AppGlobals.scannedRecord!!.content != null) {
                     if (!vd.e_2.p(AppGlobals.scannedRecord!!.content, "http")) {
                         if (!vd.e_2.p(AppGlobals.scannedRecord!!.content, "https")) {
-                            item.targetUrl =
+                            item.link =
                                 "https://" + AppGlobals.scannedRecord!!.content
                         } else {
-                            item.targetUrl =
+                            item.link =
                                 AppGlobals.scannedRecord!!.content
                         }
                     } else {
-                        item.targetUrl = AppGlobals.scannedRecord!!.content
+                        item.link = AppGlobals.scannedRecord!!.content
                     }
                     // OpenHistoryLinkAction is the callback that continues the flow once the ad
                     // manager is done.

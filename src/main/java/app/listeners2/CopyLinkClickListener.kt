@@ -34,14 +34,14 @@ class CopyLinkClickListener(
                 if (AppGlobals.scannedRecord!!.content != null) {
                     if (!vd.e_2.p(AppGlobals.scannedRecord!!.content, "http")) {
                         if (!vd.e_2.p(AppGlobals.scannedRecord!!.content, "https")) {
-                            item.targetUrl =
+                            item.link =
                                 "https://" + AppGlobals.scannedRecord!!.content
                         } else {
-                            item.targetUrl =
+                            item.link =
                                 AppGlobals.scannedRecord!!.content
                         }
                     } else {
-                        item.targetUrl = AppGlobals.scannedRecord!!.content
+                        item.link = AppGlobals.scannedRecord!!.content
                     }
                     AdsManager2.adManagerInstance.loadInterstitialWithFrequency(
                         item,

@@ -7,9 +7,9 @@ class HistoryItemSaveAction(
     val item: Show_Scanned_History_Item,
 ) : (Boolean) -> Unit {
     /**
-     * Ignores result and opens the item's scannedValue as a link.
+     * Ignores result and opens the item's link.
      */
     override fun invoke(result: Boolean) {
-        AppGlobals.IntentLauncher.openLink(item, item, item.scannedValue)
+        AppGlobals.IntentLauncher.openLink(item, item, item.link)
     }
 }

@@ -7,7 +7,7 @@ class ShareLinkAction(
     val item: Show_Scanned_History_Item
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        // Opens item.targetUrl. The Boolean is ignored, so this runs on false too.
-        AppGlobals.IntentLauncher.openLink(item, item, item.targetUrl)
+        // Opens item.link. The Boolean is ignored, so this runs on false too.
+        AppGlobals.IntentLauncher.openLink(item, item, item.link)
     }
 }

@@ -49,24 +49,17 @@ import app.runtime.Ref
 class Show_Scanned_History_Item : ActivityHolder() {
     lateinit var historyViewmodel: HistoryStore
     lateinit var databaseHelper: BarcodeDatabaseHelper
-    lateinit var arr: List<String>
+    /** The e-mail record's address, subject and body. */
+    lateinit var parts: List<String>
 
 
     var email = ""
     var extraText = ""
 
-    /** The link an action opens once its interstitial step is over (targetUrl is its other name). */
+    /** The link an action opens once its interstitial step is over. */
     @JvmField var link = ""
-    var targetUrl: String
-        get() = link
-        set(value) {
-            link = value
-        }
-    val scannedValue: String get() = link
     /** The link a browse action opens, for its callback. */
     @JvmField var url = ""
-    /** The e-mail record's address, subject and body. */
-    val parts: List<String> get() = arr
     var deleteDialog: android.app.Dialog? = null
 
     @JvmName("historyStore")
@@ -97,12 +90,12 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             // The picked contact URI is queried directly, and only its first row is read; the
             // contact id from that row drives the phone lookup and the edit screen.
-            val c = cr.query(contactUri!!, null, null, null, null)
-            c!!.moveToFirst()
+            val cursor = cr.query(contactUri!!, null, null, null, null)
+            cursor!!.moveToFirst()
             // HAS_PHONE_NUMBER comes back as a string, so the check below compares against "1"
             // rather than a number.
-            val hasNumber = c.getString(c.getColumnIndexOrThrow(ContactsContract.Contacts.HAS_PHONE_NUMBER))
-            val id = c.getString(c.getColumnIndexOrThrow(ContactsContract.Contacts._ID))
+            val hasNumber = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts.HAS_PHONE_NUMBER))
+            val id = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID))
             if (hasNumber == "1") {
                 var number = ""
                 // Every phone row for the picked contact is read, and each one overwrites the
@@ -128,7 +121,7 @@ class Show_Scanned_History_Item : ActivityHolder() {
                     // attached to that contact.
                     val intent = Intent(Intent.ACTION_EDIT)
                     intent.putExtra("email", email)
-                    intent.putExtra("email_type", 3);
+                    intent.putExtra("email_type", ContactsContract.CommonDataKinds.Email.TYPE_OTHER);
                     // The edit URI is the Contacts content URI with the numeric contact id
                     // appended, for example id "42" gives .../contacts/42; toLong throws if the id
                     // is not numeric.
@@ -149,7 +142,7 @@ class Show_Scanned_History_Item : ActivityHolder() {
             }
             // The contact cursor is closed on both branches, whether or not the contact has a
             // number.
-            c.close()
+            cursor.close()
 
         }
     }
@@ -484,22 +477,22 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
                 val content = AppGlobals.scannedRecord
                 if (content != null) {
-                    // The split email fields are kept in arr and the address in email so
+                    // The split email fields are kept in parts and the address in email so
                     // onActivityResult can attach the address to a picked contact later.
-                    arr = content.text.split(":")
-                    if (arr[0] != null) {
-                        email = arr[0]
-                        view.findViewById<TextView>(R.id.email).text = arr[0]
+                    parts = content.text.split(":")
+                    if (parts[0] != null) {
+                        email = parts[0]
+                        view.findViewById<TextView>(R.id.email).text = parts[0]
                     } else {
                         view.findViewById<TextView>(R.id.email).visibility = View.GONE
                     }
-                    if (arr.getOrNull(1) != null) {
-                        view.findViewById<TextView>(R.id.subject).text = arr[1]
+                    if (parts.getOrNull(1) != null) {
+                        view.findViewById<TextView>(R.id.subject).text = parts[1]
                     } else {
                         view.findViewById<TextView>(R.id.subject).visibility = View.GONE
                     }
-                    if (arr.getOrNull(2) != null) {
-                        view.findViewById<TextView>(R.id.content).text = arr[2]
+                    if (parts.getOrNull(2) != null) {
+                        view.findViewById<TextView>(R.id.content).text = parts[2]
                     } else {
                         view.findViewById<TextView>(R.id.content).visibility = View.GONE
                     }
