@@ -72,7 +72,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default: {
                 Show_Generated_History_Item historyItem = (Show_Generated_History_Item) target;
                 Checks.checkParam(historyItem, "this$0");
-                historyItem.getHistoryViewmodal();
+                historyItem.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = historyItem.getDatabaseHelper();
                 // Deletes the item stored in AppGlobals.currentPayload, which must be set before
                 // this dialog is clicked.

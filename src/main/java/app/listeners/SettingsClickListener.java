@@ -92,7 +92,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Same delete flow as DialogClickListener's default branch.
                 Show_Generated_History_Item historyItem = (Show_Generated_History_Item) target;
                 Checks.checkParam(historyItem, "this$0");
-                historyItem.getHistoryViewmodal();
+                historyItem.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = historyItem.getDatabaseHelper();
                 GeneratedItem item = AppGlobals.currentPayload;
                 Checks.checkNotNull(item);

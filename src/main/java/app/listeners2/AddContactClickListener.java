@@ -48,7 +48,7 @@ public final class AddContactClickListener implements View.OnClickListener {
                 // A null bitmap only shows a short toast. No file is written and no share sheet
                 // opens.
                 if (iconBitmap != null) {
-                    activity0.getGeneratorViewmodal();
+                    activity0.getGeneratorViewmodel();
                     // The image is written to a file named "website" first, because the receiving
                     // app reads it through a content URI, not from the Bitmap.
                     String imagePath = BarcodeViewModel.saveBitmapToShared(iconBitmap, "website");

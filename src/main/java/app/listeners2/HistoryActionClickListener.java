@@ -177,7 +177,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 int i2 = Show_Generated_History_Item.DEFAULT_STATE;
                 Checks.checkNotNullParameter(show_Generated_HistoryItem, "this$0");
                 if (bitmap != null) {
-                    show_Generated_HistoryItem.getGeneratorViewmodal();
+                    show_Generated_HistoryItem.getGeneratorViewmodel();
                     String path = BarcodeViewModel.saveBitmapToShared(bitmap, "email");
                     Intent intent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
                     String authority = show_Generated_HistoryItem.getPackageName() + ".fileprovider";

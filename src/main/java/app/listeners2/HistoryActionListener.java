@@ -79,7 +79,7 @@ public final class HistoryActionListener implements View.OnClickListener {
 			int n = Show_Generated_History_Item.DEFAULT_STATE;
 			Checks.checkNotNullParameter(show_Generated_History_Item, "this$0");
 			if (bitmap != null) {
-				show_Generated_History_Item.getGeneratorViewmodal();
+				show_Generated_History_Item.getGeneratorViewmodel();
 				// The bitmap is written to a file named from "contact" and shared through the
 				// app's "<package>.fileprovider" authority, which the manifest must declare.
 				String string2 = BarcodeViewModel.saveBitmapToShared(bitmap, "contact");

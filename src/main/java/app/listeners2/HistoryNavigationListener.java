@@ -40,7 +40,7 @@ public final class HistoryNavigationListener implements View.OnClickListener {
          Show_Generated_History_Item activity = this.activity;
          int DEFAULT_STATE1 = Show_Generated_History_Item.DEFAULT_STATE;
          Checks.checkNotNullParameter(activity, "this$0");
-         HistoryStore historyViewmodal1 = activity.getHistoryViewmodal();
+         HistoryStore historyViewmodal1 = activity.getHistoryViewmodel();
          BarcodeDatabaseHelper dbhelper1 = activity.getDatabaseHelper();
          GeneratedItem ads = AppGlobals.currentPayload;
          Checks.checkNotNull(ads);

@@ -40,7 +40,7 @@ class MultiActionClickListener : View.OnClickListener {
                 val bitmap = first as Bitmap?
                 val activity = second as Show_Generated_History_Item
                 if (bitmap != null) {
-                    activity.generatorViewmodal
+                    activity.generatorViewmodel
                     val imagePath =
                         BarcodeViewModel.saveBitmapToShared(bitmap, "Facebook")
                     val sendIntent = IntentFactory.create(Intent.ACTION_SEND, "image/*")

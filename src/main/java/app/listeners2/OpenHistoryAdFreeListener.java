@@ -23,7 +23,7 @@ public final class OpenHistoryAdFreeListener implements View.OnClickListener {
                 Show_Generated_History_Item show_Generated_History_Item = this.activity;
                 int i = Show_Generated_History_Item.DEFAULT_STATE;
                 pd.h.e(show_Generated_History_Item, "this$0");
-                show_Generated_History_Item.getHistoryViewmodal();
+                show_Generated_History_Item.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = show_Generated_History_Item.getDatabaseHelper();
                 GeneratedItem generatedItem = AppGlobals.currentPayload;
                 // The current payload must be set before a click. The delete below uses its
@@ -42,7 +42,7 @@ public final class OpenHistoryAdFreeListener implements View.OnClickListener {
                 Show_Generated_History_Item show_Generated_History_Item3 = this.activity;
                 int i2 = Show_Generated_History_Item.DEFAULT_STATE;
                 pd.h.e(show_Generated_History_Item3, "this$0");
-                show_Generated_History_Item3.getHistoryViewmodal();
+                show_Generated_History_Item3.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper2 = show_Generated_History_Item3.getDatabaseHelper();
                 GeneratedItem generatedItem2 = AppGlobals.currentPayload;
                 pd.h.b(generatedItem2);

@@ -25,7 +25,7 @@ public final class OpenHistoryNoAdListener implements View.OnClickListener {
                 Show_Generated_History_Item show_Generated_History_Item = this.activity;
                 int i = Show_Generated_History_Item.DEFAULT_STATE;
                 pd.h.e(show_Generated_History_Item, "this$0");
-                show_Generated_History_Item.getHistoryViewmodal();
+                show_Generated_History_Item.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = show_Generated_History_Item.getDatabaseHelper();
                 GeneratedItem generatedItem = AppGlobals.currentPayload;
                 // The item is read from AppGlobals, not from the activity, so it must be set
@@ -42,7 +42,7 @@ public final class OpenHistoryNoAdListener implements View.OnClickListener {
                 Show_Generated_History_Item show_Generated_History_Item3 = this.activity;
                 int i2 = Show_Generated_History_Item.DEFAULT_STATE;
                 pd.h.e(show_Generated_History_Item3, "this$0");
-                show_Generated_History_Item3.getHistoryViewmodal();
+                show_Generated_History_Item3.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper2 = show_Generated_History_Item3.getDatabaseHelper();
                 GeneratedItem generatedItem2 = AppGlobals.currentPayload;
                 pd.h.b(generatedItem2);

@@ -60,7 +60,7 @@ public final class SaveClickListener implements View.OnClickListener {
 
                 // A null bitmap only shows a toast. No file is written and no share sheet opens.
                 if (qrBitmap != null) {
-                    activity.getGeneratorViewmodal();
+                    activity.getGeneratorViewmodel();
                     // Written to a file named "sms" so it can be shared by content URI.
                     String tmpName = BarcodeViewModel.saveBitmapToShared(qrBitmap, "sms");
                     Intent shareIntent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");

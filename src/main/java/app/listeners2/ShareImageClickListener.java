@@ -34,7 +34,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                 pd.h.e(show_Generated_History_Item, "this$0");
                 // A null bitmap skips sharing and shows a short "Failed to Generate QR" toast.
                 if (bitmap != null) {
-                    show_Generated_History_Item.getGeneratorViewmodal();
+                    show_Generated_History_Item.getGeneratorViewmodel();
                     String savedFilePath = BarcodeViewModel.saveBitmapToShared(bitmap, "instagram");
                     Intent intent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
                     // The File must lie under a path the ".fileprovider" authority exposes, or no
@@ -55,7 +55,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                 int i2 = Show_Generated_History_Item.DEFAULT_STATE;
                 pd.h.e(show_Generated_History_Item2, "this$0");
                 if (bitmap2 != null) {
-                    show_Generated_History_Item2.getGeneratorViewmodal();
+                    show_Generated_History_Item2.getGeneratorViewmodel();
                     String savedFilePath2 = BarcodeViewModel.saveBitmapToShared(bitmap2, "youtube");
                     Intent intent2 = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
                     Uri uContentUri2 = FileProvider.getUriForFile(show_Generated_History_Item2, show_Generated_History_Item2.getPackageName() + ".fileprovider", new File(savedFilePath2));

@@ -41,7 +41,7 @@ public final class ShareTargetClickListener implements View.OnClickListener {
                 // A null bitmap means there is nothing to share, so the user gets a short toast
                 // instead.
                 if (bitmap != null) {
-                    show_Generated_History_Item.getGeneratorViewmodal();
+                    show_Generated_History_Item.getGeneratorViewmodel();
                     String savedFilePath = BarcodeViewModel.saveBitmapToShared(bitmap, "spotify");
                     Intent intent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
                     // The authority must match the FileProvider declared for this package, or the
@@ -63,7 +63,7 @@ public final class ShareTargetClickListener implements View.OnClickListener {
                 int i2 = show_Generated_History_Item2.DEFAULT_STATE;
                 pd.h.e(show_Generated_History_Item2, "this$0");
                 if (bitmap2 != null) {
-                    show_Generated_History_Item2.getGeneratorViewmodal();
+                    show_Generated_History_Item2.getGeneratorViewmodel();
                     String savedFilePath2 = BarcodeViewModel.saveBitmapToShared(bitmap2, "twitter");
                     Intent intent2 = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
                     Uri uContentUri2 = FileProvider.getUriForFile(show_Generated_History_Item2, show_Generated_History_Item2.getPackageName() + ".fileprovider", new File(savedFilePath2));

@@ -37,7 +37,7 @@ public final class ShareWifiOrTextClickListener implements View.OnClickListener 
                 pd.h.e(show_Generated_History_Item, "this$0");
                 // A null bitmap skips sharing and shows a short toast instead.
                 if (bitmap != null) {
-                    show_Generated_History_Item.getGeneratorViewmodal();
+                    show_Generated_History_Item.getGeneratorViewmodel();
                     String savedFilePath = BarcodeViewModel.saveBitmapToShared(bitmap, "wifi");
                     Intent intent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
                     Uri uContentUri = FileProvider.getUriForFile(show_Generated_History_Item, show_Generated_History_Item.getPackageName() + ".fileprovider", new File(savedFilePath));

@@ -12,7 +12,7 @@ import com.example.qr_scanner.activities.Show_Generated_History_Item
 class SpotifySaveAction(private val bitmap: Bitmap?, private val rootView: View, private val activity: Show_Generated_History_Item) : Function1<Boolean, Unit> {
     override fun invoke(loaded: Boolean) {
         if (bitmap != null) {
-            activity.generatorViewmodal
+            activity.generatorViewmodel
             // The "spotify_" prefix names the saved file. The callback updates the UI only on
             // success.
             BarcodeViewModel.saveBitmap(bitmap, "spotify_", SpotifySaveCallback(rootView, activity))

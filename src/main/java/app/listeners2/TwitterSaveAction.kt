@@ -12,7 +12,7 @@ import com.example.qr_scanner.activities.Show_Generated_History_Item
 class TwitterSaveAction(private val bitmap: Bitmap?, private val rootView: View, private val activity: Show_Generated_History_Item) : Function1<Boolean, Unit> {
     override fun invoke(loaded: Boolean) {
         if (bitmap != null) {
-            activity.generatorViewmodal
+            activity.generatorViewmodel
             // Uses the "twitter" prefix. Unlike the Spotify action, it has no trailing underscore.
             BarcodeViewModel.saveBitmap(bitmap, "twitter", TwitterSaveCallback(rootView, activity))
         } else {

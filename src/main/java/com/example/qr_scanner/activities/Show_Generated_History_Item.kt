@@ -65,18 +65,16 @@ class Show_Generated_History_Item : base.ActivityHolder() {
 
 
     lateinit var databaseHelper: BarcodeDatabaseHelper
-    lateinit var historyViewmodal: HistoryStore
-    lateinit var generatorViewmodal: BarcodeViewModel
+    lateinit var historyViewmodel: HistoryStore
+    lateinit var generatorViewmodel: BarcodeViewModel
 
     companion object {
         // Read by the listeners of this screen before they act; it carries no meaning.
         const val DEFAULT_STATE = 0
     }
 
-    // The view models under the names the save and share steps use.
-    val historyViewmodel: HistoryStore get() = historyViewmodal
-    fun prepareQrSave() = generatorViewmodal
-    fun prepareShare() = generatorViewmodal
+    fun prepareQrSave() = generatorViewmodel
+    fun prepareShare() = generatorViewmodel
 
 
     /**
@@ -113,8 +111,8 @@ class Show_Generated_History_Item : base.ActivityHolder() {
         databaseHelper = BarcodeDatabaseHelper(this)
         // ViewModelProvider scopes these view models to this activity, so they survive
         // configuration changes but not finishing the screen.
-        generatorViewmodal = ViewModelProvider(this)[BarcodeViewModel::class.java]
-        historyViewmodal= ViewModelProvider(this)[HistoryStore::class.java]
+        generatorViewmodel = ViewModelProvider(this)[BarcodeViewModel::class.java]
+        historyViewmodel= ViewModelProvider(this)[HistoryStore::class.java]
 
         // AppGlobals.currentPayload is read again on every access, not captured once. The !! uses
         // below assume nothing clears it while onCreate runs. If it is null here, only the back
@@ -140,7 +138,7 @@ class Show_Generated_History_Item : base.ActivityHolder() {
                     // rather than loaded from storage. It may come back null. In that case the
                     // image view keeps its layout default, and the save and share listeners still
                     // receive the null bitmap.
-                    val qr:Bitmap? = generatorViewmodal.generateBitmap(AppGlobals.currentPayload!!.content ,"QR Code")
+                    val qr:Bitmap? = generatorViewmodel.generateBitmap(AppGlobals.currentPayload!!.content ,"QR Code")
 
 
                     // The image is only set when generation succeeded.
@@ -197,7 +195,7 @@ class Show_Generated_History_Item : base.ActivityHolder() {
                     // Website branch.
                     val nativeFrameLayout = inflatedView.findViewById<FrameLayout>(R.id.native_frame_wifi_hist)
                     showNativeAd(this, nativeFrameLayout)
-                    val qr:Bitmap? = generatorViewmodal.generateBitmap(AppGlobals.currentPayload!!.content,"QR Code")
+                    val qr:Bitmap? = generatorViewmodel.generateBitmap(AppGlobals.currentPayload!!.content,"QR Code")
                     qr?.let {
                         val scanned_qr_img = inflatedView.findViewById<ImageView>(R.id.qr_in_gen_history)
                         scanned_qr_img.setImageBitmap(qr)
@@ -237,7 +235,7 @@ class Show_Generated_History_Item : base.ActivityHolder() {
                 {
                     val scanned_text = inflatedView.findViewById<TextView>(R.id.fb_url_in_gen)
                     scanned_text.text =AppGlobals.currentPayload!!.primary
-                    val qr:Bitmap? = generatorViewmodal.generateBitmap(AppGlobals.currentPayload!!.content,"QR Code")
+                    val qr:Bitmap? = generatorViewmodel.generateBitmap(AppGlobals.currentPayload!!.content,"QR Code")
                     qr?.let {
                         val scanned_qr_img = inflatedView.findViewById<ImageView>(R.id.qr_in_gen_history)
                         scanned_qr_img.setImageBitmap(qr)
@@ -279,7 +277,7 @@ class Show_Generated_History_Item : base.ActivityHolder() {
                 {
                     val scanned_text = inflatedView.findViewById<TextView>(R.id.youtube_url_in_gen)
                     scanned_text.text = AppGlobals.currentPayload!!.primary
-                    val qr:Bitmap? = generatorViewmodal.generateBitmap(
+                    val qr:Bitmap? = generatorViewmodel.generateBitmap(
                         AppGlobals.currentPayload!!.content,"QR Code")
 
                     qr?.let {
@@ -327,7 +325,7 @@ class Show_Generated_History_Item : base.ActivityHolder() {
                 {
                     val scanned_text = inflatedView.findViewById<TextView>(R.id.insta_url_in_gen)
                     scanned_text.text = AppGlobals.currentPayload!!.primary
-                    val qr:Bitmap? = generatorViewmodal.generateBitmap(AppGlobals.currentPayload!!.content,"QR Code")
+                    val qr:Bitmap? = generatorViewmodel.generateBitmap(AppGlobals.currentPayload!!.content,"QR Code")
 
                     qr?.let {
 
@@ -373,7 +371,7 @@ class Show_Generated_History_Item : base.ActivityHolder() {
                 {
                     val scanned_text = inflatedView.findViewById<TextView>(R.id.twitter_url_in_gen)
                     scanned_text.text =AppGlobals.currentPayload!!.primary
-                    val qr:Bitmap? = generatorViewmodal.generateBitmap(AppGlobals.currentPayload!!.content,"QR Code")
+                    val qr:Bitmap? = generatorViewmodel.generateBitmap(AppGlobals.currentPayload!!.content,"QR Code")
 
                     qr?.let {
 
@@ -413,7 +411,7 @@ class Show_Generated_History_Item : base.ActivityHolder() {
                 {
                     val scanned_text = inflatedView.findViewById<TextView>(R.id.wa_num_in_gen)
                     scanned_text.text =AppGlobals.currentPayload!!.primary
-                    val qr:Bitmap? = generatorViewmodal.generateBitmap(AppGlobals.currentPayload!!.content,"QR Code")
+                    val qr:Bitmap? = generatorViewmodel.generateBitmap(AppGlobals.currentPayload!!.content,"QR Code")
 
                     qr?.let {
                         val scanned_qr_img = inflatedView.findViewById<ImageView>(R.id.qr_in_gen_history)
@@ -457,7 +455,7 @@ class Show_Generated_History_Item : base.ActivityHolder() {
                     scanned_cemail.text = AppGlobals.currentPayload!!.secondary
                     val scanned_cphone = inflatedView.findViewById<TextView>(R.id.c_num_in_gen_history)
                     scanned_cphone.text = AppGlobals.currentPayload!!.tertiary
-                    val qr:Bitmap? = generatorViewmodal.generateBitmap(AppGlobals.currentPayload!!.content,"QR Code")
+                    val qr:Bitmap? = generatorViewmodel.generateBitmap(AppGlobals.currentPayload!!.content,"QR Code")
 
                     qr?.let {
                         val scanned_qr_img = inflatedView.findViewById<ImageView>(R.id.qr_in_gen_history)
@@ -494,7 +492,7 @@ class Show_Generated_History_Item : base.ActivityHolder() {
                     scanned_esubject.text =AppGlobals.currentPayload!!.secondary
                     val scanned_ebody=inflatedView.findViewById<TextView>(R.id.body_in_gen_history)
                     scanned_ebody.text =AppGlobals.currentPayload!!.tertiary
-                    val qr:Bitmap? = generatorViewmodal.generateBitmap(AppGlobals.currentPayload!!.content,"QR Code")
+                    val qr:Bitmap? = generatorViewmodel.generateBitmap(AppGlobals.currentPayload!!.content,"QR Code")
 
                     qr?.let {
                         val scanned_qr_img = inflatedView.findViewById<ImageView>(R.id.qr_in_gen_history)
@@ -531,7 +529,7 @@ class Show_Generated_History_Item : base.ActivityHolder() {
                     scanned_number.text =AppGlobals.currentPayload!!.primary
                     val scanned_sms = inflatedView.findViewById<TextView>(R.id.sms_in_gen_history)
                     scanned_sms.text =AppGlobals.currentPayload!!.secondary
-                    val qr:Bitmap? = generatorViewmodal.generateBitmap(AppGlobals.currentPayload!!.content,"QR Code")
+                    val qr:Bitmap? = generatorViewmodel.generateBitmap(AppGlobals.currentPayload!!.content,"QR Code")
 
                     qr?.let {
 
@@ -586,7 +584,7 @@ class Show_Generated_History_Item : base.ActivityHolder() {
                     // The ad is shown before the bitmap is generated in this branch as well.
                     val nativeFrameLayout = inflatedView.findViewById<FrameLayout>(R.id.native_frame_cal_hist)
                     showNativeAd(this, nativeFrameLayout)
-                    val qr:Bitmap? = generatorViewmodal.generateBitmap(AppGlobals.currentPayload!!.content,"QR Code")
+                    val qr:Bitmap? = generatorViewmodel.generateBitmap(AppGlobals.currentPayload!!.content,"QR Code")
 
                     qr?.let {
 
@@ -620,7 +618,7 @@ class Show_Generated_History_Item : base.ActivityHolder() {
                     scanned_artist.text =AppGlobals.currentPayload!!.primary
                     val scanned_song = inflatedView.findViewById<TextView>(R.id.song_in_gen_history)
                     scanned_song.text = AppGlobals.currentPayload!!.secondary
-                    val qr:Bitmap? = generatorViewmodal.generateBitmap(AppGlobals.currentPayload!!.content,"QR Code")
+                    val qr:Bitmap? = generatorViewmodel.generateBitmap(AppGlobals.currentPayload!!.content,"QR Code")
 
                     qr?.let {
 

@@ -118,7 +118,7 @@ public final class b_2 implements View.OnClickListener {
                 Show_Generated_History_Item historyItem = (Show_Generated_History_Item) this.b;
                 int defaultState = Show_Generated_History_Item.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(historyItem, "this$0");
-                historyItem.getHistoryViewmodal();
+                historyItem.getHistoryViewmodel();
                 BarcodeDatabaseHelper helper = historyItem.getDatabaseHelper();
                 GeneratedItem item = AppGlobals.currentPayload;
                 // Throws if no item is selected, before anything is deleted.

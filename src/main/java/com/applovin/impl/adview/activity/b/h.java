@@ -110,7 +110,7 @@ public final class h implements View.OnClickListener {
                 Show_Generated_History_Item activity = (Show_Generated_History_Item) target;
                 // AppGlobals.selectedItem must be set before this click, since its id is read
                 // without a null check.
-                activity.getHistoryViewmodal();
+                activity.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
                 GeneratedItem item = AppGlobals.currentPayload;
                 HistoryStore.deleteGeneratedItem(databaseHelper, item.dateTime);
