@@ -9,14 +9,11 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 
-/** View binding for R.layout.activity_generate_code; pager and the tabs are also read by their short names. */
+/** View binding for R.layout.activity_generate_code. */
 class ActivityGenerateCodeBinding private constructor(@JvmField val root: View) {
     @JvmField val viewPager: ViewPager = root.findViewById(R.id.view_pager)
-    @JvmField val pager: ViewPager = viewPager
     @JvmField val qrTab: TextView = root.findViewById(R.id.qr_tab)
-    @JvmField val firstTab: TextView = qrTab
     @JvmField val barcodeTab: TextView = root.findViewById(R.id.barcode_tab)
-    @JvmField val secondTab: TextView = barcodeTab
     @JvmField val bannerGenerator: LinearLayout = root.findViewById(R.id.banner_generator)
     @JvmField val bannerInGenerator: FrameLayout = root.findViewById(R.id.banner_in_generator)
     @JvmField val backFromGenerate: ImageButton = root.findViewById(R.id.back_from_generate)

@@ -9,14 +9,11 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 
-/** View binding for R.layout.activity_history; pager and the tabs are also read by their short names. */
+/** View binding for R.layout.activity_history. */
 class ActivityHistoryBinding private constructor(@JvmField val root: View) {
     @JvmField val historyViewPager: ViewPager = root.findViewById(R.id.history_view_pager)
-    @JvmField val viewPager: ViewPager = historyViewPager
     @JvmField val historyQrTab: TextView = root.findViewById(R.id.history_qr_tab)
-    @JvmField val firstTab: TextView = historyQrTab
     @JvmField val historyBarcodeTab: TextView = root.findViewById(R.id.history_barcode_tab)
-    @JvmField val secondTab: TextView = historyBarcodeTab
     @JvmField val bannerHistoryGenerate: LinearLayout = root.findViewById(R.id.banner_history_generate)
     @JvmField val bannerInGenerateHistory: FrameLayout = root.findViewById(R.id.banner_in_generate_history)
     @JvmField val backFromHistory: ImageButton = root.findViewById(R.id.back_from_history)

@@ -57,9 +57,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 History history = (History) target;
                 Checks.checkParam(history, "this$0");
-                history.getBinding().viewPager.setCurrentItem(0);
-                history.getBinding().firstTab.setBackgroundColor(history.getResources().getColor(R.color.pink_dark));
-                history.getBinding().secondTab.setBackgroundColor(history.getResources().getColor(R.color.pink));
+                history.getBinding().historyViewPager.setCurrentItem(0);
+                history.getBinding().historyQrTab.setBackgroundColor(history.getResources().getColor(R.color.pink_dark));
+                history.getBinding().historyBarcodeTab.setBackgroundColor(history.getResources().getColor(R.color.pink));
                 break;
             }
             // Shows the second page and makes the barcode tab the darker one.

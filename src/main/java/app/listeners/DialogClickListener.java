@@ -58,9 +58,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 Checks.checkParam(history, "this$0");
                 // Mirrors the tab switch in ClickDispatcher, but to page 1 with the colours
                 // reversed.
-                history.getBinding().viewPager.setCurrentItem(1);
-                history.getBinding().firstTab.setBackgroundColor(history.getResources().getColor(R.color.pink));
-                history.getBinding().secondTab.setBackgroundColor(history.getResources().getColor(R.color.pink_dark));
+                history.getBinding().historyViewPager.setCurrentItem(1);
+                history.getBinding().historyQrTab.setBackgroundColor(history.getResources().getColor(R.color.pink));
+                history.getBinding().historyBarcodeTab.setBackgroundColor(history.getResources().getColor(R.color.pink_dark));
                 break;
             }
             case 3: {

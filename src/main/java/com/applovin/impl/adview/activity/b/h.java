@@ -67,8 +67,8 @@ public final class h implements View.OnClickListener {
                 // Page 1 is the second tab, so the second tab gets the dark (active) colour and the
                 // first the light one; both must change together or the tabs disagree.
                 activity.getBinding().viewPager.setCurrentItem(1);
-                activity.getBinding().secondTab.setBackgroundColor(activity.getResources().getColor(R.color.blue_dark));
-                activity.getBinding().firstTab.setBackgroundColor(activity.getResources().getColor(R.color.blue));
+                activity.getBinding().barcodeTab.setBackgroundColor(activity.getResources().getColor(R.color.blue_dark));
+                activity.getBinding().qrTab.setBackgroundColor(activity.getResources().getColor(R.color.blue));
                 break;
             }
             case 4: {

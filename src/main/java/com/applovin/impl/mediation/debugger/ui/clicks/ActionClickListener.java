@@ -59,9 +59,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Checks.checkParameterNotNull(generate_Code, "this$0");
                 // Page 0 and the dark first tab are set together so the highlighted tab always
                 // matches the visible page.
-                generate_Code.getBinding().pager.setCurrentItem(0);
-                generate_Code.getBinding().firstTab.setBackgroundColor(generate_Code.getResources().getColor(R.color.blue_dark));
-                generate_Code.getBinding().secondTab.setBackgroundColor(generate_Code.getResources().getColor(R.color.blue));
+                generate_Code.getBinding().viewPager.setCurrentItem(0);
+                generate_Code.getBinding().qrTab.setBackgroundColor(generate_Code.getResources().getColor(R.color.blue_dark));
+                generate_Code.getBinding().barcodeTab.setBackgroundColor(generate_Code.getResources().getColor(R.color.blue));
                 return;
             case 3:
                 Validate_Code validate_Code = (Validate_Code) this.target;
