@@ -1,7 +1,7 @@
 package com.example.qr_scanner.activities
 
 import app.history.MainPagerAdapter
-import app.ads2.AdsState as AdsHelpers
+import app.ads2.AdsState
 import app.ads2.AdsManager
 import app.ads2.AdsManager2
 import analytics.Analytics
@@ -86,7 +86,7 @@ class Generate_Code : AppCompatActivity(){
         {
             // The banner is shown only with a network connection and the remote banner state "on";
             // otherwise it is hidden so it takes no space.
-            if(AdsHelpers.isNetworkAvailable(this) && AdsManager2.adConfig.bannerState == "on")
+            if(AdsState.isNetworkAvailable(this) && AdsManager2.adConfig.bannerState == "on")
             {
                 binding.bannerGenerator.visibility = View.VISIBLE
                 AdsManager.loader.loadBanner(this, binding.bannerInGenerator)
@@ -99,7 +99,7 @@ class Generate_Code : AppCompatActivity(){
         // stored value leaves the banner at its layout visibility.
         if( PrefsHolder.instance().getString("banner_priority" , "f") == "a")
         {
-            if(AdsHelpers.isNetworkAvailable(this) && AdsManager2.adConfig.bannerState == "on")
+            if(AdsState.isNetworkAvailable(this) && AdsManager2.adConfig.bannerState == "on")
             {
                 binding.bannerGenerator.visibility = View.VISIBLE
                 AdsManager.loader.loadBanner(this, binding.bannerInGenerator)
@@ -124,12 +124,10 @@ class Generate_Code : AppCompatActivity(){
                     // Page 0 marks the QR tab as selected with the dark colour; page 1 swaps the
                     // colours onto the barcode tab.
                     0 -> {
-                        INITIAL_PAGE
                         binding.qrTab.setBackgroundColor(resources.getColor(R.color.blue_dark))
                         binding.barcodeTab.setBackgroundColor(resources.getColor(R.color.blue))
                     }
                     1 -> {
-                        INITIAL_PAGE
                         binding.qrTab.setBackgroundColor(resources.getColor(R.color.blue))
                         binding.barcodeTab.setBackgroundColor(resources.getColor(R.color.blue_dark))
                     }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import app.ads2.AdsState as AdsHelpers
 import app.ads2.AdsManager
 import app.ads2.AdsState
 import app.history.ResultPagerAdapter
@@ -107,7 +106,7 @@ class History : AppCompatActivity() {
         if (PrefsHolder.getInstance().getString("banner_priority", "f") == "f") {
             // The banner loads only when the network is up and the remote switch is exactly "on".
             // Otherwise the container is hidden so it takes no space.
-            if (AdsHelpers.isNetworkAvailable(this@History) && AdsState.remoteSettings.bannerSwitch == "on") {
+            if (AdsState.isNetworkAvailable(this@History) && AdsState.remoteSettings.bannerSwitch == "on") {
                 binding.bannerHistoryGenerate.visibility = View.VISIBLE
                 AdsManager.loadBanner(
                     this@History, binding.bannerInGenerateHistory
@@ -117,7 +116,7 @@ class History : AppCompatActivity() {
         }
 
         if (PrefsHolder.getInstance().getString("banner_priority", "f") == "a") {
-            if (AdsHelpers.isNetworkAvailable(this@History) && AdsState.remoteSettings.bannerSwitch == "on") {
+            if (AdsState.isNetworkAvailable(this@History) && AdsState.remoteSettings.bannerSwitch == "on") {
                 binding.bannerHistoryGenerate.visibility = View.VISIBLE
                 AdsManager.loadBanner(
                     this@History, binding.bannerInGenerateHistory
