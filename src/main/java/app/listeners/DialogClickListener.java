@@ -58,9 +58,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 Checks.checkParam(history, "this$0");
                 // Mirrors the tab switch in ClickDispatcher, but to page 1 with the colours
                 // reversed.
-                history.getBinding().viewPager.setCurrentItem(1);
-                history.getBinding().firstTab.setBackgroundColor(history.getResources().getColor(R.color.pink));
-                history.getBinding().secondTab.setBackgroundColor(history.getResources().getColor(R.color.pink_dark));
+                history.getBinding().historyViewPager.setCurrentItem(1);
+                history.getBinding().historyQrTab.setBackgroundColor(history.getResources().getColor(R.color.pink));
+                history.getBinding().historyBarcodeTab.setBackgroundColor(history.getResources().getColor(R.color.pink_dark));
                 break;
             }
             case 3: {
@@ -72,7 +72,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default: {
                 Show_Generated_History_Item historyItem = (Show_Generated_History_Item) target;
                 Checks.checkParam(historyItem, "this$0");
-                historyItem.getHistoryViewmodal();
+                historyItem.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = historyItem.getDatabaseHelper();
                 // Deletes the item stored in AppGlobals.currentPayload, which must be set before
                 // this dialog is clicked.

@@ -76,7 +76,7 @@ public final class EmailOrWebSaveListener implements View.OnClickListener {
 			String datePattern = "dd-MMM-yyyy hh:mm:ss";
 			Calendar calendar = Calendar.getInstance();
 			String formattedDate = DateFormats.formatDate(datePattern, calendar.getTime());
-			QrScanData websiteData = AppGlobals.adConfig;
+			QrScanData websiteData = AppGlobals.websiteQr;
 			// Both url and qrValue must be set on the shared scan data before this click; if
 			// either is missing, an uninitialized-property exception ends the save before anything
 			// is written.
@@ -86,7 +86,7 @@ public final class EmailOrWebSaveListener implements View.OnClickListener {
 				Checks.throwUninitializedPropertyAccessException("url");
 				throw null;
 			}
-			QrScanData websiteData2 = AppGlobals.adConfig;
+			QrScanData websiteData2 = AppGlobals.websiteQr;
 			Checks.checkNotNull(websiteData2);
 			String qrValue = websiteData2.qrValue;
 			if (qrValue == null) {
@@ -104,7 +104,7 @@ public final class EmailOrWebSaveListener implements View.OnClickListener {
 				Checks.throwUninitializedPropertyAccessException("historyViewmodel");
 				throw null;
 			}
-			BarcodeDatabaseHelper databaseHelper = Generator.helper;
+			BarcodeDatabaseHelper databaseHelper = Generator.databaseHelper;
 			if (databaseHelper == null) {
 				Checks.throwUninitializedPropertyAccessException("databaseHelper");
 				throw null;

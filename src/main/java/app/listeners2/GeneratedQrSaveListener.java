@@ -55,16 +55,16 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
          Checks.checkNotNullParameter(validate, "this$0");
          Date now = Calendar.getInstance().getTime();
          String formattedTime = DateFormats.format("dd-MMM-yyyy hh:mm:ss", now);
-         WifiQrData wifiPayload1 = AppGlobals.interstitialAds;
+         WifiQrData wifiPayload1 = AppGlobals.wifiQr;
          Checks.checkNotNull(wifiPayload1);
          String ssid = wifiPayload1.ssid;
-         WifiQrData wifiPayload2 = AppGlobals.interstitialAds;
+         WifiQrData wifiPayload2 = AppGlobals.wifiQr;
          Checks.checkNotNull(wifiPayload2);
          String password = wifiPayload2.password;
-         WifiQrData wifiPayload3 = AppGlobals.interstitialAds;
+         WifiQrData wifiPayload3 = AppGlobals.wifiQr;
          Checks.checkNotNull(wifiPayload3);
          String security = wifiPayload3.security;
-         WifiQrData wifiPayload4 = AppGlobals.interstitialAds;
+         WifiQrData wifiPayload4 = AppGlobals.wifiQr;
          Checks.checkNotNull(wifiPayload4);
          String hidden = wifiPayload4.hidden;
          Checks.checkNotNullExpressionValue(formattedTime, "formattedDate");
@@ -79,7 +79,7 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
             throw null;
          }
 
-         BarcodeDatabaseHelper databaseHelper1 = Generator.helper;
+         BarcodeDatabaseHelper databaseHelper1 = Generator.databaseHelper;
          if (databaseHelper1 == null) {
             Checks.throwUninitialized("databaseHelper");
             throw null;
@@ -101,7 +101,7 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
          Checks.checkNotNullParameter(validate1, "this$0");
          Date now1 = Calendar.getInstance().getTime();
          String formattedTime1 = DateFormats.format("dd-MMM-yyyy hh:mm:ss", now1);
-         FacebookQrData facebookData = AppGlobals.bannerAds;
+         FacebookQrData facebookData = AppGlobals.facebookQr;
          Checks.checkNotNull(facebookData);
          String url = facebookData.url;
          if (url == null) {
@@ -109,7 +109,7 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
             throw null;
          }
 
-         FacebookQrData facebookData2 = AppGlobals.bannerAds;
+         FacebookQrData facebookData2 = AppGlobals.facebookQr;
          Checks.checkNotNull(facebookData2);
          String qrValue = facebookData2.qrValue;
          if (qrValue == null) {
@@ -127,7 +127,7 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
             throw null;
          }
 
-         BarcodeDatabaseHelper dbHelper = Generator.helper;
+         BarcodeDatabaseHelper dbHelper = Generator.databaseHelper;
          if (dbHelper == null) {
             Checks.throwUninitialized("databaseHelper");
             throw null;

@@ -63,18 +63,18 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 // The time of the click becomes the item's stored date.
                 String date = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
 
-                // The four contact strings come from the shared AppGlobals.preferences holder.
+                // The four contact strings come from the shared AppGlobals.contactQr holder.
                 // That holder must be filled before the click or the not-null check throws.
-                ContactQrData contactData = AppGlobals.preferences;
+                ContactQrData contactData = AppGlobals.contactQr;
                 Checks.checkNotNull(contactData);
                 String first = contactData.first;
-                ContactQrData contactData2 = AppGlobals.preferences;
+                ContactQrData contactData2 = AppGlobals.contactQr;
                 Checks.checkNotNull(contactData2);
                 String second = contactData2.second;
-                ContactQrData contactData3 = AppGlobals.preferences;
+                ContactQrData contactData3 = AppGlobals.contactQr;
                 Checks.checkNotNull(contactData3);
                 String third = contactData3.third;
-                ContactQrData contactData4 = AppGlobals.preferences;
+                ContactQrData contactData4 = AppGlobals.contactQr;
                 Checks.checkNotNull(contactData4);
                 String fourth = contactData4.fourth;
 
@@ -85,7 +85,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
 
                 // Both stores are static fields on Generator. A click that arrives before
                 // Generator has set them throws instead of saving.
-                HistoryStore historyViewmodel = Generator.historyViewmodel;
+                HistoryStore historyViewmodel = Generator.sharedViewModel;
                 if (historyViewmodel == null) {
                     Checks.throwUninitializedPropertyAccessException("historyViewmodel");
                     throw null;
@@ -118,9 +118,9 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(validateCode2, "this$0");
 
                 String date1 = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
-                // The SMS number, message and QR value all come from AppGlobals.exitAds. If any of
+                // The SMS number, message and QR value all come from AppGlobals.smsQr. If any of
                 // them is null, the click throws before anything is stored.
-                SmsQrData smsData = AppGlobals.exitAds;
+                SmsQrData smsData = AppGlobals.smsQr;
                 Checks.checkNotNull(smsData);
                 String number = smsData.number;
                 if (number == null) {
@@ -128,7 +128,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                SmsQrData smsData2 = AppGlobals.exitAds;
+                SmsQrData smsData2 = AppGlobals.smsQr;
                 Checks.checkNotNull(smsData2);
                 String smsMsg = smsData2.smsMsg;
                 if (smsMsg == null) {
@@ -136,7 +136,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                SmsQrData smsData3 = AppGlobals.exitAds;
+                SmsQrData smsData3 = AppGlobals.smsQr;
                 Checks.checkNotNull(smsData3);
                 String qrValue = smsData3.qrValue;
                 if (qrValue == null) {
@@ -149,7 +149,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 // the contact branch fills with fourth.
                 GeneratedItem generatedItem1 = new GeneratedItem(number, smsMsg, "", "", qrValue, "qr", "SMS", date1);
 
-                HistoryStore historyViewmodel2 = Generator.historyViewmodel;
+                HistoryStore historyViewmodel2 = Generator.sharedViewModel;
                 if (historyViewmodel2 == null) {
                     Checks.throwUninitializedPropertyAccessException("historyViewmodel");
                     throw null;
@@ -177,7 +177,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 int state3 = Show_Generated_History_Item.DEFAULT_STATE;
                 Checks.checkNotNullParameter(activity, "this$0");
                 if (bitmap != null) {
-                    activity.getGeneratorViewmodal();
+                    activity.getGeneratorViewmodel();
                     String path = BarcodeViewModel.saveBitmapToShared(bitmap, "email");
                     Intent intent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
                     String authority = activity.getPackageName() + ".fileprovider";

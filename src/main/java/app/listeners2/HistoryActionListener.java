@@ -79,7 +79,7 @@ public final class HistoryActionListener implements View.OnClickListener {
 			int state = Show_Generated_History_Item.DEFAULT_STATE;
 			Checks.checkNotNullParameter(activity, "this$0");
 			if (bitmap != null) {
-				activity.getGeneratorViewmodal();
+				activity.getGeneratorViewmodel();
 				// The bitmap is written to a file named from "contact" and shared through the
 				// app's "<package>.fileprovider" authority, which the manifest must declare.
 				String path = BarcodeViewModel.saveBitmapToShared(bitmap, "contact");

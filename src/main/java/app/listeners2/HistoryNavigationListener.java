@@ -40,7 +40,7 @@ public final class HistoryNavigationListener implements View.OnClickListener {
          Show_Generated_History_Item activity = this.activity;
          int state1 = Show_Generated_History_Item.DEFAULT_STATE;
          Checks.checkNotNullParameter(activity, "this$0");
-         HistoryStore historyViewmodel = activity.getHistoryViewmodal();
+         HistoryStore historyViewmodel = activity.getHistoryViewmodel();
          BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
          GeneratedItem generatedItem = AppGlobals.currentPayload;
          Checks.checkNotNull(generatedItem);

@@ -17,7 +17,7 @@ class InsertContactAction(
         intent.type = ContactsContract.RawContacts.CONTENT_TYPE
         intent.putExtra(
             ContactsContract.Intents.Insert.PHONE,
-            AppGlobals.selectedRecord!!.content
+            AppGlobals.scannedRecord!!.content
         )
         intent.putExtra(
             ContactsContract.Intents.Insert.PHONE_TYPE,

@@ -23,7 +23,7 @@ public final class OpenHistoryAdFreeListener implements View.OnClickListener {
                 Show_Generated_History_Item activity = this.activity;
                 int state = Show_Generated_History_Item.DEFAULT_STATE;
                 pd.h.e(activity, "this$0");
-                activity.getHistoryViewmodal();
+                activity.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
                 GeneratedItem generatedItem = AppGlobals.currentPayload;
                 // The current payload must be set before a click. The delete below uses its
@@ -42,7 +42,7 @@ public final class OpenHistoryAdFreeListener implements View.OnClickListener {
                 Show_Generated_History_Item activity = this.activity;
                 int state = Show_Generated_History_Item.DEFAULT_STATE;
                 pd.h.e(activity, "this$0");
-                activity.getHistoryViewmodal();
+                activity.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
                 GeneratedItem generatedItem = AppGlobals.currentPayload;
                 pd.h.b(generatedItem);

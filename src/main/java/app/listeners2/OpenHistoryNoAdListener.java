@@ -25,7 +25,7 @@ public final class OpenHistoryNoAdListener implements View.OnClickListener {
                 Show_Generated_History_Item activity = this.activity;
                 int state = Show_Generated_History_Item.DEFAULT_STATE;
                 pd.h.e(activity, "this$0");
-                activity.getHistoryViewmodal();
+                activity.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
                 GeneratedItem generatedItem = AppGlobals.currentPayload;
                 // The item is read from AppGlobals, not from the activity, so it must be set
@@ -42,7 +42,7 @@ public final class OpenHistoryNoAdListener implements View.OnClickListener {
                 Show_Generated_History_Item activity = this.activity;
                 int state = Show_Generated_History_Item.DEFAULT_STATE;
                 pd.h.e(activity, "this$0");
-                activity.getHistoryViewmodal();
+                activity.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
                 GeneratedItem generatedItem = AppGlobals.currentPayload;
                 pd.h.b(generatedItem);

@@ -40,12 +40,12 @@ public final class QrImageShareListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(context, "this$0");
                 // Fails fast when the generator view model was never set up, even though this
                 // branch does not use it.
-                if (Generator.generatorViewModel == null) {
+                if (Generator.generatorViewmodel == null) {
                     Checks.throwUninitialized("generatorViewmodel");
                     throw null;
                 }
 
-                WifiQrData wifiPayload = AppGlobals.interstitialAds;
+                WifiQrData wifiPayload = AppGlobals.wifiQr;
                 Checks.checkNotNull(wifiPayload);
                 Bitmap image = wifiPayload.qrImage;
                 // The bitmap is written to a shared file first, because the chooser target gets a
@@ -65,11 +65,11 @@ public final class QrImageShareListener implements View.OnClickListener {
                 Context context1 = (Validate_Code) this.activity;
                 int DEFAULT_FLAG = Validate_Code.requestCode;
                 Checks.checkNotNullParameter(context1, "this$0");
-                if (Generator.generatorViewModel == null) {
+                if (Generator.generatorViewmodel == null) {
                     Checks.throwUninitialized("generatorViewmodel");
                     throw null;
                 }
-                FacebookQrData bannerAds1 = AppGlobals.bannerAds;
+                FacebookQrData bannerAds1 = AppGlobals.facebookQr;
                 Checks.checkNotNull(bannerAds1);
                 Bitmap qrImage = bannerAds1.qrImage;
                 // Only this branch checks the image for null; the WiFi branch passes its image on

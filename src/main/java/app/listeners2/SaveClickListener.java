@@ -60,7 +60,7 @@ public final class SaveClickListener implements View.OnClickListener {
 
                 // A null bitmap only shows a toast. No file is written and no share sheet opens.
                 if (qrBitmap != null) {
-                    activity.getGeneratorViewmodal();
+                    activity.getGeneratorViewmodel();
                     // Written to a file named "sms" so it can be shared by content URI.
                     String tmpName = BarcodeViewModel.saveBitmapToShared(qrBitmap, "sms");
                     Intent shareIntent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
@@ -84,9 +84,9 @@ public final class SaveClickListener implements View.OnClickListener {
 
                 String formattedDate = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
 
-                // url and qrValue both come from AppGlobals.rewardAds. If either is null, the
+                // url and qrValue both come from AppGlobals.instagramQr. If either is null, the
                 // click ends in an exception before anything is stored.
-                QrResult urlQr = AppGlobals.rewardAds;
+                QrResult urlQr = AppGlobals.instagramQr;
                 pd.h.b(urlQr);
                 String url = (String) urlQr.url;
                 if (url == null) {
@@ -94,7 +94,7 @@ public final class SaveClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                QrResult qrResult = AppGlobals.rewardAds;
+                QrResult qrResult = AppGlobals.instagramQr;
                 pd.h.b(qrResult);
                 String qrValue = (String) qrResult.qrValue;
                 if (qrValue == null) {
@@ -117,7 +117,7 @@ public final class SaveClickListener implements View.OnClickListener {
 
                 // Both Generator statics are checked before saveGenerated, so a missing one aborts
                 // the click with no partial save.
-                HistoryStore historyViewmodel = Generator.historyViewmodel;
+                HistoryStore historyViewmodel = Generator.sharedViewModel;
                 if (historyViewmodel == null) {
                     pd.h.g("historyViewmodel");
                     throw null;

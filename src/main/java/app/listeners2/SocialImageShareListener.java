@@ -41,12 +41,12 @@ public final class SocialImageShareListener implements View.OnClickListener {
 			Checks.checkNotNullParameter(validate_Code, "this$0");
 			// The generator view model is only checked for null, so this fails unless the
 			// generator screen has been created first.
-			if (Generator.generatorViewModel == null) {
+			if (Generator.generatorViewmodel == null) {
 				Checks.throwUninitializedPropertyAccessException("generatorViewmodel");
 				throw null;
 			}
 			Context context = validate_Code;
-			SocialQrData socialQrData = AppGlobals.analytics;
+			SocialQrData socialQrData = AppGlobals.twitterQr;
 			Checks.checkNotNull(socialQrData);
 			Bitmap bitmap = (Bitmap) socialQrData.qrImage;
 			// Only the Twitter path checks for a missing image; the YouTube path passes qrImage
@@ -68,12 +68,12 @@ public final class SocialImageShareListener implements View.OnClickListener {
 			Validate_Code validate_Code = this.validateScreen;
 			int n = Validate_Code.DEFAULT_FLAG;
 			Checks.checkNotNullParameter(validate_Code, "this$0");
-			if (Generator.generatorViewModel == null) {
+			if (Generator.generatorViewmodel == null) {
 				Checks.throwUninitializedPropertyAccessException("generatorViewmodel");
 				throw null;
 			}
 			Context context = validate_Code;
-			QrCodeInfo qrCodeInfo = AppGlobals.nativeAds;
+			QrCodeInfo qrCodeInfo = AppGlobals.youtubeQr;
 			Checks.checkNotNull(qrCodeInfo);
 			String string = BarcodeViewModel.saveBitmapToShared((Bitmap) qrCodeInfo.qrImage, "youtube");
 			Intent markerG2 = IntentFactory.createIntent("android.intent.action.SEND", "image/*");

@@ -49,11 +49,11 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
 
                 // The calendar fields are read as they are, with no null branch. Any null title,
                 // start, end or location goes into the item unchanged.
-                String mtitle = AppGlobals.genAds.title;
-                String start = AppGlobals.genAds.start;
-                String end = AppGlobals.genAds.end;
-                String location = AppGlobals.genAds.location;
-                String calendarValue = AppGlobals.genAds.qrValue;
+                String mtitle = AppGlobals.calendarQr.title;
+                String start = AppGlobals.calendarQr.start;
+                String end = AppGlobals.calendarQr.end;
+                String location = AppGlobals.calendarQr.location;
+                String calendarValue = AppGlobals.calendarQr.qrValue;
 
                 pd.h.d(formattedDate, "formattedDate");
 
@@ -70,7 +70,7 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
                         formattedDate
                 );
 
-                if (Generator.historyViewmodel == null)
+                if (Generator.sharedViewModel == null)
                     pd.h.g("historyViewmodel");
                 if (Generator.databaseHelper == null)
                     pd.h.g("databaseHelper");
@@ -82,7 +82,7 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
 
                 // The static Generator fields are read again at the call, not copied into locals,
                 // so a value assigned between the checks and this line is the one used.
-                Generator.historyViewmodel.saveGenerated(
+                Generator.sharedViewModel.saveGenerated(
                         Generator.databaseHelper,
                         generatedItem,
                         calendarActivity,
@@ -110,21 +110,21 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
                         Calendar.getInstance().getTime()
                 );
 
-                // Email data comes from AppGlobals.splashAds, the same holder the email image
+                // Email data comes from AppGlobals.emailQr, the same holder the email image
                 // share reads its bitmap from.
-                String rawEmail = (String) AppGlobals.splashAds.email;
+                String rawEmail = (String) AppGlobals.emailQr.email;
                 if (rawEmail == null) pd.h.g("email");
                 String email = rawEmail;
 
-                String rawSub = (String) AppGlobals.splashAds.sub;
+                String rawSub = (String) AppGlobals.emailQr.sub;
                 if (rawSub == null) pd.h.g("sub");
                 String sub = rawSub;
 
-                String rawMsg = (String) AppGlobals.splashAds.msg;
+                String rawMsg = (String) AppGlobals.emailQr.msg;
                 if (rawMsg == null) pd.h.g("msg");
                 String msg = rawMsg;
 
-                String rawQrValue = (String) AppGlobals.splashAds.qrValue;
+                String rawQrValue = (String) AppGlobals.emailQr.qrValue;
                 if (rawQrValue == null) pd.h.g("qrValue");
                 String qrValue = rawQrValue;
 
@@ -142,7 +142,7 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
                         emailFormattedDate
                 );
 
-                if (Generator.historyViewmodel == null)
+                if (Generator.sharedViewModel == null)
                     pd.h.g("historyViewmodel");
                 if (Generator.databaseHelper == null)
                     pd.h.g("databaseHelper");
@@ -152,7 +152,7 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
                 LinearLayout emailLayout = emailRootView.findViewById(R.id.val_save_email_qr_in_history);
                 pd.h.d(emailLayout, "view.val_save_email_qr_in_history");
 
-                Generator.historyViewmodel.saveGenerated(
+                Generator.sharedViewModel.saveGenerated(
                         Generator.databaseHelper,
                         emailItem,
                         emailActivity,

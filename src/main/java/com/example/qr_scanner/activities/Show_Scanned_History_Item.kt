@@ -49,24 +49,17 @@ import app.runtime.Ref
 class Show_Scanned_History_Item : ActivityHolder() {
     lateinit var historyViewmodel: HistoryStore
     lateinit var databaseHelper: BarcodeDatabaseHelper
-    lateinit var arr: List<String>
+    /** The e-mail record's address, subject and body. */
+    lateinit var parts: List<String>
 
 
     var email = ""
     var extraText = ""
 
-    /** The link an action opens once its interstitial step is over (targetUrl is its other name). */
+    /** The link an action opens once its interstitial step is over. */
     @JvmField var link = ""
-    var targetUrl: String
-        get() = link
-        set(value) {
-            link = value
-        }
-    val scannedValue: String get() = link
     /** The link a browse action opens, for its callback. */
     @JvmField var url = ""
-    /** The e-mail record's address, subject and body. */
-    val parts: List<String> get() = arr
     var deleteDialog: android.app.Dialog? = null
 
     @JvmName("historyStore")
@@ -97,12 +90,12 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             // The picked contact URI is queried directly, and only its first row is read; the
             // contact id from that row drives the phone lookup and the edit screen.
-            val c = cr.query(contactUri!!, null, null, null, null)
-            c!!.moveToFirst()
+            val cursor = cr.query(contactUri!!, null, null, null, null)
+            cursor!!.moveToFirst()
             // HAS_PHONE_NUMBER comes back as a string, so the check below compares against "1"
             // rather than a number.
-            val hasNumber = c.getString(c.getColumnIndexOrThrow(ContactsContract.Contacts.HAS_PHONE_NUMBER))
-            val id = c.getString(c.getColumnIndexOrThrow(ContactsContract.Contacts._ID))
+            val hasNumber = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts.HAS_PHONE_NUMBER))
+            val id = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID))
             if (hasNumber == "1") {
                 var number = ""
                 // Every phone row for the picked contact is read, and each one overwrites the
@@ -128,7 +121,7 @@ class Show_Scanned_History_Item : ActivityHolder() {
                     // attached to that contact.
                     val intent = Intent(Intent.ACTION_EDIT)
                     intent.putExtra("email", email)
-                    intent.putExtra("email_type", 3);
+                    intent.putExtra("email_type", ContactsContract.CommonDataKinds.Email.TYPE_OTHER);
                     // The edit URI is the Contacts content URI with the numeric contact id
                     // appended, for example id "42" gives .../contacts/42; toLong throws if the id
                     // is not numeric.
@@ -149,7 +142,7 @@ class Show_Scanned_History_Item : ActivityHolder() {
             }
             // The contact cursor is closed on both branches, whether or not the contact has a
             // number.
-            c.close()
+            cursor.close()
 
         }
     }
@@ -171,9 +164,9 @@ class Show_Scanned_History_Item : ActivityHolder() {
     }
 
     /**
-     * Builds the detail view for the item held in AppGlobals.lastScan by inflating a type-specific
+     * Builds the detail view for the item held in AppGlobals.scannedRecord by inflating a type-specific
      * layout into the frame container. The type strings must match exactly, including case; an
-     * unknown type inflates nothing, and when lastScan is null only the back button is wired.
+     * unknown type inflates nothing, and when scannedRecord is null only the back button is wired.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -182,8 +175,8 @@ class Show_Scanned_History_Item : ActivityHolder() {
         // The history store is scoped to this activity through ViewModelProvider, so it survives
         // configuration changes while the screen stays open.
         historyViewmodel = ViewModelProvider(this)[HistoryStore::class.java]
-        if (AppGlobals.lastScan != null) {
-            if (AppGlobals.lastScan!!.type == "Google") {
+        if (AppGlobals.scannedRecord != null) {
+            if (AppGlobals.scannedRecord!!.type == "Google") {
                 // Inflating with the frame as root attaches the item layout to it immediately, and
                 // the returned view is that root, so later lookups on view search the attached
                 // layout.
@@ -195,9 +188,9 @@ class Show_Scanned_History_Item : ActivityHolder() {
                 showNativeAd(this, nativeAdFrame)
 
 
-                if (AppGlobals.lastScan != null) {
+                if (AppGlobals.scannedRecord != null) {
                     val content = view.findViewById<TextView>(R.id.play_scanned_history_url)
-                    content.text = AppGlobals.lastScan!!.text
+                    content.text = AppGlobals.scannedRecord!!.text
                     view.findViewById<ImageButton>(R.id.share_url_play_scanned_history)
                         .setOnClickListener(HistoryItemClickListener(this, DEFAULT_FLAG))
                     view.findViewById<ImageButton>(R.id.open_play_scanned_history)
@@ -212,7 +205,7 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //Website
-            if (AppGlobals.lastScan!!.type == "Website") {
+            if (AppGlobals.scannedRecord!!.type == "Website") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.website_scanned_history_item, findViewById(R.id.frame))
 
@@ -220,9 +213,9 @@ class Show_Scanned_History_Item : ActivityHolder() {
                 showNativeAd(this, nativeAdFrame)
 
 
-                if (AppGlobals.lastScan != null) {
+                if (AppGlobals.scannedRecord != null) {
                     val content = view.findViewById<TextView>(R.id.web_scanned_history_url)
-                    content.text = AppGlobals.lastScan!!.text
+                    content.text = AppGlobals.scannedRecord!!.text
                     view.findViewById<ImageButton>(R.id.share_url_web_scanned_history)
                         .setOnClickListener(ShareUrlClickListener(this, DEFAULT_FLAG + 1))
                     view.findViewById<ImageButton>(R.id.copy_url_web_scanned_history)
@@ -235,10 +228,10 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //wifi
-            if (AppGlobals.lastScan!!.type == "Wifi") {
+            if (AppGlobals.scannedRecord!!.type == "Wifi") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.wifi_scanned_history_item, findViewById(R.id.frame))
-                val content = AppGlobals.lastScan
+                val content = AppGlobals.scannedRecord
                 if (content != null) {
                     // Wifi text is split on ':' into SSID, password and security type, in that
                     // order, and the whole list is handed to the connect, share and copy
@@ -289,7 +282,7 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //Facebook
-            if (AppGlobals.lastScan!!.type == "Facebook") {
+            if (AppGlobals.scannedRecord!!.type == "Facebook") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.facebook_scanned_history_item, findViewById(R.id.frame))
 
@@ -297,9 +290,9 @@ class Show_Scanned_History_Item : ActivityHolder() {
                     view.findViewById<FrameLayout>(R.id.native_frame_scan_fb_hist)
                 showNativeAd(this, nativeAdFrame)
 
-                if (AppGlobals.lastScan != null) {
+                if (AppGlobals.scannedRecord != null) {
                     val content = view.findViewById<TextView>(R.id.fb_scanned_history_url)
-                    content.text = AppGlobals.lastScan!!.text
+                    content.text = AppGlobals.scannedRecord!!.text
                     view.findViewById<ImageButton>(R.id.share_url_fb_scanned_history)
                         .setOnClickListener(DeleteItemClickListener(this, DEFAULT_FLAG + 1))
                     view.findViewById<ImageButton>(R.id.open_fb_scanned_history)
@@ -314,7 +307,7 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //youtube
-            if (AppGlobals.lastScan!!.type == "Youtube") {
+            if (AppGlobals.scannedRecord!!.type == "Youtube") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.youtube_scanned_history_item, findViewById(R.id.frame))
 
@@ -322,9 +315,9 @@ class Show_Scanned_History_Item : ActivityHolder() {
                     view.findViewById<FrameLayout>(R.id.native_frame_scan_youtube_hist)
                 showNativeAd(this, nativeAdFrame)
 
-                if (AppGlobals.lastScan != null) {
+                if (AppGlobals.scannedRecord != null) {
                     val content = view.findViewById<TextView>(R.id.youtube_scanned_history_url)
-                    content.text = AppGlobals.lastScan!!.text
+                    content.text = AppGlobals.scannedRecord!!.text
                     view.findViewById<ImageButton>(R.id.share_url_youtube_scanned_history)
                         .setOnClickListener(OpenLinkClickListener(this, DEFAULT_FLAG))
                     view.findViewById<ImageButton>(R.id.open_youtube_scanned_history)
@@ -339,7 +332,7 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //Instagram
-            if (AppGlobals.lastScan!!.type == "Instagram") {
+            if (AppGlobals.scannedRecord!!.type == "Instagram") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.instagram_scanned_history_item, findViewById(R.id.frame))
 
@@ -348,9 +341,9 @@ class Show_Scanned_History_Item : ActivityHolder() {
                     view.findViewById<FrameLayout>(R.id.native_frame_scan_insta_hist)
                 showNativeAd(this, nativeAdFrame)
 
-                if (AppGlobals.lastScan != null) {
+                if (AppGlobals.scannedRecord != null) {
                     val content = view.findViewById<TextView>(R.id.insta_scanned_history_url)
-                    content.text = AppGlobals.lastScan!!.text
+                    content.text = AppGlobals.scannedRecord!!.text
                     view.findViewById<ImageButton>(R.id.share_url_insta_scanned_history)
                         .setOnClickListener(ScannedHistoryActionListener(this, DEFAULT_FLAG + 2))
                     view.findViewById<ImageButton>(R.id.open_insta_scanned_history)
@@ -365,16 +358,16 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //Twitter
-            if (AppGlobals.lastScan!!.type == "Twitter") {
+            if (AppGlobals.scannedRecord!!.type == "Twitter") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.twitter_scanned_history_item, findViewById(R.id.frame))
                 val nativeAdFrame =
                     view.findViewById<FrameLayout>(R.id.native_frame_scan_twitter_hist)
                 showNativeAd(this, nativeAdFrame)
 
-                if (AppGlobals.lastScan != null) {
+                if (AppGlobals.scannedRecord != null) {
                     val content = view.findViewById<TextView>(R.id.twitter_scanned_history_url)
-                    content.text = AppGlobals.lastScan!!.text
+                    content.text = AppGlobals.scannedRecord!!.text
                     view.findViewById<ImageButton>(R.id.share_url_twitter_scanned_history)
                         .setOnClickListener(BrowseItemClickListener(this, DEFAULT_FLAG + 2))
                     view.findViewById<ImageButton>(R.id.open_twitter_scanned_history)
@@ -389,16 +382,16 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //Whatsapp
-            if (AppGlobals.lastScan!!.type == "WhatsApp") {
+            if (AppGlobals.scannedRecord!!.type == "WhatsApp") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.whatsapp_scanned_history_item, findViewById(R.id.frame))
                 val nativeAdFrame =
                     view.findViewById<FrameLayout>(R.id.native_frame_scan_wa_hist)
                 showNativeAd(this, nativeAdFrame)
 
-                if (AppGlobals.lastScan != null) {
+                if (AppGlobals.scannedRecord != null) {
                     val content = view.findViewById<TextView>(R.id.wa_number)
-                    content.text = AppGlobals.lastScan!!.text
+                    content.text = AppGlobals.scannedRecord!!.text
                     view.findViewById<ImageButton>(R.id.open_whatsapp)
                         .setOnClickListener(ScannedHistoryClickListener(this, DEFAULT_FLAG + 3))
                     view.findViewById<ImageButton>(R.id.share_whatsapp)
@@ -409,11 +402,11 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //Contacts
-            if (AppGlobals.lastScan!!.type == "Contact") {
+            if (AppGlobals.scannedRecord!!.type == "Contact") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.contact_scanned_history_item, findViewById(R.id.frame))
 
-                val content = AppGlobals.lastScan
+                val content = AppGlobals.scannedRecord
                 if (content != null) {
                     // Contact text is split on ':' with fields in the order name, address, number,
                     // email, organisation; index 1 is the address even though it is filled last on
@@ -478,28 +471,28 @@ class Show_Scanned_History_Item : ActivityHolder() {
                 }
             }
 
-            if (AppGlobals.lastScan!!.type == "Email") {
+            if (AppGlobals.scannedRecord!!.type == "Email") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.email_scanned_history_item, findViewById(R.id.frame))
 
-                val content = AppGlobals.lastScan
+                val content = AppGlobals.scannedRecord
                 if (content != null) {
-                    // The split email fields are kept in arr and the address in email so
+                    // The split email fields are kept in parts and the address in email so
                     // onActivityResult can attach the address to a picked contact later.
-                    arr = content.text.split(":")
-                    if (arr[0] != null) {
-                        email = arr[0]
-                        view.findViewById<TextView>(R.id.email).text = arr[0]
+                    parts = content.text.split(":")
+                    if (parts[0] != null) {
+                        email = parts[0]
+                        view.findViewById<TextView>(R.id.email).text = parts[0]
                     } else {
                         view.findViewById<TextView>(R.id.email).visibility = View.GONE
                     }
-                    if (arr.getOrNull(1) != null) {
-                        view.findViewById<TextView>(R.id.subject).text = arr[1]
+                    if (parts.getOrNull(1) != null) {
+                        view.findViewById<TextView>(R.id.subject).text = parts[1]
                     } else {
                         view.findViewById<TextView>(R.id.subject).visibility = View.GONE
                     }
-                    if (arr.getOrNull(2) != null) {
-                        view.findViewById<TextView>(R.id.content).text = arr[2]
+                    if (parts.getOrNull(2) != null) {
+                        view.findViewById<TextView>(R.id.content).text = parts[2]
                     } else {
                         view.findViewById<TextView>(R.id.content).visibility = View.GONE
                     }
@@ -521,11 +514,11 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //sms
-            if (AppGlobals.lastScan!!.type == "SMS") {
+            if (AppGlobals.scannedRecord!!.type == "SMS") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.sms_scanned_history_item, findViewById(R.id.frame))
 
-                val content = AppGlobals.lastScan
+                val content = AppGlobals.scannedRecord
                 if (content != null) {
                     // SMS text is split on ':' into number and message; the list is passed to the
                     // send listener.
@@ -554,7 +547,7 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //Calendar
-            if (AppGlobals.lastScan!!.type == "Calendar") {
+            if (AppGlobals.scannedRecord!!.type == "Calendar") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.calendar_scanned_history_item, findViewById(R.id.frame))
 
@@ -576,7 +569,7 @@ class Show_Scanned_History_Item : ActivityHolder() {
                 val nativeAdFrame =
                     view.findViewById<FrameLayout>(R.id.native_frame_scan_cal_hist)
                 showNativeAd(this, nativeAdFrame)
-                val content = AppGlobals.lastScan
+                val content = AppGlobals.scannedRecord
 
                 content?.let {
                     // Calendar text is split on ';' rather than ':', likely because dates and
@@ -649,7 +642,7 @@ class Show_Scanned_History_Item : ActivityHolder() {
                 }
             }
             //Spotify
-            if (AppGlobals.lastScan!!.type == "Spotify") {
+            if (AppGlobals.scannedRecord!!.type == "Spotify") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.spotify_scanned_history_item, findViewById(R.id.frame))
 
@@ -657,9 +650,9 @@ class Show_Scanned_History_Item : ActivityHolder() {
                 val nativeAdFrame =
                     view.findViewById<FrameLayout>(R.id.native_frame_scan_spoti_hist)
                 showNativeAd(this, nativeAdFrame)
-                if (AppGlobals.lastScan != null) {
+                if (AppGlobals.scannedRecord != null) {
                     val content = view.findViewById<TextView>(R.id.spotify_text)
-                    content.text = AppGlobals.lastScan!!.text
+                    content.text = AppGlobals.scannedRecord!!.text
                     view.findViewById<ImageButton>(R.id.share_url_spotify_scanned_history)
                         .setOnClickListener(HistoryItemClickListener2(this, DEFAULT_FLAG + 3))
                     view.findViewById<ImageButton>(R.id.copy_url_spotify_scanned_history)
@@ -672,14 +665,14 @@ class Show_Scanned_History_Item : ActivityHolder() {
 
             }
             //Tel
-            if (AppGlobals.lastScan!!.type == "Tel") {
+            if (AppGlobals.scannedRecord!!.type == "Tel") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.scanned_tel_form, findViewById(R.id.frame))
                 val content = view.findViewById<TextView>(R.id.tel_no)
 
                 // Tel and Text set their content without a second null check, relying on the outer
-                // lastScan check.
-                content.text = AppGlobals.lastScan!!.text
+                // scannedRecord check.
+                content.text = AppGlobals.scannedRecord!!.text
 
                 val nativeAdFrame =
                     view.findViewById<FrameLayout>(R.id.native_frame_scan_tel_hist)
@@ -695,12 +688,12 @@ class Show_Scanned_History_Item : ActivityHolder() {
                     .setOnClickListener(ScannedHistoryClickListener(this, DEFAULT_FLAG + 1))
             }
             //Text
-            if (AppGlobals.lastScan!!.type == "Text") {
+            if (AppGlobals.scannedRecord!!.type == "Text") {
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.scanned_item_text_form, findViewById(R.id.frame))
                 val content = view.findViewById<TextView>(R.id.item_text)
 
-                content.setText(AppGlobals.lastScan!!.text)
+                content.setText(AppGlobals.scannedRecord!!.text)
 
                 val nativeAdFrame =
                     view.findViewById<FrameLayout>(R.id.native_frame_scan_text_hist)

@@ -67,8 +67,8 @@ public final class h implements View.OnClickListener {
                 // Page 1 is the second tab, so the second tab gets the dark (active) colour and the
                 // first the light one; both must change together or the tabs disagree.
                 activity.getBinding().viewPager.setCurrentItem(1);
-                activity.getBinding().secondTab.setBackgroundColor(activity.getResources().getColor(R.color.blue_dark));
-                activity.getBinding().firstTab.setBackgroundColor(activity.getResources().getColor(R.color.blue));
+                activity.getBinding().barcodeTab.setBackgroundColor(activity.getResources().getColor(R.color.blue_dark));
+                activity.getBinding().qrTab.setBackgroundColor(activity.getResources().getColor(R.color.blue));
                 break;
             }
             case 4: {
@@ -76,13 +76,13 @@ public final class h implements View.OnClickListener {
                 try {
                     // toggleTorch runs first, so when it throws the flag and background keep
                     // matching the torch.
-                    activity.getScanner().toggleTorch();
+                    activity.getScannerView().toggleTorch();
                     if (activity.isTorchOn) {
                         activity.isTorchOn = false;
-                        ((LinearLayout) activity._$_findCachedViewById(R.id.torch_v)).setBackgroundResource(R.drawable.left_circle_corners);
+                        ((LinearLayout) activity.findCachedView(R.id.torch_v)).setBackgroundResource(R.drawable.left_circle_corners);
                     } else {
                         activity.isTorchOn = true;
-                        ((LinearLayout) activity._$_findCachedViewById(R.id.torch_v)).setBackgroundResource(R.drawable.flash_selector);
+                        ((LinearLayout) activity.findCachedView(R.id.torch_v)).setBackgroundResource(R.drawable.flash_selector);
                     }
                 } catch (Exception e) {
                     e.getStackTrace();
@@ -110,7 +110,7 @@ public final class h implements View.OnClickListener {
                 Show_Generated_History_Item activity = (Show_Generated_History_Item) target;
                 // AppGlobals.selectedItem must be set before this click, since its id is read
                 // without a null check.
-                activity.getHistoryViewmodal();
+                activity.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
                 GeneratedItem item = AppGlobals.currentPayload;
                 HistoryStore.deleteGeneratedItem(databaseHelper, item.dateTime);

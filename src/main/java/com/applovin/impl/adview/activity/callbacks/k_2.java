@@ -94,7 +94,7 @@ public final class k_2 implements View.OnClickListener {
                 ObjectRef view2 = (ObjectRef) this.target;
                 Generator this$0 = (Generator) this.context;
                 String frag = (String) this.extra;
-                BarcodeViewModel barcodeViewModel = Generator.generatorViewModel;
+                BarcodeViewModel barcodeViewModel = Generator.generatorViewmodel;
                 Checks.checkNotNullParameter(view2, "$view");
                 Checks.checkNotNullParameter(this$0, "this$0");
                 Checks.checkNotNullParameter(frag, "$frag");
@@ -151,7 +151,7 @@ public final class k_2 implements View.OnClickListener {
                                 // facebook, 4 youtube, 5 whatsapp, 6 contact, 7 email, 8
                                 // instagram, 9 sms, 10 twitter, 11 calendar, 12 spotify. Each
                                 // number pairs with its own AppGlobals field.
-                                AppGlobals.adConfig = new QrScanData(bitmap, v, url);
+                                AppGlobals.websiteQr = new QrScanData(bitmap, v, url);
                                 this$0.requestStorageThenValidate(1);
                                 this$0.hideKeyboard();
                             }
@@ -192,7 +192,7 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel2 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel2 = Generator.generatorViewmodel;
                                 bitmap = Generator.ViewModelHolder.getViewModel().generateBitmap(qr_data, "QR Code");
                             } catch (WriterException e10) {
                                 e10.printStackTrace();
@@ -203,7 +203,7 @@ public final class k_2 implements View.OnClickListener {
                                 // pendingText is stored even when empty, matching the payload that
                                 // left out T:.
                                 String str = this$0.pendingText;
-                                AppGlobals.interstitialAds = new WifiQrData(ssid, password, str, qr_data, bitmap);
+                                AppGlobals.wifiQr = new WifiQrData(ssid, password, str, qr_data, bitmap);
                                 this$0.requestStorageThenValidate(2);
                                 this$0.hideKeyboard();
                             }
@@ -236,14 +236,14 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel3 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel3 = Generator.generatorViewmodel;
                                 bitmap2 = Generator.ViewModelHolder.getViewModel().generateBitmap(url2, "QR Code");
                             } catch (WriterException e12) {
                                 e12.printStackTrace();
                             }
                             if (bitmap2 != null) {
                                 String v2 = ((EditText) rootView.findViewById(R.id.fb_url_et)).getText().toString();
-                                AppGlobals.bannerAds = new FacebookQrData(bitmap2, v2, url2);
+                                AppGlobals.facebookQr = new FacebookQrData(bitmap2, v2, url2);
                                 this$0.requestStorageThenValidate(3);
                                 this$0.hideKeyboard();
                             }
@@ -275,14 +275,14 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel4 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel4 = Generator.generatorViewmodel;
                                 bitmap3 = Generator.ViewModelHolder.getViewModel().generateBitmap(url3, "QR Code");
                             } catch (WriterException e13) {
                                 e13.printStackTrace();
                             }
                             if (bitmap3 != null) {
                                 String v3 = ((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString();
-                                AppGlobals.nativeAds = new QrCodeInfo(bitmap3, v3, url3);
+                                AppGlobals.youtubeQr = new QrCodeInfo(bitmap3, v3, url3);
                                 this$0.requestStorageThenValidate(4);
                                 this$0.hideKeyboard();
                             }
@@ -307,14 +307,14 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel5 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel5 = Generator.generatorViewmodel;
                                 bitmap4 = Generator.ViewModelHolder.getViewModel().generateBitmap(url4, "QR Code");
                             } catch (WriterException e14) {
                                 e14.printStackTrace();
                             }
                             if (bitmap4 != null) {
                                 String v4 = ((EditText) rootView.findViewById(R.id.whatsapp_number_et)).getText().toString();
-                                AppGlobals.appOpenAds = new WhatsAppQrData(bitmap4, v4, url4);
+                                AppGlobals.whatsAppQr = new WhatsAppQrData(bitmap4, v4, url4);
                                 this$0.requestStorageThenValidate(5);
                                 this$0.hideKeyboard();
                             }
@@ -341,7 +341,7 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel6 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel6 = Generator.generatorViewmodel;
 
                                 bitmap5 = Generator.ViewModelHolder.getViewModel().generateBitmap(cont, "QR Code");
                             } catch (WriterException e15) {
@@ -352,7 +352,7 @@ public final class k_2 implements View.OnClickListener {
                                 String nm = ((EditText) rootView.findViewById(R.id.contact_name_et)).getText().toString();
                                 String ad = ((EditText) rootView.findViewById(R.id.contact_address_et)).getText().toString();
                                 String ph = ((EditText) rootView.findViewById(R.id.contact_number_et)).getText().toString();
-                                AppGlobals.preferences = new ContactQrData(nm, ad, ph, cont, bitmap5);
+                                AppGlobals.contactQr = new ContactQrData(nm, ad, ph, cont, bitmap5);
                                 this$0.requestStorageThenValidate(6);
                                 this$0.hideKeyboard();
                             }
@@ -378,7 +378,7 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel7 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel7 = Generator.generatorViewmodel;
                                 bitmap6 = Generator.ViewModelHolder.getViewModel().generateBitmap(email, "QR Code");
                             } catch (WriterException e16) {
                                 e16.printStackTrace();
@@ -389,7 +389,7 @@ public final class k_2 implements View.OnClickListener {
                                 String v6 = ((EditText) rootView.findViewById(R.id.email_et)).getText().toString();
                                 String v7 = ((EditText) rootView.findViewById(R.id.subject_et)).getText().toString();
                                 String v8 = ((EditText) rootView.findViewById(R.id.message_et)).getText().toString();
-                                AppGlobals.splashAds = new EmailQrData(v6, v7, v8, email, bitmap6);
+                                AppGlobals.emailQr = new EmailQrData(v6, v7, v8, email, bitmap6);
                                 this$0.requestStorageThenValidate(7);
                                 this$0.hideKeyboard();
                             }
@@ -418,14 +418,14 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel8 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel8 = Generator.generatorViewmodel;
                                 bitmap7 = Generator.ViewModelHolder.getViewModel().generateBitmap(url5, "QR Code");
                             } catch (WriterException e17) {
                                 e17.printStackTrace();
                             }
                             if (bitmap7 != null) {
                                 String v9 = ((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString();
-                                AppGlobals.rewardAds = new QrResult(bitmap7, v9, url5);
+                                AppGlobals.instagramQr = new QrResult(bitmap7, v9, url5);
                                 this$0.requestStorageThenValidate(8);
                                 this$0.hideKeyboard();
                             }
@@ -455,7 +455,7 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel9 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel9 = Generator.generatorViewmodel;
                                 bitmap8 = Generator.ViewModelHolder.getViewModel().generateBitmap(sms, "QR Code");
                             } catch (WriterException e18) {
                                 e18.printStackTrace();
@@ -463,7 +463,7 @@ public final class k_2 implements View.OnClickListener {
                             if (bitmap8 != null) {
                                 String v10 = ((EditText) rootView.findViewById(R.id.recipient_number_et)).getText().toString();
                                 String v11 = ((EditText) rootView.findViewById(R.id.write_sms)).getText().toString();
-                                AppGlobals.exitAds = new SmsQrData(v10, v11, sms, bitmap8);
+                                AppGlobals.smsQr = new SmsQrData(v10, v11, sms, bitmap8);
                                 this$0.requestStorageThenValidate(9);
                                 this$0.hideKeyboard();
                             }
@@ -499,7 +499,7 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel10 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel10 = Generator.generatorViewmodel;
 
                                 bitmap9 = Generator.ViewModelHolder.getViewModel().generateBitmap(url6, "QR Code");
                             } catch (WriterException e18) {
@@ -508,7 +508,7 @@ public final class k_2 implements View.OnClickListener {
 
                             if (bitmap9 != null) {
                                 String v15 = ((EditText) rootView.findViewById(R.id.twitter_url_et)).getText().toString();
-                                AppGlobals.analytics = new SocialQrData(bitmap9, v15, url6);
+                                AppGlobals.twitterQr = new SocialQrData(bitmap9, v15, url6);
                                 this$0.requestStorageThenValidate(10);
                                 this$0.hideKeyboard();
                             }
@@ -541,7 +541,7 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel11 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel11 = Generator.generatorViewmodel;
                                 bitmap10 = Generator.ViewModelHolder.getViewModel().generateBitmap(ev, "QR Code");
                             } catch (WriterException e19) {
                                 e19.printStackTrace();
@@ -551,7 +551,7 @@ public final class k_2 implements View.OnClickListener {
                                 String v18 = ((TextView) rootView.findViewById(R.id.event_sdate_et)).getText().toString();
                                 String v19 = ((TextView) rootView.findViewById(R.id.event_edate_et)).getText().toString();
                                 String v20 = ((EditText) rootView.findViewById(R.id.event_desc_et)).getText().toString();
-                                AppGlobals.genAds = new CalendarQrData(v17, v18, v19, v20, ev, bitmap10);
+                                AppGlobals.calendarQr = new CalendarQrData(v17, v18, v19, v20, ev, bitmap10);
                                 this$0.requestStorageThenValidate(11);
                                 this$0.hideKeyboard();
                             }
@@ -580,7 +580,7 @@ public final class k_2 implements View.OnClickListener {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
-                                BarcodeViewModel barcodeViewModel12 = Generator.generatorViewModel;
+                                BarcodeViewModel barcodeViewModel12 = Generator.generatorViewmodel;
 
                                 bitmap12 = Generator.ViewModelHolder.getViewModel().generateBitmap(url9, "QR Code");
                             } catch (WriterException e21) {
@@ -589,7 +589,7 @@ public final class k_2 implements View.OnClickListener {
                             if (bitmap12 != null) {
                                 String v24 = ((EditText) rootView.findViewById(R.id.artist_name_et)).getText().toString();
                                 String v25 = ((EditText) rootView.findViewById(R.id.song_name)).getText().toString();
-                                AppGlobals.scanAds = new SpotifyQrData(v24, v25, url9, bitmap12);
+                                AppGlobals.spotifyQr = new SpotifyQrData(v24, v25, url9, bitmap12);
                                 this$0.requestStorageThenValidate(12);
                                 this$0.hideKeyboard();
                             }
