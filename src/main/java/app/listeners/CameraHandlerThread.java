@@ -4,15 +4,15 @@ import android.os.HandlerThread;
 
 public final class CameraHandlerThread extends HandlerThread
 {
-    public AdLoader controller;
+    public ScannerView scannerView;
 
     /**
      * The thread starts at construction, so its looper is ready for posted tasks right away.
      */
-    public CameraHandlerThread(AdLoader scannerController)
+    public CameraHandlerThread(ScannerView scannerView)
     {
         super("CameraHandlerThread");
-        this.controller = scannerController;
+        this.scannerView = scannerView;
         start();
     }
 }

@@ -10,12 +10,12 @@ import app.camera.CameraWrapper;
  * Opens a camera on the handler thread and hands the result back to the main thread.
  */
 public final class CameraOpenTask implements Runnable {
-    public final CameraHandlerThread localCameraHandlerThread;
+    public final CameraHandlerThread handlerThread;
     public final int cameraId;
 
     public CameraOpenTask(CameraHandlerThread handlerThread, int cameraId)
     {
-        this.localCameraHandlerThread = handlerThread;
+        this.handlerThread = handlerThread;
         this.cameraId = cameraId;
     }
 
@@ -40,12 +40,12 @@ public final class CameraOpenTask implements Runnable {
             @Override
             public final void run()
             {
-                AdLoader holder = CameraOpenTask.this.localCameraHandlerThread.controller;
+                ScannerView scannerView = CameraOpenTask.this.handlerThread.scannerView;
                 Camera openedCamera = opened_camera;
                 int id = CameraOpenTask.this.cameraId;
 
                 // A failed open passes null rather than a wrapper, so the holder must handle null.
-                holder.setupCameraPreview(openedCamera == null ? null : new CameraWrapper(openedCamera, id));
+                scannerView.setupCameraPreview(openedCamera == null ? null : new CameraWrapper(openedCamera, id));
             }
         });
     }

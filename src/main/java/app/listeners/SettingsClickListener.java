@@ -12,7 +12,7 @@ import app.ads2.AdsManager2;
 import analytics.Analytics;
 import app.barcode2.HistoryStore;
 import app.listeners2.HistoryActionListener;
-import app.listeners2.ScannedDataAction;
+import app.listeners2.OpenInstagramLinkAction;
 import model.GeneratedItem;
 import app.runtime.Checks;
 import com.example.qr_scanner.AppGlobals;
@@ -105,7 +105,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Show_Scanned_Data scannedData = (Show_Scanned_Data) target;
                 Checks.checkParam(scannedData, "this$0");
                 // Unlike the others this may skip the ad, depending on whether one is due.
-                AdsManager2.Companion.showInterstitialIfDue(scannedData, new ScannedDataAction(scannedData));
+                AdsManager2.Companion.showInterstitialIfDue(scannedData, new OpenInstagramLinkAction(scannedData));
             }
         }
 

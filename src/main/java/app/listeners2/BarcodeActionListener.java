@@ -88,7 +88,7 @@ public final class BarcodeActionListener implements View.OnClickListener {
                 int flags3 = Show_Scanned_Data.defaultFlags;
                 pd.h.e(barcodeObject3, "$barcodeObject");
                 pd.h.e(show_Scanned_Data2, "this$0");
-                // Same URL normalisation as type 0. Here ShareRunnable reads lastValue from the
+                // Same URL normalisation as type 0. Here OpenLinkRunnable2 reads lastValue from the
                 // activity.
                 if (barcodeObject3.url.url != null) {
                     String url6 = barcodeObject3.url.url;
@@ -108,7 +108,7 @@ public final class BarcodeActionListener implements View.OnClickListener {
                         show_Scanned_Data2.lastValue = url9;
                     }
                     AdsManager2.AdsManagerCompanion adsManagerCompanion2 = AdsManager2.adManagerInstance;
-                    AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data2, new ShareRunnable(show_Scanned_Data2));
+                    AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data2, new OpenLinkRunnable2(show_Scanned_Data2));
                     break;
                 } else {
                     Toast.makeText(show_Scanned_Data2, "Broken link", 0).show();

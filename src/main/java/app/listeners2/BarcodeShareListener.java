@@ -101,7 +101,7 @@ public final class BarcodeShareListener implements View.OnClickListener {
          Checks.checkNotNullParameter(scanner, "this$0");
          Checks.checkNotNullParameter(barcodeObj2, "$barcodeObject");
          AdsManager2.AdsManagerCompanion adsManagerCompanion = AdsManager2.companion;
-         BarcodeActionCallback barcodeActionCallback = new BarcodeActionCallback(barcodeObj2, scanner);
+         SendSmsToPhoneAction barcodeActionCallback = new SendSmsToPhoneAction(barcodeObj2, scanner);
          AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(scanner, barcodeActionCallback);
          return;
       default:

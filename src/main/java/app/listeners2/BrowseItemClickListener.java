@@ -45,9 +45,9 @@ public final class BrowseItemClickListener implements View.OnClickListener {
                         string = AppGlobals.dbAds.content;
                     }
                     // The url is set on the activity before the ad request starts, so it is
-                    // already in place when ShowItemCallback receives the activity.
+                    // already in place when OpenHistoryUrlAction receives the activity.
                     activity.url = string;
-                    AdsManager2.AdsManagerCompanion.loadNativeWithFrequency(activity, new ShowItemCallback(activity));
+                    AdsManager2.AdsManagerCompanion.loadNativeWithFrequency(activity, new OpenHistoryUrlAction(activity));
                 } else {
                     Toast.makeText(activity, "Broken link", Toast.LENGTH_SHORT).show();
                 }

@@ -23,7 +23,7 @@ class GenericClickListener(
 
     override fun onClick(v: View?) {
         when (mode) {
-            0 -> AdsManager2.loadInterstitialWithFrequency(activity, SmsShareAction(barcode, activity))
+            0 -> AdsManager2.loadInterstitialWithFrequency(activity, SendScannedSmsAction(barcode, activity))
             1 -> {
                 val manager = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 manager.setPrimaryClip(ClipData.newPlainText("Copied Text", barcode.url.url))

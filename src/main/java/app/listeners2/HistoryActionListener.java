@@ -102,7 +102,7 @@ public final class HistoryActionListener implements View.OnClickListener {
 			Checks.checkNotNullParameter(show_Scanned_History_Item, "this$0");
 			Checks.checkNotNullParameter(list, "$arr");
 			AdsManager2.Companion companion = AdsManager2.Companion;
-			AdsManager2.Companion.loadInterstitialWithFrequency(show_Scanned_History_Item, new HistoryShareTask(show_Scanned_History_Item, list));
+			AdsManager2.Companion.loadInterstitialWithFrequency(show_Scanned_History_Item, new SendHistorySmsAction(show_Scanned_History_Item, list));
 		}
 		}
 	}

@@ -14,7 +14,7 @@ import app.ads2.AdsManager2
 
 /**
  * Click handler for a history item: 0 deletes, 1 inserts a contact, 2 runs
- * SaveHistoryContactAction, and anything else copies.
+ * SendHistoryEmailAction, and anything else copies.
  */
 class ItemActionClickListener(
     val item: Show_Scanned_History_Item,
@@ -40,7 +40,7 @@ class ItemActionClickListener(
             }
             2 -> {
                 AdsManager2.adManagerInstance.loadInterstitialWithFrequency(
-                    item, SaveHistoryContactAction(
+                    item, SendHistoryEmailAction(
                         item
                     )
                 )

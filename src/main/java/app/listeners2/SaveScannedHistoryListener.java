@@ -86,7 +86,7 @@ public final class SaveScannedHistoryListener implements View.OnClickListener {
                     // The save comes before the ad, and the ad's follow-up action is a no-op.
                     historyViewModel.saveScanned(databaseHelper, historyRecord, show_Scanned_Data, contact_text, contact_main, save_contact_scanned_history);
 
-                    AdsManager2.Companion.loadInterstitialWithFrequency(show_Scanned_Data, NoOpWifiAction.INSTANCE);
+                    AdsManager2.Companion.loadInterstitialWithFrequency(show_Scanned_Data, SaveContactCallback.INSTANCE);
                 }
                 return;
             default:

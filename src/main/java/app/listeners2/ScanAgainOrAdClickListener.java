@@ -10,7 +10,7 @@ import com.example.qr_scanner.activities.Show_Scanned_Data;
 
 /**
  * Mode 0 reopens the scanner directly. Other modes go through the interstitial step, and
- * ScanDataCallback continues afterwards.
+ * PickContactForEmailAction continues afterwards.
  */
 public final class ScanAgainOrAdClickListener implements View.OnClickListener {
     // 0 opens the scanner again, otherwise runs the ad step first.
@@ -35,7 +35,7 @@ public final class ScanAgainOrAdClickListener implements View.OnClickListener {
                 AdsManagerCompanion companion = AdsManager2.Companion;
                 // Whether an ad actually shows is decided by the frequency logic, and the callback
                 // runs after it.
-                AdsManagerCompanion.loadInterstitialWithFrequency(this$0, new ScanDataCallback(this$0));
+                AdsManagerCompanion.loadInterstitialWithFrequency(this$0, new PickContactForEmailAction(this$0));
                 return;
             }
         }

@@ -11,10 +11,10 @@ import model.BarcodeObject
 // an ad showed, is ignored).
 
 typealias OpenSpotifyLinkAction = OpenScannedLinkAction
-typealias NoOpWhatsappAction = NoOpBooleanAction
+typealias ConnectWifiCallback = NoOpBooleanAction
 
 /** Opens the contacts insert screen filled with the scanned contact. */
-class ScannedDataAdCallback(val activity: Show_Scanned_Data, val barcode: BarcodeObject) : (Boolean) -> Unit {
+class InsertScannedContactAction(val activity: Show_Scanned_Data, val barcode: BarcodeObject) : (Boolean) -> Unit {
     override fun invoke(loaded: Boolean) {
         val contact = barcode.contact
         val intent = Intent(ContactsContract.Intents.Insert.ACTION)
@@ -30,7 +30,7 @@ class ScannedDataAdCallback(val activity: Show_Scanned_Data, val barcode: Barcod
 }
 
 /** Writes an e-mail to the scanned contact's address. */
-class BarcodeAdCallback(val barcode: BarcodeObject?, val activity: Show_Scanned_Data) : (Boolean) -> Unit {
+class EmailScannedContactAction(val barcode: BarcodeObject?, val activity: Show_Scanned_Data) : (Boolean) -> Unit {
     override fun invoke(loaded: Boolean) {
         AppGlobals.IntentLauncher.sendEmail(activity, activity, barcode!!.contact.email, "", "")
     }
@@ -72,7 +72,7 @@ class OpenLinkRunnable(val activity: Show_Scanned_Data) : (Boolean) -> Unit {
     override fun invoke(loaded: Boolean) = OpenScannedLinkAction(activity)(loaded)
 }
 
-class ShareRunnable(val activity: Show_Scanned_Data) : (Boolean) -> Unit {
+class OpenLinkRunnable2(val activity: Show_Scanned_Data) : (Boolean) -> Unit {
     override fun invoke(loaded: Boolean) = OpenScannedLinkAction(activity)(loaded)
 }
 
@@ -87,12 +87,12 @@ class OpenLinkTask(val barcode: BarcodeObject, val activity: Show_Scanned_Data) 
 }
 
 /** Asks for the contacts permission, then lets the user pick the contact to add the e-mail to. */
-class ScanDataCallback(val activity: Show_Scanned_Data) : (Boolean) -> Unit {
+class PickContactForEmailAction(val activity: Show_Scanned_Data) : (Boolean) -> Unit {
     override fun invoke(loaded: Boolean) = RequestContactsPermissionAction(activity)(loaded)
 }
 
 /** Writes an SMS to the scanned phone number. */
-class BarcodeActionCallback(val barcode: BarcodeObject, val activity: Show_Scanned_Data) : (Boolean) -> Unit {
+class SendSmsToPhoneAction(val barcode: BarcodeObject, val activity: Show_Scanned_Data) : (Boolean) -> Unit {
     override fun invoke(loaded: Boolean) {
         activity.startActivity(Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("smsto:" + barcode.phone.number)))
     }
@@ -103,14 +103,14 @@ object SaveUrlCallback : (Boolean) -> Unit { override fun invoke(loaded: Boolean
 object SaveWhatsappCallback : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
 object SavePhoneCallback : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
 object SaveCalendarCallback : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
-object YoutubeLaunchRunnable : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
-object GoogleLaunchRunnable : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
-object SmsSavedRunnable : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
-object SpotifySavedRunnable : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
-object NoOpWifiAction : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
-object NoOpBooleanCallback : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
+object SaveYoutubeCallback : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
+object SaveGoogleCallback : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
+object SaveSmsCallback : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
+object SaveSpotifyCallback : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
+object SaveContactCallback : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
+object SaveWifiCallback : (Boolean) -> Unit { override fun invoke(loaded: Boolean) {} }
 
 /** Opens the stored link in the Instagram app when the ad step reports an ad was shown. */
-class ScannedDataAction(val activity: Show_Scanned_Data) : (Boolean) -> Unit {
+class OpenInstagramLinkAction(val activity: Show_Scanned_Data) : (Boolean) -> Unit {
     override fun invoke(loaded: Boolean) = InstagramOpenAction(activity)(loaded)
 }

@@ -79,7 +79,7 @@ public final class ScanResultClickListener implements View.OnClickListener {
                     AdsManager2.AdsManagerCompanion adsManagerCompanion = AdsManager2.adManagerInstance;
                     // The ad call runs after the save, so the record is stored whether or not an
                     // ad is shown.
-                    AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data, SmsSavedRunnable.INSTANCE);
+                    AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data, SaveSmsCallback.INSTANCE);
                     break;
                 }
                 break;
@@ -106,7 +106,7 @@ public final class ScanResultClickListener implements View.OnClickListener {
                     pd.h.d(save_spotify_history, "view.save_spotify_history");
                     historyViewModel2.saveScanned(databaseHelper2, historyRecord2, show_Scanned_Data2, spoti_text, spoti_main, save_spotify_history);
                     AdsManager2.AdsManagerCompanion adsManagerCompanion2 = AdsManager2.adManagerInstance;
-                    AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data2, SpotifySavedRunnable.INSTANCE);
+                    AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data2, SaveSpotifyCallback.INSTANCE);
                     break;
                 }
                 break;

@@ -38,7 +38,7 @@ class ScannedDataActionListener : View.OnClickListener {
         when (flag) {
             0 -> AdsManager2.loadInterstitialWithFrequency(
                 activity,
-                BarcodeAdCallback(value, activity)
+                EmailScannedContactAction(value, activity)
             )
             1 -> {
                 val clipboard =

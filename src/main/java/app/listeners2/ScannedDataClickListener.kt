@@ -30,7 +30,7 @@ class ScannedDataClickListener(activity: Show_Scanned_Data?, value: BarcodeObjec
             // Type 0 shows an interstitial, subject to the frequency rule, and hands the result on
             // to the callback.
             0 -> AdsManager2.loadInterstitialWithFrequency(
-                activity, ScannedDataAdCallback(
+                activity, InsertScannedContactAction(
                     activity, value
                 )
             )

@@ -61,7 +61,7 @@ class ScannedDataClickListener4 : View.OnClickListener {
             2 -> {
                 AdsManager2.adManagerInstance.loadInterstitialWithFrequency(
                     data,
-                    NoOpWhatsappAction
+                    ConnectWifiCallback
                 )
                 Toast.makeText(data, "Connecting to wifi...", Toast.LENGTH_SHORT).show()
 

@@ -45,7 +45,7 @@ class ScannedDataClickListener5 private constructor(
                         }
                     // lastValue is assigned before this call because the action is given only the
                     // activity, not the link.
-                    AdsManager2.loadInterstitialWithFrequency(activity, ScannedDataSaveAction(activity))
+                    AdsManager2.loadInterstitialWithFrequency(activity, OpenLinkIfShownAction(activity))
                 } else {
                     Toast.makeText(activity, "Broken link", Toast.LENGTH_SHORT).show()
                 }

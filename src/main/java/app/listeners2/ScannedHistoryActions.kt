@@ -13,7 +13,7 @@ import permissions.PermissionRequester
 // What Show_Scanned_History_Item's actions do once their interstitial step is over (the Boolean,
 // whether an ad showed, is ignored).
 
-typealias OpenUrlAction = ShareLinkAction
+typealias OpenUrlAction = OpenTargetUrlAction
 
 /** Asks for the contacts permission, then lets the user pick the contact to add the e-mail to. */
 class RequestContactPermissionAction(private val activity: Show_Scanned_History_Item) : (Boolean) -> Unit {
@@ -27,14 +27,14 @@ class RequestContactPermissionAction(private val activity: Show_Scanned_History_
 }
 
 /** Writes the saved e-mail: its address, subject and body. */
-class SaveHistoryContactAction(private val activity: Show_Scanned_History_Item) : (Boolean) -> Unit {
+class SendHistoryEmailAction(private val activity: Show_Scanned_History_Item) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         AppGlobals.IntentLauncher.sendEmail(activity, activity, activity.parts[0], activity.parts[1], activity.parts[2])
     }
 }
 
 /** Opens the calendar's new-event screen with the saved event's title, description and venue. */
-class VenueShareTask(
+class AddHistoryEventAction(
     private val activity: Show_Scanned_History_Item,
     private val title: TextValue,
     private val desc: TextValue,
@@ -50,14 +50,14 @@ class VenueShareTask(
 }
 
 /** Opens the link a browse action stored in url. */
-class ShowItemCallback(private val activity: Show_Scanned_History_Item) : (Boolean) -> Unit {
+class OpenHistoryUrlAction(private val activity: Show_Scanned_History_Item) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         AppGlobals.IntentLauncher.openLink(activity, activity, activity.url)
     }
 }
 
 class HistoryLinkAdCallback(private val activity: Show_Scanned_History_Item) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) = ShowItemCallback(activity)(p1)
+    override fun invoke(p1: Boolean) = OpenHistoryUrlAction(activity)(p1)
 }
 
 /** Opens the link stored in link. */
@@ -70,12 +70,12 @@ class SpotifyOpenRunnable(private val activity: Show_Scanned_History_Item) : (Bo
 }
 
 /** Opens a WhatsApp chat with the saved number. */
-class ShareHistoryRunnable(private val activity: Show_Scanned_History_Item) : (Boolean) -> Unit {
+class OpenHistoryWhatsappAction(private val activity: Show_Scanned_History_Item) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) = HistoryItemCallbackAction(activity)(p1)
 }
 
 /** Writes an SMS to the saved number with the saved message. */
-class HistoryShareTask(private val activity: Show_Scanned_History_Item, private val parts: List<String>) : (Boolean) -> Unit {
+class SendHistorySmsAction(private val activity: Show_Scanned_History_Item, private val parts: List<String>) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) = SendSmsAction2(activity, parts)(p1)
 }
 

@@ -104,9 +104,9 @@ public final class ScannedHistoryClickListener implements View.OnClickListener {
                 int flags4 = Show_Scanned_History_Item.DEFAULT_FLAG;
                 pd.h.e(show_Scanned_History_Item4, "this$0");
                 AdsManager2.AdsManagerCompanion adsManagerCompanion2 = AdsManager2.adManagerInstance;
-                // Sharing goes through ShareHistoryRunnable only, passed to the interstitial
+                // Sharing goes through OpenHistoryWhatsappAction only, passed to the interstitial
                 // frequency logic.
-                AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_History_Item4, new ShareHistoryRunnable(show_Scanned_History_Item4));
+                AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_History_Item4, new OpenHistoryWhatsappAction(show_Scanned_History_Item4));
         }
     }
 }

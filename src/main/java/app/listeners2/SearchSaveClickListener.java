@@ -65,7 +65,7 @@ public final class SearchSaveClickListener implements View.OnClickListener {
                     AdsManager2.AdsManagerCompanion adsManagerCompanion = AdsManager2.adManagerInstance;
                     // The ad request comes after the save, so the record is stored regardless of
                     // the ad.
-                    AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data, YoutubeLaunchRunnable.INSTANCE);
+                    AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data, SaveYoutubeCallback.INSTANCE);
                     break;
                 }
                 break;
@@ -94,7 +94,7 @@ public final class SearchSaveClickListener implements View.OnClickListener {
                     pd.h.d(save_play_scanned_history, "view.save_play_scanned_history");
                     historyViewModel2.saveScanned(databaseHelper2, historyRecord2, show_Scanned_Data2, play_text, play_main, save_play_scanned_history);
                     AdsManager2.AdsManagerCompanion adsManagerCompanion2 = AdsManager2.adManagerInstance;
-                    AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data2, GoogleLaunchRunnable.INSTANCE);
+                    AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data2, SaveGoogleCallback.INSTANCE);
                     break;
                 }
                 break;

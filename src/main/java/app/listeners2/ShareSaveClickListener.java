@@ -86,7 +86,7 @@ public final class ShareSaveClickListener implements View.OnClickListener {
                     AdsManagerCompanion companion2 = AdsManager2.Companion;
                     // The interstitial runs only after a save, with a callback whose result is not
                     // used.
-                    AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data, NoOpBooleanCallback.INSTANCE);
+                    AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data, SaveWifiCallback.INSTANCE);
                     return;
                 }
                 return;

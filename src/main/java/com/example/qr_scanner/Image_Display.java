@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.listeners.AdLoader;
+import app.listeners.ScannerView;
 
 import com.example.qr_scanner.activities.Show_Scanned_Data;
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
@@ -45,7 +45,7 @@ public class Image_Display extends androidx.appcompat.app.AppCompatActivity {
     public TextView dummyAd;
 
 
-    public AdLoader adLoader;
+    public ScannerView adLoader;
 
 
     @Override
@@ -73,7 +73,7 @@ public class Image_Display extends androidx.appcompat.app.AppCompatActivity {
         nativeBannerAd = findViewById(R.id.native_banner_crop);
         dummyAd = findViewById(R.id.nb_dummy_ad_crop);
 
-        adLoader = new AdLoader(this);
+        adLoader = new ScannerView(this);
 
 
         // Both branches show the banner container and hide the placeholder; only the first loads a

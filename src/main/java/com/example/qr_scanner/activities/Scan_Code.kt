@@ -37,11 +37,11 @@ import app.listeners2.ScanLongClickListener
 import app.listeners2.ScanLongPressListener
 import app.listeners2.ZoomTouchListener
 import parser.ScanResultCache
-import app.listeners.AdLoader
+import app.listeners.ScannerView
 
-class Scan_Code : AppCompatActivity(), AdLoader.ResultHandler {
+class Scan_Code : AppCompatActivity(), ScannerView.ResultHandler {
 
-    lateinit var scannerView: AdLoader
+    lateinit var scannerView: ScannerView
     var isActive = false
     var vibrationEnabled = false
 
@@ -71,7 +71,7 @@ class Scan_Code : AppCompatActivity(), AdLoader.ResultHandler {
     /** Whether the torch listener has turned the flash on. */
     @JvmField var isTorchOn = false
 
-    val scanner: AdLoader get() = scannerView
+    val scanner: ScannerView get() = scannerView
 
     companion object {
         const val defaultValue = 0
@@ -157,7 +157,7 @@ class Scan_Code : AppCompatActivity(), AdLoader.ResultHandler {
             }
         findViewById<ViewGroup>(R.id.content_frame).also { rootView ->
 
-                scannerView = AdLoader(this@Scan_Code)
+                scannerView = ScannerView(this@Scan_Code)
                 // The scanner view is configured and given its camera callback before it is added
                 // to the layout below; the camera itself only starts in onResume.
                 scannerView!!.setAutoFocus(true)

@@ -39,7 +39,7 @@ import app.listeners2.ShareOrConsentListener
 import app.listeners2.ShareOrSearchListener
 import app.listeners2.ShareUrlClickListener
 import app.listeners2.ShareWifiOrTextClickListener
-import app.listeners2.VenueDialogListener
+import app.listeners2.AddEventClickListener
 import database.BarcodeDatabaseHelper
 import com.example.qr_scanner.AppGlobals
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
@@ -632,7 +632,7 @@ class Show_Scanned_History_Item : ActivityHolder() {
                     // The add listener receives title, description and venue holders; start and
                     // end dates are only shown on screen and are not passed on.
                     view.findViewById<ImageButton>(R.id.add_cal).setOnClickListener(
-                        VenueDialogListener(
+                        AddEventClickListener(
                             this,
                             title,
                             description,

@@ -34,7 +34,7 @@ import app.listeners2.DialogChoiceClickListener;
 import app.listeners2.GeneratorDialogClickListener;
 import app.listeners2.MultiChoiceDialogClickListener;
 import listeners.ScanAdCallback;
-import app.listeners2.SwitchDialogClickListener;
+import app.listeners2.NoOpDialogClickListener;
 
 import model.BarcodeObject;
 
@@ -171,7 +171,7 @@ public final class k_2 implements View.OnClickListener {
                             bVar4.f = "Invalid input!";
                             bVar4.d = "Error";
                             bVar4.k = false;
-                            aVar.d("Ok", new SwitchDialogClickListener(0));
+                            aVar.d("Ok", new NoOpDialogClickListener(0));
                             aVar.a();
                             aVar.f();
                         } else {
@@ -221,7 +221,7 @@ public final class k_2 implements View.OnClickListener {
                             aVar.e();
                             aVar.c();
                             aVar.b();
-                            aVar.d("Ok", new SwitchDialogClickListener(0));
+                            aVar.d("Ok", new NoOpDialogClickListener(0));
                             aVar.a();
                             aVar.f();
                         } else {
@@ -568,7 +568,7 @@ public final class k_2 implements View.OnClickListener {
                             aVar.e();
                             aVar.c();
                             aVar.b();
-                            aVar.d("Ok", new SwitchDialogClickListener(0));
+                            aVar.d("Ok", new NoOpDialogClickListener(0));
                             aVar.a();
                             aVar.f();
                         } else {

@@ -10,7 +10,7 @@ import com.example.qr_scanner.activities.Generator;
  * Dialog listener. Mode 0 reads the generator's view model, and any other mode reads the product
  * form default.
  */
-public final class SwitchDialogClickListener implements DialogInterface.OnClickListener {
+public final class NoOpDialogClickListener implements DialogInterface.OnClickListener {
     // Selects which dialog this listener belongs to.
     public final int mode;
 
@@ -28,7 +28,7 @@ public final class SwitchDialogClickListener implements DialogInterface.OnClickL
         }
     }
 
-    public SwitchDialogClickListener(int i) {
+    public NoOpDialogClickListener(int i) {
         this.mode = i;
     }
 }

@@ -3,7 +3,7 @@ package app.listeners2
 import com.example.qr_scanner.AppGlobals
 import com.example.qr_scanner.activities.Show_Scanned_Data
 
-class ScannedDataSaveAction(
+class OpenLinkIfShownAction2(
     val data: Show_Scanned_Data
 ) : (Boolean) -> Unit {
     /**

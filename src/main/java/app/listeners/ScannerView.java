@@ -37,7 +37,7 @@ import decoder.BarcodeResult;
  * The scanner view: shows the camera preview, decodes its frames with ZXing and hands the first
  * code found to its result handler; also decodes a cropped image on request.
  */
-public class AdLoader extends FrameLayout implements Camera.PreviewCallback, SurfaceHolder.Callback {
+public class ScannerView extends FrameLayout implements Camera.PreviewCallback, SurfaceHolder.Callback {
 
     public interface ResultHandler {
         void onScanResult(Result result);
@@ -55,7 +55,7 @@ public class AdLoader extends FrameLayout implements Camera.PreviewCallback, Sur
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final ScaleGestureDetector pinch;
 
-    public AdLoader(Context context) {
+    public ScannerView(Context context) {
         super(context);
         preview = new SurfaceView(context);
         preview.getHolder().addCallback(this);

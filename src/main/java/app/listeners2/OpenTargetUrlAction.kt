@@ -3,7 +3,7 @@ package app.listeners2
 import com.example.qr_scanner.AppGlobals
 import com.example.qr_scanner.activities.Show_Scanned_History_Item
 
-class ShareLinkAction2(
+class OpenTargetUrlAction(
     val item: Show_Scanned_History_Item
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {

@@ -12,13 +12,13 @@ import app.runtime.TextValue;
  * Shares an event's title, description and venue after the interstitial ad step; the three text
  * values are handed to the share task unchanged.
  */
-public final class VenueDialogListener implements View.OnClickListener {
+public final class AddEventClickListener implements View.OnClickListener {
 	public final Show_Scanned_History_Item activity;
 	public final TextValue title;
 	public final TextValue desc;
 	public final TextValue venue;
 
-	public VenueDialogListener(Show_Scanned_History_Item show_Scanned_History_Item, TextValue v, TextValue v2, TextValue v3) {
+	public AddEventClickListener(Show_Scanned_History_Item show_Scanned_History_Item, TextValue v, TextValue v2, TextValue v3) {
 		this.activity = show_Scanned_History_Item;
 		this.title = v;
 		this.desc = v2;
@@ -40,6 +40,6 @@ public final class VenueDialogListener implements View.OnClickListener {
 		Checks.checkNotNullParameter(textValue2, "$desc");
 		Checks.checkNotNullParameter(textValue3, "$venue");
 		AdsManager2.Companion companion = AdsManager2.Companion;
-		AdsManager2.Companion.loadInterstitialWithFrequency(show_Scanned_History_Item, new VenueShareTask(show_Scanned_History_Item, textValue, textValue2, textValue3));
+		AdsManager2.Companion.loadInterstitialWithFrequency(show_Scanned_History_Item, new AddHistoryEventAction(show_Scanned_History_Item, textValue, textValue2, textValue3));
 	}
 }

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import com.example.qr_scanner.activities.Show_Scanned_Data
 
-class SmsShareAction(
+class SendScannedSmsAction(
     val barcode: model.BarcodeObject,
     val activity: Show_Scanned_Data,
 ) : (Boolean) -> Unit {
