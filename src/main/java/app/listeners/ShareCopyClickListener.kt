@@ -93,11 +93,11 @@ class ShareCopyClickListener(@JvmField val payload: Any?, @JvmField val action: 
                 val activity = context as Show_Scanned_Data
                 // The three fields are joined with newlines; a null field shows as the text
                 // "null".
-                val str =
+                val text =
                     barcodeObject.content.first + "\n" + barcodeObject.content.second + "\n" + barcodeObject.content.third
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "text/plain"
-                intent.putExtra(Intent.EXTRA_TEXT, str)
+                intent.putExtra(Intent.EXTRA_TEXT, text)
                 activity.startActivity(Intent.createChooser(intent, "Share Via..."))
             }
 

@@ -18,11 +18,11 @@ public final class AddEventClickListener implements View.OnClickListener {
 	public final TextValue desc;
 	public final TextValue venue;
 
-	public AddEventClickListener(Show_Scanned_History_Item show_Scanned_History_Item, TextValue v, TextValue v2, TextValue v3) {
-		this.activity = show_Scanned_History_Item;
-		this.title = v;
-		this.desc = v2;
-		this.venue = v3;
+	public AddEventClickListener(Show_Scanned_History_Item activity, TextValue title, TextValue desc, TextValue venue) {
+		this.activity = activity;
+		this.title = title;
+		this.desc = desc;
+		this.venue = venue;
 	}
 
 	@Override

@@ -4,14 +4,14 @@ import com.example.qr_scanner.AppGlobals
 import com.example.qr_scanner.activities.Show_Scanned_Data
 
 class OpenLinkIfShownAction(
-    val data: Show_Scanned_Data
+    val activity: Show_Scanned_Data
 ) : (Boolean) -> Unit {
     /**
-     * Opens data.lastValue only when called with true; otherwise nothing happens.
+     * Opens activity.lastValue only when called with true; otherwise nothing happens.
      */
-    override fun invoke(p1: Boolean) {
-        if (p1) {
-            AppGlobals.intentLauncher.openLink(data, data, data.lastValue)
+    override fun invoke(loaded: Boolean) {
+        if (loaded) {
+            AppGlobals.intentLauncher.openLink(activity, activity, activity.lastValue)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.example.qr_scanner.activities.Show_Scanned_History_Item
 class OpenTargetUrlAction2(
     val item: Show_Scanned_History_Item
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(loaded: Boolean) {
         // Opens item.targetUrl. The Boolean is ignored, so this runs on false too.
         AppGlobals.intentLauncher.openLink(item, item, item.targetUrl)
     }

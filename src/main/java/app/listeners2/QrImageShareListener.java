@@ -45,20 +45,20 @@ public final class QrImageShareListener implements View.OnClickListener {
                     throw null;
                 }
 
-                WifiQrData wifiPayload = AppGlobals.interstitialAds;
-                Checks.checkNotNull(wifiPayload);
-                Bitmap image = wifiPayload.qrImage;
+                WifiQrData wifiData = AppGlobals.interstitialAds;
+                Checks.checkNotNull(wifiData);
+                Bitmap image = wifiData.qrImage;
                 // The bitmap is written to a shared file first, because the chooser target gets a
                 // content URI, not the bitmap.
                 filePath = BarcodeViewModel.saveBitmapToShared(image, "wifi");
-                Intent inten = IntentFactory.create("android.intent.action.SEND", "image/*");
+                Intent intent = IntentFactory.create("android.intent.action.SEND", "image/*");
                 // The authority must match the provider declared as package name plus
                 // ".fileprovider", or the URI cannot be built.
-                inten.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(filePath)));
+                intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(filePath)));
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
                 // file URI.
-                inten.setFlags(1);
-                context.startActivity(Intent.createChooser(inten, "Share Via..."));
+                intent.setFlags(1);
+                context.startActivity(Intent.createChooser(intent, "Share Via..."));
                 return;
 
             default:
@@ -69,9 +69,9 @@ public final class QrImageShareListener implements View.OnClickListener {
                     Checks.throwUninitialized("generatorViewmodel");
                     throw null;
                 }
-                FacebookQrData bannerAds1 = AppGlobals.bannerAds;
-                Checks.checkNotNull(bannerAds1);
-                Bitmap qrImage = bannerAds1.qrImage;
+                FacebookQrData facebookData = AppGlobals.bannerAds;
+                Checks.checkNotNull(facebookData);
+                Bitmap qrImage = facebookData.qrImage;
                 // Only this branch checks the image for null; the WiFi branch passes its image on
                 // unchecked.
                 if (qrImage == null) {
@@ -79,10 +79,10 @@ public final class QrImageShareListener implements View.OnClickListener {
                     throw null;
                 }
                 filePath = BarcodeViewModel.saveBitmapToShared(qrImage, "Facebook");
-                Intent inten1 = IntentFactory.create("android.intent.action.SEND", "image/*");
-                inten1.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context1, context1.getPackageName() + ".fileprovider", new File(filePath)));
-                inten1.setFlags(1);
-                context1.startActivity(Intent.createChooser(inten1, "Share Via..."));
+                Intent intent1 = IntentFactory.create("android.intent.action.SEND", "image/*");
+                intent1.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context1, context1.getPackageName() + ".fileprovider", new File(filePath)));
+                intent1.setFlags(1);
+                context1.startActivity(Intent.createChooser(intent1, "Share Via..."));
 
         }
 

@@ -25,7 +25,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 	}
 
 	@Override
-	public final void onRatingChanged(RatingBar ratingBar, float f, boolean bl) {
+	public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
 		Setting setting = this.setting;
 		Dialog dialog = this.dialog;
 
@@ -34,11 +34,11 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 		Checks.checkNotNullParameter(dialog, "$dialog");
 		// Only a rating strictly above 4.0, such as 4.5 or 5, opens the store; a rating of exactly
 		// 4.0 gets the toast.
-		if (f > 4.0f) {
+		if (rating > 4.0f) {
 			try {
-				Intent marker = new Intent("android.intent.action.VIEW",
+				Intent intent = new Intent("android.intent.action.VIEW",
 						Uri.parse("market://details?id=" + setting.getPackageName()));
-				setting.startActivity(marker);
+				setting.startActivity(intent);
 			} catch (ActivityNotFoundException activityNotFoundException) {
 				activityNotFoundException.printStackTrace();
 			} catch (Exception exception) {

@@ -12,7 +12,7 @@ private val activity: Show_Scanned_Data
 ) : (Boolean) -> Unit
 {
  // Requests READ_CONTACTS with ContactPicker as the result listener. The Boolean is ignored.
- override operator fun invoke(p1: Boolean)
+ override operator fun invoke(loaded: Boolean)
  {val builder = PermissionRequester.PermissionRequestBuilder(activity)
   builder.listener = ContactPicker(activity)
   builder.rationale = "This permission is needed to pick contact."

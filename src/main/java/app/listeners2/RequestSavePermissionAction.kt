@@ -6,10 +6,10 @@ import permissions.PermissionRequester
 class RequestSavePermissionAction(
     val scanCode: Scan_Code
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(agreed: Boolean) {
         // False stops here. On true, the storage permission is requested, and
         // GalleryPermissionCallback handles the outcome.
-        if (p1.not()) return
+        if (agreed.not()) return
         val request = PermissionRequester.request(scanCode)
         request.callback = GalleryPermissionCallback(scanCode)
         request.rationale = "This permission is needed to save QR/Barcode Image"

@@ -16,7 +16,7 @@ class SaveCalendarBitmapAction(
      * Ignores the Boolean argument. A null bitmap only shows a failure toast. Otherwise the save
      * result updates the save button and its calendar label.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(loaded: Boolean) {
         if (bitmap != null) {
 
             activity.prepareQrSave()

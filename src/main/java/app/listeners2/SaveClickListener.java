@@ -41,10 +41,10 @@ public final class SaveClickListener implements View.OnClickListener {
     public final Object host;
     public final Object argument;
 
-    public SaveClickListener(Object obj, int mode, Object arg) {
+    public SaveClickListener(Object host, int mode, Object argument) {
         this.mode = mode;
-        this.host = obj;
-        this.argument = arg;
+        this.host = host;
+        this.argument = argument;
     }
 
     @Override
@@ -62,11 +62,11 @@ public final class SaveClickListener implements View.OnClickListener {
                 if (qrBitmap != null) {
                     activity.getGeneratorViewmodal();
                     // Written to a file named "sms" so it can be shared by content URI.
-                    String tmpName = BarcodeViewModel.saveBitmapToShared(qrBitmap, "sms");
+                    String filePath = BarcodeViewModel.saveBitmapToShared(qrBitmap, "sms");
                     Intent shareIntent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
                     // Must equal the FileProvider authority declared for the app.
                     String authority = activity.getPackageName() + ".fileprovider";
-                    File imageFile = new File(tmpName);
+                    File imageFile = new File(filePath);
                     shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, authority, imageFile));
                     // setFlags replaces all flags, so read access to the URI is the only grant.
                     shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -80,7 +80,7 @@ public final class SaveClickListener implements View.OnClickListener {
             case 1: {
                 // Save the generated Instagram QR in the history
                 Validate_Code activity = (Validate_Code) host;
-                View argView = (View) argument;
+                View formView = (View) argument;
 
                 String formattedDate = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
 
@@ -131,8 +131,8 @@ public final class SaveClickListener implements View.OnClickListener {
 
                 // Both views are looked up in the argument view, not the activity, and handed to
                 // saveGenerated.
-                TextView barcodeText = (TextView) argView.findViewById(R.id.insta_text);
-                LinearLayout savedGeneratedQR = (LinearLayout) argView.findViewById(R.id.val_save_insta_qr_in_history);
+                TextView barcodeText = (TextView) formView.findViewById(R.id.insta_text);
+                LinearLayout savedGeneratedQR = (LinearLayout) formView.findViewById(R.id.val_save_insta_qr_in_history);
 
                 historyViewmodel.saveGenerated(databaseHelper, item, activity, barcodeText, savedGeneratedQR);
 
@@ -144,34 +144,34 @@ public final class SaveClickListener implements View.OnClickListener {
 
             case 2: {
                 // Generate the book barcode, or show an error dialog when the input is invalid
-                BarcodeFormFragment self = (BarcodeFormFragment) host;
-                View argView = (View) argument;
+                BarcodeFormFragment fragment = (BarcodeFormFragment) host;
+                View formView = (View) argument;
 
                 // Required lengths are UPCA 12, UPCE 8, EAN8 8 and EAN13 13. Any other type only
                 // needs a non-empty field, and only characters are counted. The length comes from
                 // book_code_et in the argument view, while the bitmap uses codeText.
-                if (pd.h.a(self.barcodeType, "UPCA")) {
-                    boolean predCondition = ((EditText) argView.findViewById(R.id.book_code_et)).getText().toString().length() == 12;
+                if (pd.h.a(fragment.barcodeType, "UPCA")) {
+                    boolean lengthValid = ((EditText) formView.findViewById(R.id.book_code_et)).getText().toString().length() == 12;
 
-                    if (predCondition) {
-                        String barcodeText = self.codeText;
+                    if (lengthValid) {
+                        String barcodeText = fragment.codeText;
                         // A WriterException is only logged. With bitmap null, nothing is shown or
                         // saved, the keyboard stays, and no message appears.
                         try {
                             bitmap = BarcodeGenerator.ViewModelAccess.getGeneratorViewModel()
-                                    .generateBitmap(barcodeText, self.barcodeType);
+                                    .generateBitmap(barcodeText, fragment.barcodeType);
                         } catch (WriterException e) {
                             e.printStackTrace();
                         }
                         if (bitmap != null) {
-                            self.showBarcodeDialog(bitmap, barcodeText);
+                            fragment.showBarcodeDialog(bitmap, barcodeText);
                             // History is written only for a bitmap that was built.
-                            self.saveToHistory(barcodeText, self.barcodeType);
-                            self.hideKeyboard();
+                            fragment.saveToHistory(barcodeText, fragment.barcodeType);
+                            fragment.hideKeyboard();
                         }
                     } else {
                         // A wrong length shows a modal error. Nothing is generated.
-                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(self.requireContext());
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext());
                         // title, message and non-cancelable flag of the dialog
                         builder.setTitle("Error");
                         builder.setMessage("All fields must be filled");
@@ -180,24 +180,24 @@ public final class SaveClickListener implements View.OnClickListener {
                         builder.create();
                         builder.show();
                     }
-                } else if (pd.h.a(self.barcodeType, "UPCE")) {
-                    boolean predCondition = ((EditText) argView.findViewById(R.id.book_code_et)).getText().toString().length() == 8;
+                } else if (pd.h.a(fragment.barcodeType, "UPCE")) {
+                    boolean lengthValid = ((EditText) formView.findViewById(R.id.book_code_et)).getText().toString().length() == 8;
 
-                    if (predCondition) {
-                        String barcodeText = self.codeText;
+                    if (lengthValid) {
+                        String barcodeText = fragment.codeText;
                         try {
                             bitmap = BarcodeGenerator.ViewModelAccess.getGeneratorViewModel()
-                                    .generateBitmap(barcodeText, self.barcodeType);
+                                    .generateBitmap(barcodeText, fragment.barcodeType);
                         } catch (WriterException e) {
                             e.printStackTrace();
                         }
                         if (bitmap != null) {
-                            self.showBarcodeDialog(bitmap, barcodeText);
-                            self.saveToHistory(barcodeText, self.barcodeType);
-                            self.hideKeyboard();
+                            fragment.showBarcodeDialog(bitmap, barcodeText);
+                            fragment.saveToHistory(barcodeText, fragment.barcodeType);
+                            fragment.hideKeyboard();
                         }
                     } else {
-                        androidx.fragment.app.FragmentActivity activityRef = self.requireActivity();
+                        androidx.fragment.app.FragmentActivity activityRef = fragment.requireActivity();
                         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activityRef);
                         builder.setTitle("Error");
                         builder.setMessage("All fields must be filled");
@@ -206,24 +206,24 @@ public final class SaveClickListener implements View.OnClickListener {
                         builder.create();
                         builder.show();
                     }
-                } else if (pd.h.a(self.barcodeType, "EAN8")) {
-                    boolean predCondition = ((EditText) argView.findViewById(R.id.book_code_et)).getText().toString().length() == 8;
+                } else if (pd.h.a(fragment.barcodeType, "EAN8")) {
+                    boolean lengthValid = ((EditText) formView.findViewById(R.id.book_code_et)).getText().toString().length() == 8;
 
-                    if (predCondition) {
-                        String barcodeText = self.codeText;
+                    if (lengthValid) {
+                        String barcodeText = fragment.codeText;
                         try {
                             bitmap = BarcodeGenerator.ViewModelAccess.getGeneratorViewModel()
-                                    .generateBitmap(barcodeText, self.barcodeType);
+                                    .generateBitmap(barcodeText, fragment.barcodeType);
                         } catch (WriterException e) {
                             e.printStackTrace();
                         }
                         if (bitmap != null) {
-                            self.showBarcodeDialog(bitmap, barcodeText);
-                            self.saveToHistory(barcodeText, self.barcodeType);
-                            self.hideKeyboard();
+                            fragment.showBarcodeDialog(bitmap, barcodeText);
+                            fragment.saveToHistory(barcodeText, fragment.barcodeType);
+                            fragment.hideKeyboard();
                         }
                     } else {
-                        androidx.fragment.app.FragmentActivity activityRef = self.requireActivity();
+                        androidx.fragment.app.FragmentActivity activityRef = fragment.requireActivity();
                         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activityRef);
                         builder.setTitle("Error");
                         builder.setMessage("All fields must be filled");
@@ -232,24 +232,24 @@ public final class SaveClickListener implements View.OnClickListener {
                         builder.create();
                         builder.show();
                     }
-                } else if (pd.h.a(self.barcodeType, "EAN13")) {
-                    boolean predCondition = ((EditText) argView.findViewById(R.id.book_code_et)).getText().toString().length() == 13;
+                } else if (pd.h.a(fragment.barcodeType, "EAN13")) {
+                    boolean lengthValid = ((EditText) formView.findViewById(R.id.book_code_et)).getText().toString().length() == 13;
 
-                    if (predCondition) {
-                        String barcodeText = self.codeText;
+                    if (lengthValid) {
+                        String barcodeText = fragment.codeText;
                         try {
                             bitmap = BarcodeGenerator.ViewModelAccess.getGeneratorViewModel()
-                                    .generateBitmap(barcodeText, self.barcodeType);
+                                    .generateBitmap(barcodeText, fragment.barcodeType);
                         } catch (WriterException e) {
                             e.printStackTrace();
                         }
                         if (bitmap != null) {
-                            self.showBarcodeDialog(bitmap, barcodeText);
-                            self.saveToHistory(barcodeText, self.barcodeType);
-                            self.hideKeyboard();
+                            fragment.showBarcodeDialog(bitmap, barcodeText);
+                            fragment.saveToHistory(barcodeText, fragment.barcodeType);
+                            fragment.hideKeyboard();
                         }
                     } else {
-                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(self.requireContext());
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext());
                         builder.setTitle("Error");
                         builder.setMessage("All fields must be filled");
                         builder.setCancelable(false);
@@ -258,23 +258,23 @@ public final class SaveClickListener implements View.OnClickListener {
                         builder.show();
                     }
                 } else {
-                    boolean predCondition = ((EditText) argView.findViewById(R.id.book_code_et)).getText().toString().length() > 0;
+                    boolean lengthValid = ((EditText) formView.findViewById(R.id.book_code_et)).getText().toString().length() > 0;
 
-                    if (predCondition) {
-                        String barcodeText = self.codeText;
+                    if (lengthValid) {
+                        String barcodeText = fragment.codeText;
                         try {
                             bitmap = BarcodeGenerator.ViewModelAccess.getGeneratorViewModel()
-                                    .generateBitmap(barcodeText, self.barcodeType);
+                                    .generateBitmap(barcodeText, fragment.barcodeType);
                         } catch (WriterException e) {
                             e.printStackTrace();
                         }
                         if (bitmap != null) {
-                            self.showBarcodeDialog(bitmap, barcodeText);
-                            self.saveToHistory(barcodeText, self.barcodeType);
-                            self.hideKeyboard();
+                            fragment.showBarcodeDialog(bitmap, barcodeText);
+                            fragment.saveToHistory(barcodeText, fragment.barcodeType);
+                            fragment.hideKeyboard();
                         }
                     } else {
-                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(self.requireContext());
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext());
                         builder.setTitle("Error");
                         builder.setMessage("All fields must be filled");
                         builder.setCancelable(false);

@@ -52,7 +52,7 @@ public final class SaveInstagramHistoryListener implements View.OnClickListener 
             default:
                 Show_Scanned_Data show_Scanned_Data = (Show_Scanned_Data) activity;
                 BarcodeObject barcodeObject = (BarcodeObject) payload;
-                View v2 = this.view;
+                View instagramView = this.view;
 
                 int i2 = Show_Scanned_Data.defaultFlags;
 
@@ -80,11 +80,11 @@ public final class SaveInstagramHistoryListener implements View.OnClickListener 
                     BarcodeDatabaseHelper databaseHelper = show_Scanned_Data.getDatabaseHelper();
                     // The three views must exist in the Instagram card's layout, or the checks
                     // throw before saving.
-                    TextView insta_text = (TextView) v2.findViewById(R.id.insta_text);
+                    TextView insta_text = (TextView) instagramView.findViewById(R.id.insta_text);
                     Checks.checkNotNullExpressionValue(insta_text, "view.insta_text");
-                    LinearLayout insta_main = (LinearLayout) v2.findViewById(R.id.insta_main);
+                    LinearLayout insta_main = (LinearLayout) instagramView.findViewById(R.id.insta_main);
                     Checks.checkNotNullExpressionValue(insta_main, "view.insta_main");
-                    ImageButton save_insta_scanned_history = (ImageButton) v2.findViewById(R.id.save_insta_scanned_history);
+                    ImageButton save_insta_scanned_history = (ImageButton) instagramView.findViewById(R.id.save_insta_scanned_history);
                     Checks.checkNotNullExpressionValue(save_insta_scanned_history, "view.save_insta_scanned_history");
 
                     // The save comes before the ad, and the ad's action ignores its result.
@@ -95,11 +95,11 @@ public final class SaveInstagramHistoryListener implements View.OnClickListener 
         }
     }
 
-    public SaveInstagramHistoryListener(ActivityHolder activity, Object obj, View v, int kind) {
+    public SaveInstagramHistoryListener(ActivityHolder activity, Object payload, View view, int kind) {
         this.kind = kind;
         this.activity = activity;
-        this.payload = obj;
-        this.view = v;
+        this.payload = payload;
+        this.view = view;
 
     }
 }

@@ -11,7 +11,7 @@ class SaveQrBitmapAction(
     val view: View,
     val item: Show_Generated_History_Item
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(loaded: Boolean) {
         // A null bitmap only shows a toast. Otherwise it is saved with the "contact_" prefix, and
         // ContactSaveCallback updates the view.
         if (bitmap != null) {

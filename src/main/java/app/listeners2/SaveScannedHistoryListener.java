@@ -44,7 +44,7 @@ public final class SaveScannedHistoryListener implements View.OnClickListener {
             case 0:
                 Show_Scanned_Data show_Scanned_Data = this.activity;
                 BarcodeObject barcodeObject = this.barcodeObject;
-                View v1 = this.view;
+                View contactView = this.view;
 
                 int i = Show_Scanned_Data.defaultFlags;
 
@@ -76,11 +76,11 @@ public final class SaveScannedHistoryListener implements View.OnClickListener {
                     BarcodeDatabaseHelper databaseHelper = show_Scanned_Data.getDatabaseHelper();
                     // The three views must exist in the contact card's layout, or the checks throw
                     // before saving.
-                    TextView contact_text = (TextView) v1.findViewById(R.id.contact_text);
+                    TextView contact_text = (TextView) contactView.findViewById(R.id.contact_text);
                     Checks.checkNotNullExpressionValue(contact_text, "view.contact_text");
-                    LinearLayout contact_main = (LinearLayout) v1.findViewById(R.id.contact_main);
+                    LinearLayout contact_main = (LinearLayout) contactView.findViewById(R.id.contact_main);
                     Checks.checkNotNullExpressionValue(contact_main, "view.contact_main");
-                    ImageButton save_contact_scanned_history = (ImageButton) v1.findViewById(R.id.save_contact_scanned_history);
+                    ImageButton save_contact_scanned_history = (ImageButton) contactView.findViewById(R.id.save_contact_scanned_history);
                     Checks.checkNotNullExpressionValue(save_contact_scanned_history, "view.save_contact_scanned_history");
 
                     // The save comes before the ad, and the ad's follow-up action is a no-op.
@@ -92,7 +92,7 @@ public final class SaveScannedHistoryListener implements View.OnClickListener {
             default:
                 Show_Scanned_Data show_Scanned_Data2 = this.activity;
                 BarcodeObject barcodeObject2 = this.barcodeObject;
-                View v2 = this.view;
+                View twitterView = this.view;
 
                 int i2 = Show_Scanned_Data.defaultFlags;
 
@@ -118,11 +118,11 @@ public final class SaveScannedHistoryListener implements View.OnClickListener {
                     BarcodeDatabaseHelper databaseHelper2 = show_Scanned_Data2.getDatabaseHelper();
                     // The three views must exist in the Twitter card's layout, or the checks throw
                     // before saving.
-                    TextView twitter_text = (TextView) v2.findViewById(R.id.twitter_text);
+                    TextView twitter_text = (TextView) twitterView.findViewById(R.id.twitter_text);
                     Checks.checkNotNullExpressionValue(twitter_text, "view.twitter_text");
-                    LinearLayout twitter_main = (LinearLayout) v2.findViewById(R.id.twitter_main);
+                    LinearLayout twitter_main = (LinearLayout) twitterView.findViewById(R.id.twitter_main);
                     Checks.checkNotNullExpressionValue(twitter_main, "view.twitter_main");
-                    ImageButton save_twitter_scanned_history = (ImageButton) v2.findViewById(R.id.save_twitter_scanned_history);
+                    ImageButton save_twitter_scanned_history = (ImageButton) twitterView.findViewById(R.id.save_twitter_scanned_history);
                     Checks.checkNotNullExpressionValue(save_twitter_scanned_history, "view.save_twitter_scanned_history");
 
                     // The save runs first and the interstitial second.

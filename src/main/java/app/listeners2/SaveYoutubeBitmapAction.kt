@@ -16,7 +16,7 @@ class SaveYoutubeBitmapAction(
      * Ignores the Boolean argument. A null bitmap only shows a failure toast. Otherwise the save
      * result updates the save button and its youtube label.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(loaded: Boolean) {
         if (bitmap != null) {
 
             activity.prepareQrSave()

@@ -15,34 +15,34 @@ import com.example.qr_scanner.activities.Show_Scanned_Data;
 public final class ScanAgainOrAdClickListener implements View.OnClickListener {
     // 0 opens the scanner again, otherwise runs the ad step first.
     public final int mode;
-    public final Show_Scanned_Data data;
+    public final Show_Scanned_Data activity;
 
     @Override
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                Show_Scanned_Data verifyPurchase = this.data;
+                Show_Scanned_Data activity = this.activity;
                 int i = Show_Scanned_Data.defaultFlags;
-                pd.h.e(verifyPurchase, "this$0");
+                pd.h.e(activity, "this$0");
                 // Starts a new scanner activity without finishing this one, so Back returns here.
-                verifyPurchase.startActivity(new Intent(verifyPurchase, Scan_Code.class));
+                activity.startActivity(new Intent(activity, Scan_Code.class));
                 return;
             }
             default: {
-                Show_Scanned_Data this$0 = this.data;
+                Show_Scanned_Data activity = this.activity;
                 int i2 = Show_Scanned_Data.defaultFlags;
-                pd.h.e(this$0, "this$0");
+                pd.h.e(activity, "this$0");
                 AdsManagerCompanion companion = AdsManager2.Companion;
                 // Whether an ad actually shows is decided by the frequency logic, and the callback
                 // runs after it.
-                AdsManagerCompanion.loadInterstitialWithFrequency(this$0, new PickContactForEmailAction(this$0));
+                AdsManagerCompanion.loadInterstitialWithFrequency(activity, new PickContactForEmailAction(activity));
                 return;
             }
         }
     }
 
-    public ScanAgainOrAdClickListener(Show_Scanned_Data show_Scanned_Data, int i) {
-        this.mode = i;
-        this.data = show_Scanned_Data;
+    public ScanAgainOrAdClickListener(Show_Scanned_Data activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 }

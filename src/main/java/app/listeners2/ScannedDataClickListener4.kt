@@ -15,12 +15,12 @@ import app.ads2.AdsManager2
  */
 class ScannedDataClickListener4 : View.OnClickListener {
     val actionIndex: Int
-    val data: Show_Scanned_Data
+    val activity: Show_Scanned_Data
     val barcodeObject: BarcodeObject
 
-    constructor(data: Show_Scanned_Data, barcodeObject: BarcodeObject, actionIndex: Int) {
+    constructor(activity: Show_Scanned_Data, barcodeObject: BarcodeObject, actionIndex: Int) {
         this.actionIndex = actionIndex
-        this.data = data
+        this.activity = activity
         this.barcodeObject = barcodeObject
     }
 
@@ -28,10 +28,10 @@ class ScannedDataClickListener4 : View.OnClickListener {
      * Same fields as the other constructor with the first two parameters swapped, so either
      * argument order works.
      */
-    constructor(barcodeObject: BarcodeObject, data: Show_Scanned_Data, actionIndex: Int) {
+    constructor(barcodeObject: BarcodeObject, activity: Show_Scanned_Data, actionIndex: Int) {
         this.actionIndex = actionIndex
         this.barcodeObject = barcodeObject
-        this.data = data
+        this.activity = activity
     }
 
     override fun onClick(view: View?) {
@@ -43,7 +43,7 @@ class ScannedDataClickListener4 : View.OnClickListener {
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "text/plain"
                 shareIntent.putExtra(Intent.EXTRA_TEXT, text)
-                data.startActivity(
+                activity.startActivity(
                     Intent.createChooser(
                         shareIntent,
                         "Share Via..."
@@ -53,17 +53,17 @@ class ScannedDataClickListener4 : View.OnClickListener {
 
             1 -> {
                 AdsManager2.adManagerInstance.loadInterstitialWithFrequency(
-                    data,
-                    SendEmailAction2(data, barcodeObject)
+                    activity,
+                    SendEmailAction2(activity, barcodeObject)
                 )
             }
 
             2 -> {
                 AdsManager2.adManagerInstance.loadInterstitialWithFrequency(
-                    data,
+                    activity,
                     ConnectWifiCallback
                 )
-                Toast.makeText(data, "Connecting to wifi...", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "Connecting to wifi...", Toast.LENGTH_SHORT).show()
 
                 val wifiConfig = WifiConfiguration()
                 // WifiConfiguration expects SSID and pre-shared key wrapped in double quotes, so
@@ -71,7 +71,7 @@ class ScannedDataClickListener4 : View.OnClickListener {
                 wifiConfig.SSID = String.format("\"%s\"", barcodeObject.wifi.ssid)
                 wifiConfig.preSharedKey = String.format("\"%s\"", barcodeObject.wifi.password)
                 val wifiManager =
-                    data.applicationContext.getSystemService("wifi") as WifiManager
+                    activity.applicationContext.getSystemService("wifi") as WifiManager
                 val netId = wifiManager.addNetwork(wifiConfig)
                 // Disconnects, enables the new network with disableOthers true, then reconnects so
                 // the device moves to it; a failed add (-1) keeps the current network.
@@ -87,7 +87,7 @@ class ScannedDataClickListener4 : View.OnClickListener {
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "text/plain"
                 shareIntent.putExtra(Intent.EXTRA_TEXT, text)
-                data.startActivity(Intent.createChooser(shareIntent, "Share Via..."))
+                activity.startActivity(Intent.createChooser(shareIntent, "Share Via..."))
             }
         }
     }

@@ -19,9 +19,9 @@ public final class ScannedHistoryActionListener implements View.OnClickListener 
     public final int action;
     public final Show_Scanned_History_Item activity;
 
-    public ScannedHistoryActionListener(Show_Scanned_History_Item show, int action) {
+    public ScannedHistoryActionListener(Show_Scanned_History_Item activity, int action) {
         this.action = action;
-        this.activity = show;
+        this.activity = activity;
     }
 
     @Override
@@ -31,52 +31,52 @@ public final class ScannedHistoryActionListener implements View.OnClickListener 
                 Show_Scanned_History_Item activity = this.activity;
                 int DEFAULT_FLAG = Show_Scanned_History_Item.DEFAULT_FLAG;
                 Checks.checkNotNullParameter(activity, "this$0");
-                HistoryStore historyviewmodal = activity.getHistoryViewmodel();
-                BarcodeDatabaseHelper dbhelper = activity.getDatabaseHelper();
+                HistoryStore historyStore = activity.getHistoryViewmodel();
+                BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
                 // The record comes from a global that has to be set before this screen is clicked,
                 // or checkNotNull throws.
-                HistoryRecord ads = AppGlobals.dbAds;
-                Checks.checkNotNull(ads);
+                HistoryRecord record = AppGlobals.dbAds;
+                Checks.checkNotNull(record);
                 // Deletion is keyed on the record's date string.
-                historyviewmodal.deleteScannedItem(dbhelper, ads.date);
+                historyStore.deleteScannedItem(databaseHelper, record.date);
                 // show_ad is "false", so going back after a delete does not show an ad.
                 activity.startActivity((new Intent(activity, Scanned_History.class)).putExtra("show_ad", "false"));
                 activity.finish();
                 break;
 
             case 1:
-                Show_Scanned_History_Item activityy = this.activity;
+                Show_Scanned_History_Item activity1 = this.activity;
                 int DEFAULT_FLAG1 = Show_Scanned_History_Item.DEFAULT_FLAG;
-                Checks.checkNotNullParameter(activityy, "this$0");
-                HistoryStore historyviewmodal1 = activityy.getHistoryViewmodel();
-                BarcodeDatabaseHelper dbhelper1 = activityy.getDatabaseHelper();
-                HistoryRecord ads1 = AppGlobals.dbAds;
-                Checks.checkNotNull(ads1);
-                historyviewmodal1.deleteScannedItem(dbhelper1, ads1.date);
-                activityy.startActivity((new Intent(activityy, Scanned_History.class)).putExtra("show_ad", "false"));
-                activityy.finish();
+                Checks.checkNotNullParameter(activity1, "this$0");
+                HistoryStore historyStore1 = activity1.getHistoryViewmodel();
+                BarcodeDatabaseHelper databaseHelper1 = activity1.getDatabaseHelper();
+                HistoryRecord record1 = AppGlobals.dbAds;
+                Checks.checkNotNull(record1);
+                historyStore1.deleteScannedItem(databaseHelper1, record1.date);
+                activity1.startActivity((new Intent(activity1, Scanned_History.class)).putExtra("show_ad", "false"));
+                activity1.finish();
                 break;
 
             case 2:
-                Show_Scanned_History_Item activity1 = this.activity;
+                Show_Scanned_History_Item activity2 = this.activity;
                 int DEFAULT_FLAG2 = Show_Scanned_History_Item.DEFAULT_FLAG;
-                Checks.checkNotNullParameter(activity1, "this$0");
-                HistoryRecord ads2 = AppGlobals.dbAds;
-                Checks.checkNotNull(ads2);
-                String message = ads2.content;
+                Checks.checkNotNullParameter(activity2, "this$0");
+                HistoryRecord record2 = AppGlobals.dbAds;
+                Checks.checkNotNull(record2);
+                String message = record2.content;
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", message);
-                activity1.startActivity(Intent.createChooser(intent, "Share Via..."));
+                activity2.startActivity(Intent.createChooser(intent, "Share Via..."));
                 break;
 
             default:
                 Show_Scanned_History_Item activity3 = this.activity;
                 int DEFAULT_FLAG3 = Show_Scanned_History_Item.DEFAULT_FLAG;
                 Checks.checkNotNullParameter(activity3, "this$0");
-                HistoryRecord ads3 = AppGlobals.dbAds;
-                Checks.checkNotNull(ads3);
-                String content = ads3.content;
+                HistoryRecord record3 = AppGlobals.dbAds;
+                Checks.checkNotNull(record3);
+                String content = record3.content;
                 Intent intent3 = new Intent("android.intent.action.SEND");
                 intent3.setType("text/plain");
                 intent3.putExtra("android.intent.extra.TEXT", content);

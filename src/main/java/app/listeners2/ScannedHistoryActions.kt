@@ -17,7 +17,7 @@ typealias OpenUrlAction = OpenTargetUrlAction
 
 /** Asks for the contacts permission, then lets the user pick the contact to add the e-mail to. */
 class RequestContactPermissionAction(private val activity: Show_Scanned_History_Item) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(loaded: Boolean) {
         val builder = PermissionRequester.PermissionRequestBuilder(activity)
         builder.listener = ContactPicker(activity)
         builder.rationale = "This permission is needed to pick contact."
@@ -28,7 +28,7 @@ class RequestContactPermissionAction(private val activity: Show_Scanned_History_
 
 /** Writes the saved e-mail: its address, subject and body. */
 class SendHistoryEmailAction(private val activity: Show_Scanned_History_Item) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(loaded: Boolean) {
         AppGlobals.IntentLauncher.sendEmail(activity, activity, activity.parts[0], activity.parts[1], activity.parts[2])
     }
 }
@@ -40,7 +40,7 @@ class AddHistoryEventAction(
     private val desc: TextValue,
     private val venue: TextValue,
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(loaded: Boolean) {
         val intent = Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
         intent.putExtra(CalendarContract.Events.TITLE, title.value as String?)
         intent.putExtra(CalendarContract.Events.DESCRIPTION, desc.value as String?)
@@ -51,37 +51,37 @@ class AddHistoryEventAction(
 
 /** Opens the link a browse action stored in url. */
 class OpenHistoryUrlAction(private val activity: Show_Scanned_History_Item) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(loaded: Boolean) {
         AppGlobals.IntentLauncher.openLink(activity, activity, activity.url)
     }
 }
 
 class HistoryLinkAdCallback(private val activity: Show_Scanned_History_Item) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) = OpenHistoryUrlAction(activity)(p1)
+    override fun invoke(loaded: Boolean) = OpenHistoryUrlAction(activity)(loaded)
 }
 
 /** Opens the link stored in link. */
 class OpenUrlRunnable(private val activity: Show_Scanned_History_Item) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) = OpenHistoryLinkAction(activity)(p1)
+    override fun invoke(loaded: Boolean) = OpenHistoryLinkAction(activity)(loaded)
 }
 
 class SpotifyOpenRunnable(private val activity: Show_Scanned_History_Item) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) = OpenHistoryLinkAction4(activity)(p1)
+    override fun invoke(loaded: Boolean) = OpenHistoryLinkAction4(activity)(loaded)
 }
 
 /** Opens a WhatsApp chat with the saved number. */
 class OpenHistoryWhatsappAction(private val activity: Show_Scanned_History_Item) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) = HistoryItemCallbackAction(activity)(p1)
+    override fun invoke(loaded: Boolean) = HistoryItemCallbackAction(activity)(loaded)
 }
 
 /** Writes an SMS to the saved number with the saved message. */
 class SendHistorySmsAction(private val activity: Show_Scanned_History_Item, private val parts: List<String>) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) = SendSmsAction2(activity, parts)(p1)
+    override fun invoke(loaded: Boolean) = SendSmsAction2(activity, parts)(loaded)
 }
 
 /** Opens the contacts insert screen with the saved contact (name:address:phone:email:organization). */
 class AddContactFromHistoryAction(private val activity: Show_Scanned_History_Item, private val parts: List<String>) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(loaded: Boolean) {
         val intent = Intent(ContactsContract.Intents.Insert.ACTION)
         intent.type = ContactsContract.RawContacts.CONTENT_TYPE
         intent.putExtra(ContactsContract.Intents.Insert.NAME, parts[0])

@@ -28,9 +28,9 @@ public final class ScannedResultSaveListener implements View.OnClickListener {
    public final BarcodeObject barcodeObject;
    public final View view;
 
-   public ScannedResultSaveListener(Show_Scanned_Data show, BarcodeObject barcodeObject, View view, int action) {
+   public ScannedResultSaveListener(Show_Scanned_Data activity, BarcodeObject barcodeObject, View view, int action) {
       this.action = action;
-      this.activity = show;
+      this.activity = activity;
       this.barcodeObject = barcodeObject;
       this.view = view;
    }
@@ -40,18 +40,18 @@ public final class ScannedResultSaveListener implements View.OnClickListener {
       switch(this.action) {
       case 0:
          Show_Scanned_Data scanner1 = this.activity;
-         BarcodeObject obj1 = this.barcodeObject;
+         BarcodeObject barcode1 = this.barcodeObject;
          View rootView1 = this.view;
          int DEFAULT_FLAG = Show_Scanned_Data.defaultFlags;
          Checks.checkNotNullParameter(scanner1, "this$0");
-         Checks.checkNotNullParameter(obj1, "$barcodeObject");
+         Checks.checkNotNullParameter(barcode1, "$barcodeObject");
          Date now1 = Calendar.getInstance().getTime();
          // hh is the 12-hour clock with no AM/PM marker, so morning and evening times share the
          // same text.
          String dateTime = DateFormats.format("dd-MMM-yyyy hh:mm:ss", now1);
          // Only QR formats are saved; any other barcode format makes the click do nothing.
          if (Checks.areEqual(scanner1.barcodeFormat, "QR_CODE") || Checks.areEqual(scanner1.barcodeFormat, "QRCODE")) {
-            String url = obj1.url.url;
+            String url = barcode1.url.url;
             Checks.checkNotNullExpressionValue(url, "barcodeObject.url.url");
             String format = scanner1.barcodeFormat;
             Checks.checkNotNullExpressionValue(dateTime, "formattedDate");
@@ -83,15 +83,15 @@ public final class ScannedResultSaveListener implements View.OnClickListener {
          return;
       case 1:
          Show_Scanned_Data scanner2 = this.activity;
-         BarcodeObject obj2 = this.barcodeObject;
+         BarcodeObject barcode2 = this.barcodeObject;
          View rootView2 = this.view;
          int DEFAULT_FLAG1 = Show_Scanned_Data.defaultFlags;
          Checks.checkNotNullParameter(scanner2, "this$0");
-         Checks.checkNotNullParameter(obj2, "$barcodeObject");
+         Checks.checkNotNullParameter(barcode2, "$barcodeObject");
          Date now2 = Calendar.getInstance().getTime();
          String dateTime2 = DateFormats.format("dd-MMM-yyyy hh:mm:ss", now2);
          if (Checks.areEqual(scanner2.barcodeFormat, "QR_CODE") || Checks.areEqual(scanner2.barcodeFormat, "QRCODE")) {
-            String number = obj2.whatsapp.number;
+            String number = barcode2.whatsapp.number;
             Checks.checkNotNullExpressionValue(number, "barcodeObject.whatsapp.number");
             String format1 = scanner2.barcodeFormat;
             Checks.checkNotNullExpressionValue(dateTime2, "formattedDate");
@@ -120,20 +120,20 @@ public final class ScannedResultSaveListener implements View.OnClickListener {
          return;
       case 2:
          Show_Scanned_Data scanner3 = this.activity;
-         BarcodeObject obj3 = this.barcodeObject;
+         BarcodeObject barcode3 = this.barcodeObject;
          View rootView3 = this.view;
          int DEFAULT_FLAG2 = Show_Scanned_Data.defaultFlags;
          Checks.checkNotNullParameter(scanner3, "this$0");
-         Checks.checkNotNullParameter(obj3, "$barcodeObject");
+         Checks.checkNotNullParameter(barcode3, "$barcodeObject");
          Date now3 = Calendar.getInstance().getTime();
          String formattedTime1 = DateFormats.format("dd-MMM-yyyy hh:mm:ss", now3);
          if (Checks.areEqual(scanner3.barcodeFormat, "QR_CODE") || Checks.areEqual(scanner3.barcodeFormat, "QRCODE")) {
-            String currentNumber = obj3.phone.number;
+            String currentNumber = barcode3.phone.number;
             Checks.checkNotNullExpressionValue(currentNumber, "barcodeObject.phone.number");
-            String formant1 = scanner3.barcodeFormat;
+            String phoneFormat = scanner3.barcodeFormat;
             Checks.checkNotNullExpressionValue(formattedTime1, "formattedDate");
             // The phone number is stored as content with the type "Tel".
-            HistoryRecord phoneRecord = new HistoryRecord(currentNumber, formant1, "qr", "Tel", formattedTime1);
+            HistoryRecord phoneRecord = new HistoryRecord(currentNumber, phoneFormat, "qr", "Tel", formattedTime1);
             HistoryStore viewmodel0 = scanner3.getHistoryViewModel();
             BarcodeDatabaseHelper helper1 = scanner3.getDatabaseHelper();
             View phoneView = rootView3;
@@ -158,24 +158,24 @@ public final class ScannedResultSaveListener implements View.OnClickListener {
          return;
       default:
          Show_Scanned_Data scanner = this.activity;
-         BarcodeObject obj = this.barcodeObject;
+         BarcodeObject barcode = this.barcodeObject;
          View rootView = this.view;
          int DEFAULT_FLAG3 = Show_Scanned_Data.defaultFlags;
          Checks.checkNotNullParameter(scanner, "this$0");
-         Checks.checkNotNullParameter(obj, "$barcodeObject");
+         Checks.checkNotNullParameter(barcode, "$barcodeObject");
          Date now = Calendar.getInstance().getTime();
          String calendarDate = DateFormats.format("dd-MMM-yyyy hh:mm:ss", now);
          if (Checks.areEqual(scanner.barcodeFormat, "QR_CODE") || Checks.areEqual(scanner.barcodeFormat, "QRCODE")) {
             // Calendar content is joined by ';' in the order summary, start, end, location; unlike
             // sharing, the description is left out.
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(obj.calendar.summary);
+            stringBuilder.append(barcode.calendar.summary);
             stringBuilder.append(";");
-            stringBuilder.append(obj.calendar.start);
+            stringBuilder.append(barcode.calendar.start);
             stringBuilder.append(';');
-            stringBuilder.append(obj.calendar.end);
+            stringBuilder.append(barcode.calendar.end);
             stringBuilder.append(';');
-            stringBuilder.append(obj.calendar.location);
+            stringBuilder.append(barcode.calendar.location);
             String calendarContent = stringBuilder.toString();
             String format = scanner.barcodeFormat;
             Checks.checkNotNullExpressionValue(calendarDate, "formattedDate");

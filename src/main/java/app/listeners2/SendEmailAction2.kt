@@ -15,5 +15,5 @@ private val barcodeObject: BarcodeObject
 
 ) : (Boolean) -> Unit
 {
-override operator fun invoke(p1: Boolean)
+override operator fun invoke(loaded: Boolean)
 {AppGlobals.IntentLauncher.sendEmail(activity, activity, barcodeObject.email.emailAdress, barcodeObject.email.subject, barcodeObject.email.body)}}

@@ -14,7 +14,7 @@ class SendSmsAction2(
     private val messageParts: List<String>
 ) : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
+    override fun invoke(loaded: Boolean) {
 
         val smsIntent = Intent(
             Intent.ACTION_SENDTO,

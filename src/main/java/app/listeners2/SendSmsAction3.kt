@@ -9,7 +9,7 @@ import com.example.qr_scanner.activities.Show_Scanned_History_Item
 class SendSmsAction3(
     val item: Show_Scanned_History_Item
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(loaded: Boolean) {
         val smsIntent = Intent(
             Intent.ACTION_SENDTO,
             Uri.parse("smsto: " + AppGlobals.selectedRecord!!.content)

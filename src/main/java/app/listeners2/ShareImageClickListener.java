@@ -70,9 +70,9 @@ public final class ShareImageClickListener implements View.OnClickListener {
         }
     }
 
-    public ShareImageClickListener(Bitmap bitmap, Show_Generated_History_Item barcodeHistoryItem, int i) {
-        this.mode = i;
+    public ShareImageClickListener(Bitmap bitmap, Show_Generated_History_Item activity, int mode) {
+        this.mode = mode;
         this.bitmap = bitmap;
-        this.activity = barcodeHistoryItem;
+        this.activity = activity;
     }
 }

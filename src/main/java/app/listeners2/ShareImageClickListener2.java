@@ -39,21 +39,21 @@ public final class ShareImageClickListener2 implements View.OnClickListener {
                     pd.h.g("generatorViewmodel");
                     throw null;
                 }
-                ContactQrData accessor1 = AppGlobals.preferences;
-                pd.h.b(accessor1);
+                ContactQrData contactData = AppGlobals.preferences;
+                pd.h.b(contactData);
 
                 // Unlike the SMS branch, this bitmap is passed on without its own null check.
-                String str2 = BarcodeViewModel.saveBitmapToShared((Bitmap) accessor1.bitmap, "contact");
+                String filePath = BarcodeViewModel.saveBitmapToShared((Bitmap) contactData.bitmap, "contact");
 
-                Intent intent2 = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
+                Intent intent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
 
                 String authority = activity.getPackageName() + ".fileprovider";
-                File file2 = new File(str2);
-                intent2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, authority, file2));
+                File file = new File(filePath);
+                intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, authority, file));
                 // 1 is FLAG_GRANT_READ_URI_PERMISSION, the only flag set on the intent.
-                intent2.setFlags(1);
+                intent.setFlags(1);
 
-                activity.startActivity(Intent.createChooser(intent2, "Share Via..."));
+                activity.startActivity(Intent.createChooser(intent, "Share Via..."));
                 return;
             }
 
@@ -63,25 +63,25 @@ public final class ShareImageClickListener2 implements View.OnClickListener {
                     pd.h.g("generatorViewmodel");
                     throw null;
                 }
-                SmsQrData accessor3 = AppGlobals.exitAds;
-                pd.h.b(accessor3);
+                SmsQrData smsData = AppGlobals.exitAds;
+                pd.h.b(smsData);
 
-                Bitmap val4 = (Bitmap) accessor3.qrImage;
+                Bitmap qrImage = (Bitmap) smsData.qrImage;
                 // A null qrImage throws before any file is written.
-                if (val4 == null) {
+                if (qrImage == null) {
                     pd.h.g("qrImage");
                     throw null;
                 }
 
-                String str4 = BarcodeViewModel.saveBitmapToShared(val4, "sms");
-                Intent intent4 = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
+                String filePath = BarcodeViewModel.saveBitmapToShared(qrImage, "sms");
+                Intent intent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
                 String authority = activity.getPackageName() + ".fileprovider";
-                File file4 = new File(str4);
+                File file = new File(filePath);
 
-                intent4.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, authority, file4));
-                intent4.setFlags(1);
+                intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, authority, file));
+                intent.setFlags(1);
 
-                activity.startActivity(Intent.createChooser(intent4, "Share Via..."));
+                activity.startActivity(Intent.createChooser(intent, "Share Via..."));
                 return;
             }
         }

@@ -53,10 +53,10 @@ public final class ShareOrSearchListener implements View.OnClickListener {
 			stringBuilder = stringBuilder.append((String) list.get(3));
 			stringBuilder = stringBuilder.append("\n");
 			stringBuilder = stringBuilder.append((String) list.get(4));
-			String string2 = stringBuilder.toString();
+			String text = stringBuilder.toString();
 			Intent intent = new Intent("android.intent.action.SEND");
 			intent.setType("text/plain");
-			intent.putExtra("android.intent.extra.TEXT", string2);
+			intent.putExtra("android.intent.extra.TEXT", text);
 			show_Scanned_History_Item.startActivity(Intent.createChooser(intent, "Share Via..."));
 			return;
 		}
@@ -86,10 +86,10 @@ public final class ShareOrSearchListener implements View.OnClickListener {
 			Checks.checkNotNullParameter(barcodeObject, "$barcodeObject");
 			Checks.checkNotNullParameter(show_Scanned_Data, "this$0");
 			// Shares the raw URL string even if it has no scheme.
-			String string2 = barcodeObject.url.url;
+			String url = barcodeObject.url.url;
 			Intent intent = new Intent("android.intent.action.SEND");
 			intent.setType("text/plain");
-			intent.putExtra("android.intent.extra.TEXT", string2);
+			intent.putExtra("android.intent.extra.TEXT", url);
 			show_Scanned_Data.startActivity(Intent.createChooser(intent, "Share Via..."));
 		}
 		}

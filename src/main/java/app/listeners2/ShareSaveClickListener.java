@@ -56,7 +56,7 @@ public final class ShareSaveClickListener implements View.OnClickListener {
             case 1: {
                 Show_Scanned_Data show_Scanned_Data = (Show_Scanned_Data) owner;
                 BarcodeObject barcodeObject = (BarcodeObject) payload;
-                View b = (View) target;
+                View formView = (View) target;
                 int i2 = show_Scanned_Data.defaultFlags;
                 pd.h.e(show_Scanned_Data, "this$0");
                 pd.h.e(barcodeObject, "$barcodeObject");
@@ -76,11 +76,11 @@ public final class ShareSaveClickListener implements View.OnClickListener {
                     BarcodeDatabaseHelper databaseHelper = show_Scanned_Data.getDatabaseHelper();
                     // The target view must contain the wifi text, container and save button, since
                     // saveScanned takes all three.
-                    TextView wifiText = (TextView) b.findViewById(R.id.wifi_text);
+                    TextView wifiText = (TextView) formView.findViewById(R.id.wifi_text);
                     pd.h.d(wifiText, "view.wifi_text");
-                    LinearLayout wifiMain = (LinearLayout) b.findViewById(R.id.wifi_main);
+                    LinearLayout wifiMain = (LinearLayout) formView.findViewById(R.id.wifi_main);
                     pd.h.d(wifiMain, "view.wifi_main");
-                    ImageButton saveButton = (ImageButton) b.findViewById(R.id.save_wifi_scanned_history);
+                    ImageButton saveButton = (ImageButton) formView.findViewById(R.id.save_wifi_scanned_history);
                     pd.h.d(saveButton, "view.save_wifi_scanned_history");
                     historyViewModel.saveScanned(databaseHelper, record, show_Scanned_Data, wifiText, wifiMain, saveButton);
                     AdsManagerCompanion companion2 = AdsManager2.Companion;
@@ -92,27 +92,27 @@ public final class ShareSaveClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Bitmap d = (Bitmap) payload;
+                Bitmap bitmap = (Bitmap) payload;
                 // In mode 2, owner holds the code string, which becomes the saved file name.
-                String c = (String) owner;
-                ProductFormFragment this$0 = (ProductFormFragment) target;
+                String code = (String) owner;
+                ProductFormFragment fragment = (ProductFormFragment) target;
                 int i3 = ProductFormFragment.DEFAULT_INDEX;
-                pd.h.e(d, "$bitmap");
-                pd.h.e(c, "$code");
-                pd.h.e(this$0, "this$0");
+                pd.h.e(bitmap, "$bitmap");
+                pd.h.e(code, "$code");
+                pd.h.e(fragment, "this$0");
                 BarcodeViewModel generatorViewModel = BarcodeGenerator.generatorViewmodel;
                 // prepare runs before the bitmap is saved.
                 BarcodeGenerator.ViewModelAccess.getGeneratorViewModel();
-                String imageUri = BarcodeViewModel.saveBitmapToShared(d, c);
+                String filePath = BarcodeViewModel.saveBitmapToShared(bitmap, code);
                 Intent intent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
-                androidx.fragment.app.FragmentActivity activityHolderP = this$0.requireActivity();
+                androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 // The content URI is built against the fragment's host activity, using that
                 // package's file provider.
-                Uri uContentUri = FileProvider.getUriForFile(activityHolderP, this$0.requireActivity().getPackageName() + ".fileprovider", new File(imageUri));
-                intent.putExtra("android.intent.extra.STREAM", uContentUri);
+                Uri contentUri = FileProvider.getUriForFile(activity, fragment.requireActivity().getPackageName() + ".fileprovider", new File(filePath));
+                intent.putExtra("android.intent.extra.STREAM", contentUri);
                 // Flag 1 grants read access on the shared image.
                 intent.setFlags(1);
-                this$0.startActivity(Intent.createChooser(intent, "Share Via..."));
+                fragment.startActivity(Intent.createChooser(intent, "Share Via..."));
                 return;
             }
         }
@@ -121,20 +121,20 @@ public final class ShareSaveClickListener implements View.OnClickListener {
     /**
      * Modes 0 and 1. The owner is the host activity, and the view is needed by both branches.
      */
-    public ShareSaveClickListener(i.h host, Object obj, View view, int i) {
-        this.mode = i;
+    public ShareSaveClickListener(i.h host, Object payload, View view, int mode) {
+        this.mode = mode;
         this.owner = host;
-        this.payload = obj;
+        this.payload = payload;
         this.target = view;
     }
 
     /**
      * This constructor always sets mode 2, the product-barcode share.
      */
-    public ShareSaveClickListener(Bitmap d, String c, ProductFormFragment b) {
+    public ShareSaveClickListener(Bitmap bitmap, String code, ProductFormFragment fragment) {
         this.mode = 2;
-        this.payload = d;
-        this.owner = c;
-        this.target = b;
+        this.payload = bitmap;
+        this.owner = code;
+        this.target = fragment;
     }
 }

@@ -78,14 +78,14 @@ public final class ShareTargetClickListener implements View.OnClickListener {
             default: {
                 // In this branch, payload is a one-argument callback and owner is the dialog that
                 // shows the consent choice.
-                kotlin.jvm.functions.Function1 oneArgFunction = (kotlin.jvm.functions.Function1) payload;
+                kotlin.jvm.functions.Function1 event = (kotlin.jvm.functions.Function1) payload;
                 AlertDialog alertDialog = (AlertDialog) owner;
-                pd.h.e(oneArgFunction, "$event");
+                pd.h.e(event, "$event");
                 gd.d_2 lazyTracker = Analytics.lazyTracker;
                 // The event is logged before the callback runs and the dialog is dismissed.
                 Analytics.tracker.logEvent("Consent_Not_Now");
                 // FALSE reports that consent was declined.
-                oneArgFunction.invoke(Boolean.FALSE);
+                event.invoke(Boolean.FALSE);
                 alertDialog.dismiss();
                 return;
             }
@@ -95,9 +95,9 @@ public final class ShareTargetClickListener implements View.OnClickListener {
     /**
      * Argument order is payload, mode, owner. This is not the same order as the fields.
      */
-    public ShareTargetClickListener(Object obj, int i, Object obj2) {
-        this.mode = i;
-        this.payload = obj;
-        this.owner = obj2;
+    public ShareTargetClickListener(Object payload, int mode, Object owner) {
+        this.mode = mode;
+        this.payload = payload;
+        this.owner = owner;
     }
 }

@@ -51,18 +51,18 @@ public final class ShareWifiOrTextClickListener implements View.OnClickListener 
                 return;
             }
             default: {
-                List arr = (List) payload;
-                Context contextV = (Show_Scanned_History_Item) host;
+                List parts = (List) payload;
+                Context context = (Show_Scanned_History_Item) host;
                 int i2 = Show_Scanned_History_Item.DEFAULT_FLAG;
-                pd.h.e(arr, "$arr");
-                pd.h.e(contextV, "this$0");
+                pd.h.e(parts, "$arr");
+                pd.h.e(context, "this$0");
                 // The list needs at least three strings, or get throws IndexOutOfBoundsException.
                 // Only the first three are joined, one per line.
-                String arr2 = ((String) arr.get(0)) + "\n" + ((String) arr.get(1)) + "\n" + ((String) arr.get(2));
+                String text = ((String) parts.get(0)) + "\n" + ((String) parts.get(1)) + "\n" + ((String) parts.get(2));
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.setType("text/plain");
-                intent2.putExtra("android.intent.extra.TEXT", arr2);
-                contextV.startActivity(Intent.createChooser(intent2, "Share Via..."));
+                intent2.putExtra("android.intent.extra.TEXT", text);
+                context.startActivity(Intent.createChooser(intent2, "Share Via..."));
                 return;
             }
         }
@@ -72,9 +72,9 @@ public final class ShareWifiOrTextClickListener implements View.OnClickListener 
      * Payload is the Bitmap in mode 0 and the List otherwise. The host must be the matching
      * activity type.
      */
-    public ShareWifiOrTextClickListener(Object obj, i.h activityHolder, int i) {
-        this.mode = i;
-        this.payload = obj;
-        this.host = activityHolder;
+    public ShareWifiOrTextClickListener(Object payload, i.h host, int mode) {
+        this.mode = mode;
+        this.payload = payload;
+        this.host = host;
     }
 }

@@ -36,21 +36,21 @@ public final class ShowAdWithBitmapListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Show_Generated_History_Item copyBarcode = this.activity;
+                Show_Generated_History_Item show_Generated_History_Item2 = this.activity;
                 Bitmap bitmap2 = this.bitmap;
-                View viewCopyBarcode = this.view;
+                View view2 = this.view;
                 int i2 = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(copyBarcode, "this$0");
+                pd.h.e(show_Generated_History_Item2, "this$0");
                 AdsManagerCompanion companion2 = AdsManager2.Companion;
-                AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(copyBarcode, new SaveYoutubeBitmapAction(bitmap2, viewCopyBarcode, copyBarcode));
+                AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Generated_History_Item2, new SaveYoutubeBitmapAction(bitmap2, view2, show_Generated_History_Item2));
                 return;
             }
         }
     }
 
-    public ShowAdWithBitmapListener(Show_Generated_History_Item barcodeHistoryItem, Bitmap bitmap, View view, int i) {
-        this.mode = i;
-        this.activity = barcodeHistoryItem;
+    public ShowAdWithBitmapListener(Show_Generated_History_Item activity, Bitmap bitmap, View view, int mode) {
+        this.mode = mode;
+        this.activity = activity;
         this.bitmap = bitmap;
         this.view = view;
     }

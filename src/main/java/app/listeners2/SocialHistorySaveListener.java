@@ -49,9 +49,9 @@ public final class SocialHistorySaveListener implements View.OnClickListener {
 			Checks.checkNotNullParameter(validate_Code, "this$0");
 			// The format "hh" is a 12-hour clock with no AM/PM marker, so 14:05 is stored as
 			// 02:05.
-			String string2 = "dd-MMM-yyyy hh:mm:ss";
+			String datePattern = "dd-MMM-yyyy hh:mm:ss";
 			Calendar calendar = Calendar.getInstance();
-			String string3 = DateFormats.formatDate(string2, calendar.getTime());
+			String formattedDate = DateFormats.formatDate(datePattern, calendar.getTime());
 			SocialQrData socialQrData = AppGlobals.analytics;
 			Checks.checkNotNull(socialQrData);
 			String twitterUrl = (String) socialQrData.url;
@@ -66,10 +66,10 @@ public final class SocialHistorySaveListener implements View.OnClickListener {
 				Checks.throwUninitializedPropertyAccessException("qrValue");
 				throw null;
 			}
-			Checks.checkNotNullExpressionValue(string3, "formattedDate");
+			Checks.checkNotNullExpressionValue(formattedDate, "formattedDate");
 			// The row is tagged "qr"/"Twitter"; the YouTube branch uses "Youtube", so the category
 			// string tells the two sources apart in history.
-			GeneratedItem generatedItem = new GeneratedItem(twitterUrl, "", "", "", twitterValue, "qr", "Twitter", string3);
+			GeneratedItem generatedItem = new GeneratedItem(twitterUrl, "", "", "", twitterValue, "qr", "Twitter", formattedDate);
 			HistoryStore historyViewmodel = Generator.sharedViewModel;
 			if (historyViewmodel == null) {
 				Checks.throwUninitializedPropertyAccessException("historyViewmodel");
@@ -95,19 +95,19 @@ public final class SocialHistorySaveListener implements View.OnClickListener {
 
 			int n = Validate_Code.DEFAULT_FLAG;
 			Checks.checkNotNullParameter(validate_Code, "this$0");
-			String string4 = "dd-MMM-yyyy hh:mm:ss";
+			String datePattern = "dd-MMM-yyyy hh:mm:ss";
 			Calendar calendar = Calendar.getInstance();
-			String string5 = DateFormats.formatDate(string4, calendar.getTime());
+			String formattedDate = DateFormats.formatDate(datePattern, calendar.getTime());
 			QrCodeInfo qrCodeInfo = AppGlobals.nativeAds;
 			Checks.checkNotNull(qrCodeInfo);
 			// Unlike the Twitter branch, url and qrValue are not null-checked here, so a null
 			// value goes into the saved row.
-			String string6 = (String) qrCodeInfo.url;
+			String youtubeUrl = (String) qrCodeInfo.url;
 			QrCodeInfo qrCodeInfo2 = AppGlobals.nativeAds;
 			Checks.checkNotNull(qrCodeInfo2);
-			String string7 = (String) qrCodeInfo2.qrValue;
-			Checks.checkNotNullExpressionValue(string5, "formattedDate");
-			GeneratedItem generatedItem = new GeneratedItem(string6, "", "", "", string7, "qr", "Youtube", string5);
+			String youtubeValue = (String) qrCodeInfo2.qrValue;
+			Checks.checkNotNullExpressionValue(formattedDate, "formattedDate");
+			GeneratedItem generatedItem = new GeneratedItem(youtubeUrl, "", "", "", youtubeValue, "qr", "Youtube", formattedDate);
 			HistoryStore historyViewmodel = Generator.sharedViewModel;
 			if (historyViewmodel == null) {
 				Checks.throwUninitializedPropertyAccessException("historyViewmodel");

@@ -55,13 +55,13 @@ public final class SocialImageShareListener implements View.OnClickListener {
 				Checks.throwUninitializedPropertyAccessException("qrImage");
 				throw null;
 			}
-			String string2 = BarcodeViewModel.saveBitmapToShared(bitmap, "twitter");
-			Intent marker = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
-			String string3 = context.getPackageName() + ".fileprovider";
-            marker.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, string3, new File(string2)));
+			String filePath = BarcodeViewModel.saveBitmapToShared(bitmap, "twitter");
+			Intent intent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
+			String authority = context.getPackageName() + ".fileprovider";
+            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, authority, new File(filePath)));
             // Grants the receiving app read access to the shared content URI.
-            marker.setFlags(1);
-            context.startActivity(Intent.createChooser(marker, "Share Via..."));
+            intent.setFlags(1);
+            context.startActivity(Intent.createChooser(intent, "Share Via..."));
 			return;
 		}
 		default: {
@@ -75,12 +75,12 @@ public final class SocialImageShareListener implements View.OnClickListener {
 			Context context = validate_Code;
 			QrCodeInfo qrCodeInfo = AppGlobals.nativeAds;
 			Checks.checkNotNull(qrCodeInfo);
-			String string = BarcodeViewModel.saveBitmapToShared((Bitmap) qrCodeInfo.qrImage, "youtube");
-			Intent markerG2 = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
-			String string4 = context.getPackageName() + ".fileprovider";
-            markerG2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, string4, new File(string)));
-            markerG2.setFlags(1);
-            context.startActivity(Intent.createChooser(markerG2, "Share Via..."));
+			String filePath = BarcodeViewModel.saveBitmapToShared((Bitmap) qrCodeInfo.qrImage, "youtube");
+			Intent intent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
+			String authority = context.getPackageName() + ".fileprovider";
+            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, authority, new File(filePath)));
+            intent.setFlags(1);
+            context.startActivity(Intent.createChooser(intent, "Share Via..."));
 			return;
 		}
 		}

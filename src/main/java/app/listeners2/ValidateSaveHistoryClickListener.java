@@ -49,7 +49,7 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
 
                 // The calendar fields are read as they are, with no null branch. Any null title,
                 // start, end or location goes into the item unchanged.
-                String mtitle = AppGlobals.genAds.title;
+                String title = AppGlobals.genAds.title;
                 String start = AppGlobals.genAds.start;
                 String end = AppGlobals.genAds.end;
                 String location = AppGlobals.genAds.location;
@@ -60,7 +60,7 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
                 // The calendar path fills all four leading slots, in order: title, start, end,
                 // location.
                 GeneratedItem generatedItem = new GeneratedItem(
-                        mtitle,
+                        title,
                         start,
                         end,
                         location,

@@ -17,7 +17,7 @@ public final class VibrationToggleListener implements CompoundButton.OnCheckedCh
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Setting setting = this.setting;
         int mode = Setting.PRIVATE_MODE;
         pd.h.e(setting, "this$0");
@@ -28,7 +28,7 @@ public final class VibrationToggleListener implements CompoundButton.OnCheckedCh
             throw null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putBoolean("vibration", z);
+        editor.putBoolean("vibration", isChecked);
         // apply() writes asynchronously, so a read straight after this may still come from memory.
         editor.apply();
     }
