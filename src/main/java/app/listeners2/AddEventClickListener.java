@@ -9,8 +9,8 @@ import app.runtime.Checks;
 import app.runtime.TextValue;
 
 /**
- * Shares an event's title, description and venue after the interstitial ad step; the three text
- * values are handed to the share task unchanged.
+ * Adds an event with its title, description and venue to the calendar after the interstitial ad
+ * step; the three text values are handed to AddHistoryEventAction unchanged.
  */
 public final class AddEventClickListener implements View.OnClickListener {
 	public final Show_Scanned_History_Item activity;
@@ -28,18 +28,17 @@ public final class AddEventClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		Show_Scanned_History_Item show_Scanned_History_Item = this.activity;
-		TextValue textValue = this.title;
-		TextValue textValue2 = this.desc;
-		TextValue textValue3 = this.venue;
+		TextValue title = this.title;
+		TextValue desc = this.desc;
+		TextValue venue = this.venue;
 
 		int n = Show_Scanned_History_Item.DEFAULT_FLAG;
 		// All four captured values must be non-null; otherwise the check throws before any ad
 		// request is made.
 		Checks.checkNotNullParameter(show_Scanned_History_Item, "this$0");
-		Checks.checkNotNullParameter(textValue, "$title");
-		Checks.checkNotNullParameter(textValue2, "$desc");
-		Checks.checkNotNullParameter(textValue3, "$venue");
-		AdsManager2.Companion companion = AdsManager2.Companion;
-		AdsManager2.Companion.loadInterstitialWithFrequency(show_Scanned_History_Item, new AddHistoryEventAction(show_Scanned_History_Item, textValue, textValue2, textValue3));
+		Checks.checkNotNullParameter(title, "$title");
+		Checks.checkNotNullParameter(desc, "$desc");
+		Checks.checkNotNullParameter(venue, "$venue");
+		AdsManager2.Companion.loadInterstitialWithFrequency(show_Scanned_History_Item, new AddHistoryEventAction(show_Scanned_History_Item, title, desc, venue));
 	}
 }

@@ -48,7 +48,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 			dialog.dismiss();
 			return;
 		}
-		Toast.makeText(setting, "Thanks for your feedback", 0).show();
+		Toast.makeText(setting, "Thanks for your feedback", Toast.LENGTH_SHORT).show();
 		if (dialog.isShowing()) {
 			dialog.dismiss();
 			return;

@@ -32,7 +32,6 @@ public final class ScanAgainOrAdClickListener implements View.OnClickListener {
                 Show_Scanned_Data activity = this.activity;
                 int i2 = Show_Scanned_Data.defaultFlags;
                 pd.h.e(activity, "this$0");
-                AdsManagerCompanion companion = AdsManager2.Companion;
                 // Whether an ad actually shows is decided by the frequency logic, and the callback
                 // runs after it.
                 AdsManagerCompanion.loadInterstitialWithFrequency(activity, new PickContactForEmailAction(activity));

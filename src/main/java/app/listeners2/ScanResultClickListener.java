@@ -76,7 +76,6 @@ public final class ScanResultClickListener implements View.OnClickListener {
                     // The text, container and button are passed so the store can update this
                     // layout after saving.
                     historyViewModel.saveScanned(databaseHelper, historyRecord, show_Scanned_Data, sms_text, sms_main, save_sms_scanned_history);
-                    AdsManager2.AdsManagerCompanion adsManagerCompanion = AdsManager2.adManagerInstance;
                     // The ad call runs after the save, so the record is stored whether or not an
                     // ad is shown.
                     AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data, SaveSmsCallback.INSTANCE);
@@ -105,7 +104,6 @@ public final class ScanResultClickListener implements View.OnClickListener {
                     ImageButton save_spotify_history = (ImageButton) view3.findViewById(R.id.save_spotify_history);
                     pd.h.d(save_spotify_history, "view.save_spotify_history");
                     historyViewModel2.saveScanned(databaseHelper2, historyRecord2, show_Scanned_Data2, spoti_text, spoti_main, save_spotify_history);
-                    AdsManager2.AdsManagerCompanion adsManagerCompanion2 = AdsManager2.adManagerInstance;
                     AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data2, SaveSpotifyCallback.INSTANCE);
                     break;
                 }
@@ -118,7 +116,6 @@ public final class ScanResultClickListener implements View.OnClickListener {
                 View view4 = this.view;
                 int state = Show_Generated_History_Item.DEFAULT_STATE;
                 pd.h.e(show_Generated_History_Item, "this$0");
-                AdsManager2.AdsManagerCompanion adsManagerCompanion3 = AdsManager2.adManagerInstance;
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Generated_History_Item, new SmsSaveAction(bitmap, view4, show_Generated_History_Item));
                 break;
         }

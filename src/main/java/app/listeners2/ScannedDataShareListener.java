@@ -104,7 +104,7 @@ public final class ScannedDataShareListener implements View.OnClickListener {
 
                 // Only a non-empty URL goes on to open, and it opens after the interstitial.
                 if (Checks.areEqual(url, "") || TextUtils.isEmpty(url)) {
-                    Toast.makeText(scannedData, "Please update facebook app", 0).show();
+                    Toast.makeText(scannedData, "Please update facebook app", Toast.LENGTH_SHORT).show();
                 } else {
                     AdsManager2.Companion.loadInterstitialWithFrequency(scannedData, new OpenFacebookAction(url, scannedData));
                 }

@@ -14,7 +14,7 @@ import model.HistoryRecord;
 
 /**
  * Works on the global AppGlobals.dbAds record. Type 0 opens it as a link, types 1 and 2 delete it,
- * and any other type shares it after an ad check.
+ * and any other type opens it in WhatsApp after an ad check.
  */
 public final class ScannedHistoryClickListener implements View.OnClickListener {
     public final int type;
@@ -66,11 +66,10 @@ public final class ScannedHistoryClickListener implements View.OnClickListener {
                         String url5 = historyRecord6.content;
                         show_Scanned_History_Item.link = url5;
                     }
-                    AdsManager2.AdsManagerCompanion adsManagerCompanion = AdsManager2.adManagerInstance;
                     AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_History_Item, new OpenUrlRunnable(show_Scanned_History_Item));
                     break;
                 } else {
-                    Toast.makeText(show_Scanned_History_Item, "Broken link", 0).show();
+                    Toast.makeText(show_Scanned_History_Item, "Broken link", Toast.LENGTH_SHORT).show();
                     break;
                 }
             case 1:
@@ -103,8 +102,7 @@ public final class ScannedHistoryClickListener implements View.OnClickListener {
                 Show_Scanned_History_Item show_Scanned_History_Item4 = this.item;
                 int flags4 = Show_Scanned_History_Item.DEFAULT_FLAG;
                 pd.h.e(show_Scanned_History_Item4, "this$0");
-                AdsManager2.AdsManagerCompanion adsManagerCompanion2 = AdsManager2.adManagerInstance;
-                // Sharing goes through OpenHistoryWhatsappAction only, passed to the interstitial
+                // WhatsApp opens through OpenHistoryWhatsappAction only, passed to the interstitial
                 // frequency logic.
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_History_Item4, new OpenHistoryWhatsappAction(show_Scanned_History_Item4));
         }

@@ -74,7 +74,6 @@ public final class ScannedResultSaveListener implements View.OnClickListener {
             // The view model receives the row's text, layout and save button so it can update the
             // row after saving.
             viewmodel3.saveScanned(linkHelper, record, scanner1, linkTextView, linkLayout, linkSaveButton);
-            AdsManager2.AdsManagerCompanion adsManagerCompanion5 = AdsManager2.companion;
             SaveUrlCallback urlCallback = SaveUrlCallback.INSTANCE;
             // The interstitial is requested only after the save call has been made.
             AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(scanner1, urlCallback);
@@ -112,7 +111,6 @@ public final class ScannedResultSaveListener implements View.OnClickListener {
             Checks.checkNotNullExpressionValue(waSave, "view.save_wa_scanned_history");
             ImageButton waSaveButton = waSave;
             viewmodel1.saveScanned(waDbHelper, waRecord, scanner2, waTextView, waLayout, waSaveButton);
-            AdsManager2.AdsManagerCompanion adsManagerCompanion4 = AdsManager2.companion;
             SaveWhatsappCallback whatsappCallback = SaveWhatsappCallback.INSTANCE;
             AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(scanner2, whatsappCallback);
          }
@@ -150,7 +148,6 @@ public final class ScannedResultSaveListener implements View.OnClickListener {
             Checks.checkNotNullExpressionValue(phoneSave, "view.save_number_scanned_history");
             ImageButton phoneSaveButton = phoneSave;
             viewModel0.saveScanned(helper0, phoneRecord, scanner3, phoneTextView, phoneLayout, phoneSaveButton);
-            AdsManager2.AdsManagerCompanion adsManagerCompanion3 = AdsManager2.companion;
             SavePhoneCallback phoneCallback = SavePhoneCallback.INSTANCE;
             AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(scanner3, phoneCallback);
          }
@@ -198,7 +195,6 @@ public final class ScannedResultSaveListener implements View.OnClickListener {
             Checks.checkNotNullExpressionValue(calSave, "view.save_cal_scanned_history");
             ImageButton calSaveButton = calSave;
             viewModel.saveScanned(help, calendarRecord, scanner, calTextView, calLayout, calSaveButton);
-            AdsManager2.AdsManagerCompanion adsManagerCompanion = AdsManager2.companion;
             SaveCalendarCallback calendarCallback = SaveCalendarCallback.INSTANCE;
             AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(scanner, calendarCallback);
          }

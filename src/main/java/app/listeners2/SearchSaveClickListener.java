@@ -62,7 +62,6 @@ public final class SearchSaveClickListener implements View.OnClickListener {
                     ImageButton save_youtube_scanned_history = (ImageButton) view2.findViewById(R.id.save_youtube_scanned_history);
                     pd.h.d(save_youtube_scanned_history, "view.save_youtube_scanned_history");
                     historyViewModel.saveScanned(databaseHelper, historyRecord, show_Scanned_Data, you_text, you_main, save_youtube_scanned_history);
-                    AdsManager2.AdsManagerCompanion adsManagerCompanion = AdsManager2.adManagerInstance;
                     // The ad request comes after the save, so the record is stored regardless of
                     // the ad.
                     AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data, SaveYoutubeCallback.INSTANCE);
@@ -93,7 +92,6 @@ public final class SearchSaveClickListener implements View.OnClickListener {
                     ImageButton save_play_scanned_history = (ImageButton) view3.findViewById(R.id.save_play_scanned_history);
                     pd.h.d(save_play_scanned_history, "view.save_play_scanned_history");
                     historyViewModel2.saveScanned(databaseHelper2, historyRecord2, show_Scanned_Data2, play_text, play_main, save_play_scanned_history);
-                    AdsManager2.AdsManagerCompanion adsManagerCompanion2 = AdsManager2.adManagerInstance;
                     AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data2, SaveGoogleCallback.INSTANCE);
                     break;
                 }

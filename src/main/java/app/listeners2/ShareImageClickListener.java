@@ -46,7 +46,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                     show_Generated_History_Item.startActivity(Intent.createChooser(intent, "Share Via..."));
                     return;
                 }
-                Toast.makeText(show_Generated_History_Item, "Failed to Generate QR", 0).show();
+                Toast.makeText(show_Generated_History_Item, "Failed to Generate QR", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
@@ -64,7 +64,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                     show_Generated_History_Item2.startActivity(Intent.createChooser(intent2, "Share Via..."));
                     return;
                 }
-                Toast.makeText(show_Generated_History_Item2, "Failed to Generate QR", 0).show();
+                Toast.makeText(show_Generated_History_Item2, "Failed to Generate QR", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

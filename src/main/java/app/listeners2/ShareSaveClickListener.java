@@ -48,7 +48,6 @@ public final class ShareSaveClickListener implements View.OnClickListener {
                 View view = (View) target;
                 int i = show_Generated_History_Item.DEFAULT_STATE;
                 pd.h.e(show_Generated_History_Item, "this$0");
-                AdsManagerCompanion companion = AdsManager2.Companion;
                 // Saving happens inside SaveQrBitmapAction after the ad step.
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Generated_History_Item, new SaveQrBitmapAction(bitmap, view, show_Generated_History_Item));
                 return;
@@ -83,7 +82,6 @@ public final class ShareSaveClickListener implements View.OnClickListener {
                     ImageButton saveButton = (ImageButton) formView.findViewById(R.id.save_wifi_scanned_history);
                     pd.h.d(saveButton, "view.save_wifi_scanned_history");
                     historyViewModel.saveScanned(databaseHelper, record, show_Scanned_Data, wifiText, wifiMain, saveButton);
-                    AdsManagerCompanion companion2 = AdsManager2.Companion;
                     // The interstitial runs only after a save, with a callback whose result is not
                     // used.
                     AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data, SaveWifiCallback.INSTANCE);

@@ -54,7 +54,7 @@ public final class ShareTargetClickListener implements View.OnClickListener {
                     show_Generated_History_Item.startActivity(Intent.createChooser(intent, "Share Via..."));
                     return;
                 }
-                Toast.makeText(show_Generated_History_Item, "Failed to Generate QR", 0).show();
+                Toast.makeText(show_Generated_History_Item, "Failed to Generate QR", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 1: {
@@ -72,7 +72,7 @@ public final class ShareTargetClickListener implements View.OnClickListener {
                     show_Generated_History_Item2.startActivity(Intent.createChooser(intent2, "Share Via..."));
                     return;
                 }
-                Toast.makeText(show_Generated_History_Item2, "Failed to Generate QR", 0).show();
+                Toast.makeText(show_Generated_History_Item2, "Failed to Generate QR", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {

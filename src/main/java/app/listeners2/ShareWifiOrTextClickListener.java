@@ -47,7 +47,7 @@ public final class ShareWifiOrTextClickListener implements View.OnClickListener 
                     show_Generated_History_Item.startActivity(Intent.createChooser(intent, "Share Via..."));
                     return;
                 }
-                Toast.makeText(show_Generated_History_Item, "Failed to Generate QR", 0).show();
+                Toast.makeText(show_Generated_History_Item, "Failed to Generate QR", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {

@@ -29,7 +29,6 @@ public final class ShowAdWithBitmapListener implements View.OnClickListener {
                 View view = this.view;
                 int i = Show_Generated_History_Item.DEFAULT_STATE;
                 pd.h.e(show_Generated_History_Item, "this$0");
-                AdsManagerCompanion companion = AdsManager2.Companion;
                 // The ad manager decides, by frequency, whether an ad shows before the callback
                 // runs.
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Generated_History_Item, new InstagramSaveAction(bitmap, view, show_Generated_History_Item));
@@ -41,7 +40,6 @@ public final class ShowAdWithBitmapListener implements View.OnClickListener {
                 View view2 = this.view;
                 int i2 = Show_Generated_History_Item.DEFAULT_STATE;
                 pd.h.e(show_Generated_History_Item2, "this$0");
-                AdsManagerCompanion companion2 = AdsManager2.Companion;
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Generated_History_Item2, new SaveYoutubeBitmapAction(bitmap2, view2, show_Generated_History_Item2));
                 return;
             }

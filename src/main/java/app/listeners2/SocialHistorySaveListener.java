@@ -85,7 +85,6 @@ public final class SocialHistorySaveListener implements View.OnClickListener {
             LinearLayout linearLayout = view.findViewById(R.id.val_save_twitter_qr_in_history);
             Checks.checkNotNullExpressionValue(linearLayout, "view.val_save_twitter_qr_in_history");
             historyViewmodel.saveGenerated(barcodeDatabaseHelper, generatedItem, validate_Code, textView, linearLayout);
-			AdsManager2.AdsManagerCompanion companion = AdsManager2.Companion;
 			AdsManager2.Companion.loadInterstitialWithFrequency(validate_Code, NoOpBooleanAction42.INSTANCE);
 			return;
 		}
@@ -125,7 +124,6 @@ public final class SocialHistorySaveListener implements View.OnClickListener {
             // Saving runs before the ad request, so the history row is written however the ad
             // turns out.
             historyViewmodel.saveGenerated(barcodeDatabaseHelper, generatedItem, validate_Code, textView, linearLayout);
-			AdsManager2.AdsManagerCompanion companion = AdsManager2.Companion;
 			AdsManager2.Companion.loadInterstitialWithFrequency(validate_Code, NoOpBooleanAction42.INSTANCE);
 		}
 		}
