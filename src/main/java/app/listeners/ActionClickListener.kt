@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 import android.view.View
+import android.view.Window
 import android.widget.RatingBar
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -27,9 +28,8 @@ class ActionClickListener(@JvmField val target: AppCompatActivity, @JvmField val
                 val activity = target as MainActivity
 
                 val dialog = Dialog(activity)
-                // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView
-                // or the call throws.
-                dialog.requestWindowFeature(1)
+                // FEATURE_NO_TITLE must be requested before setContentView or the call throws.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 // A transparent window background lets the rounded layout of the rate dialog show
                 // without the default frame.
                 dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
@@ -52,8 +52,7 @@ class ActionClickListener(@JvmField val target: AppCompatActivity, @JvmField val
                 try {
                     val intent = Intent("android.intent.action.SEND")
                     intent.action = "android.intent.action.SEND"
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                    intent.flags = 268435456
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     intent.putExtra(
                         "android.intent.extra.TEXT",
                         "Download this great app at: https://play.google.com/store/apps/details?id=com.qrscanner.codescan.barcodreader.camscan.qrcodereader"

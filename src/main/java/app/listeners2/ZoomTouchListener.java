@@ -25,8 +25,8 @@ public final class ZoomTouchListener implements View.OnTouchListener {
         int defaultValue = Scan_Code.defaultValue;
         pd.h.e(scan_Code, "this$0");
         pd.h.b(motionEvent);
-        // Action 0 is ACTION_DOWN, so the zoom moves one step per press, not while held.
-        if (motionEvent.getAction() == 0) {
+        // The zoom moves one step per press, not while held.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             ((ImageView) scan_Code.findCachedView(R.id.zoom_in)).setBackground(scan_Code.getResources().getDrawable(R.drawable.circle_trans_fill_green));
             if (scan_Code.cameraParams == null) {
                 pd.h.g("params");
@@ -47,8 +47,8 @@ public final class ZoomTouchListener implements View.OnTouchListener {
                 ((SeekBar) scan_Code.findCachedView(R.id.seekbar)).setProgress(scaledZoom);
             }
         }
-        // Action 1 is ACTION_UP and restores the transparent background.
-        if (motionEvent.getAction() == 1) {
+        // Release restores the transparent background.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             ((ImageView) scan_Code.findCachedView(R.id.zoom_in)).setBackground(scan_Code.getResources().getDrawable(R.drawable.transparent_drawable));
             return false;
         }
