@@ -16,21 +16,21 @@ import com.example.qr_scanner.activities.Show_Scanned_Data
  */
 class ScannedDataActionListener : View.OnClickListener {
     private var activity: Show_Scanned_Data
-    private var value: BarcodeObject? = null
+    private var barcode: BarcodeObject? = null
     private var flag = 0
 
-    constructor(activity: Show_Scanned_Data?, value: BarcodeObject, flag: Int) {
+    constructor(activity: Show_Scanned_Data?, barcode: BarcodeObject, flag: Int) {
         this.activity = activity!!
-        this.value = value
+        this.barcode = barcode
         this.flag = flag
     }
 
     /**
      * This overload always selects the share branch, because the flag is set to 2.
      */
-    constructor(value: BarcodeObject?, activity: Show_Scanned_Data?) {
+    constructor(barcode: BarcodeObject?, activity: Show_Scanned_Data?) {
         this.activity = activity!!
-        this.value = value
+        this.barcode = barcode
         this.flag = 2
     }
 
@@ -38,18 +38,18 @@ class ScannedDataActionListener : View.OnClickListener {
         when (flag) {
             0 -> AdsManager2.loadInterstitialWithFrequency(
                 activity,
-                EmailScannedContactAction(value, activity)
+                EmailScannedContactAction(barcode, activity)
             )
             1 -> {
                 val clipboard =
                     activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // Copying uses the URL field, while sharing uses the text field.
-                val clip = ClipData.newPlainText("Copied Text", value!!.url.url)
+                val clip = ClipData.newPlainText("Copied Text", barcode!!.url.url)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
             }
             else -> {
-                val link = value!!.text.text
+                val link = barcode!!.text.text
                 val sharingIntent = Intent(Intent.ACTION_SEND)
                 sharingIntent.type = "text/plain"
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, link)

@@ -11,19 +11,19 @@ import app.models.BarcodeObject
 import com.example.qr_scanner.activities.Show_Scanned_Data
 
 /**
- * Handles one of several actions on a scanned result, chosen by type. Both activity and value must
+ * Handles one of several actions on a scanned result, chosen by type. Both activity and barcode must
  * be non-null, because the constructor throws on null.
  */
-class ScannedDataClickListener(activity: Show_Scanned_Data?, value: BarcodeObject?, type: Int) :
+class ScannedDataClickListener(activity: Show_Scanned_Data?, barcode: BarcodeObject?, type: Int) :
     View.OnClickListener {
     private val activity: Show_Scanned_Data = (activity)!!
-    private val value: BarcodeObject = (value)!!
+    private val barcode: BarcodeObject = (barcode)!!
     private val type: Int
 
     /**
      * This overload takes the same arguments in a different order and passes them on unchanged.
      */
-    constructor(value: BarcodeObject?, activity: Show_Scanned_Data?, type: Int) : this(activity, value, type)
+    constructor(barcode: BarcodeObject?, activity: Show_Scanned_Data?, type: Int) : this(activity, barcode, type)
 
     override fun onClick(view: View?) {
         when (type) {
@@ -31,15 +31,15 @@ class ScannedDataClickListener(activity: Show_Scanned_Data?, value: BarcodeObjec
             // to the callback.
             0 -> AdsManager2.loadInterstitialWithFrequency(
                 activity, InsertScannedContactAction(
-                    activity, value
+                    activity, barcode
                 )
             )
             1 -> {
-                if (value.url.url != null) {
-                    if (value.url.url.startsWith("http") || value.url.url.startsWith("https")) {
-                        activity.lastValue = value.url.url
+                if (barcode.url.url != null) {
+                    if (barcode.url.url.startsWith("http") || barcode.url.url.startsWith("https")) {
+                        activity.lastValue = barcode.url.url
                     } else {
-                        activity.lastValue = "https://" + value.url.url
+                        activity.lastValue = "https://" + barcode.url.url
                     }
                     // The link opens only if the ad callback reports it loaded. Otherwise the tap
                     // does nothing visible.
@@ -53,7 +53,7 @@ class ScannedDataClickListener(activity: Show_Scanned_Data?, value: BarcodeObjec
             // The share path does not null-check the URL, so a null URL is shared as an empty
             // extra.
             2 -> {
-                val url = value.url.url
+                val url = barcode.url.url
                 val sendIntent = Intent(Intent.ACTION_SEND)
                 sendIntent.type = "text/plain"
                 sendIntent.putExtra(Intent.EXTRA_TEXT, url)
@@ -63,7 +63,7 @@ class ScannedDataClickListener(activity: Show_Scanned_Data?, value: BarcodeObjec
                 // Every type other than 0 to 2 copies the text field, not the URL.
                 val clipboard =
                     activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("Copied Text", value.text.text)
+                val clip = ClipData.newPlainText("Copied Text", barcode.text.text)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show()
             }
