@@ -101,7 +101,7 @@ public final class BarcodeShareListener implements View.OnClickListener {
          Checks.checkNotNullParameter(screen, "this$0");
          Checks.checkNotNullParameter(actionBarcode, "$barcodeObject");
          AdsManager2.AdsManagerCompanion adsManagerCompanion = AdsManager2.companion;
-         BarcodeActionCallback barcodeActionCallback = new BarcodeActionCallback(actionBarcode, screen);
+         SendSmsToPhoneAction barcodeActionCallback = new SendSmsToPhoneAction(actionBarcode, screen);
          AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(screen, barcodeActionCallback);
          return;
       default:

@@ -102,7 +102,7 @@ public final class HistoryActionListener implements View.OnClickListener {
 			Checks.checkNotNullParameter(activity, "this$0");
 			Checks.checkNotNullParameter(list, "$arr");
 			AdsManager2.Companion companion = AdsManager2.Companion;
-			AdsManager2.Companion.loadInterstitialWithFrequency(activity, new HistoryShareTask(activity, list));
+			AdsManager2.Companion.loadInterstitialWithFrequency(activity, new SendHistorySmsAction(activity, list));
 		}
 		}
 	}

@@ -46,7 +46,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                     show_Generated_History_Item.startActivity(Intent.createChooser(intent, "Share Via..."));
                     return;
                 }
-                Toast.makeText(show_Generated_History_Item, "Failed to Generate QR", 0).show();
+                Toast.makeText(show_Generated_History_Item, "Failed to Generate QR", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
@@ -64,15 +64,15 @@ public final class ShareImageClickListener implements View.OnClickListener {
                     show_Generated_History_Item2.startActivity(Intent.createChooser(intent2, "Share Via..."));
                     return;
                 }
-                Toast.makeText(show_Generated_History_Item2, "Failed to Generate QR", 0).show();
+                Toast.makeText(show_Generated_History_Item2, "Failed to Generate QR", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
     }
 
-    public ShareImageClickListener(Bitmap bitmap, Show_Generated_History_Item barcodeHistoryItem, int i) {
-        this.mode = i;
+    public ShareImageClickListener(Bitmap bitmap, Show_Generated_History_Item activity, int mode) {
+        this.mode = mode;
         this.bitmap = bitmap;
-        this.activity = barcodeHistoryItem;
+        this.activity = activity;
     }
 }

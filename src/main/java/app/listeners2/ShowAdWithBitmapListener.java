@@ -29,28 +29,26 @@ public final class ShowAdWithBitmapListener implements View.OnClickListener {
                 View view = this.view;
                 int i = Show_Generated_History_Item.DEFAULT_STATE;
                 pd.h.e(show_Generated_History_Item, "this$0");
-                AdsManagerCompanion companion = AdsManager2.Companion;
                 // The ad manager decides, by frequency, whether an ad shows before the callback
                 // runs.
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Generated_History_Item, new InstagramSaveAction(bitmap, view, show_Generated_History_Item));
                 return;
             }
             default: {
-                Show_Generated_History_Item copyBarcode = this.activity;
+                Show_Generated_History_Item show_Generated_History_Item2 = this.activity;
                 Bitmap bitmap2 = this.bitmap;
-                View viewCopyBarcode = this.view;
+                View view2 = this.view;
                 int i2 = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(copyBarcode, "this$0");
-                AdsManagerCompanion companion2 = AdsManager2.Companion;
-                AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(copyBarcode, new SaveYoutubeBitmapAction(bitmap2, viewCopyBarcode, copyBarcode));
+                pd.h.e(show_Generated_History_Item2, "this$0");
+                AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Generated_History_Item2, new SaveYoutubeBitmapAction(bitmap2, view2, show_Generated_History_Item2));
                 return;
             }
         }
     }
 
-    public ShowAdWithBitmapListener(Show_Generated_History_Item barcodeHistoryItem, Bitmap bitmap, View view, int i) {
-        this.mode = i;
-        this.activity = barcodeHistoryItem;
+    public ShowAdWithBitmapListener(Show_Generated_History_Item activity, Bitmap bitmap, View view, int mode) {
+        this.mode = mode;
+        this.activity = activity;
         this.bitmap = bitmap;
         this.view = view;
     }

@@ -49,7 +49,7 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
 
                 // The calendar fields are read as they are, with no null branch. Any null title,
                 // start, end or location goes into the item unchanged.
-                String mtitle = AppGlobals.calendarQr.title;
+                String title = AppGlobals.calendarQr.title;
                 String start = AppGlobals.calendarQr.start;
                 String end = AppGlobals.calendarQr.end;
                 String location = AppGlobals.calendarQr.location;
@@ -60,7 +60,7 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
                 // The calendar path fills all four leading slots, in order: title, start, end,
                 // location.
                 GeneratedItem generatedItem = new GeneratedItem(
-                        mtitle,
+                        title,
                         start,
                         end,
                         location,
