@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.provider.CalendarContract
 import android.provider.ContactsContract
-import app.runtime.TextValue
+import kotlin.jvm.internal.Ref.ObjectRef
 import com.example.qr_scanner.AppGlobals
 import com.example.qr_scanner.ContactPicker
 import com.example.qr_scanner.activities.Show_Scanned_History_Item
@@ -36,15 +36,15 @@ class SaveHistoryContactAction(private val activity: Show_Scanned_History_Item) 
 /** Opens the calendar's new-event screen with the saved event's title, description and venue. */
 class VenueShareTask(
     private val activity: Show_Scanned_History_Item,
-    private val title: TextValue,
-    private val desc: TextValue,
-    private val venue: TextValue,
+    private val title: ObjectRef<String>,
+    private val desc: ObjectRef<String>,
+    private val venue: ObjectRef<String>,
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         val intent = Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
-        intent.putExtra(CalendarContract.Events.TITLE, title.value as String?)
-        intent.putExtra(CalendarContract.Events.DESCRIPTION, desc.value as String?)
-        intent.putExtra(CalendarContract.Events.EVENT_LOCATION, venue.value as String?)
+        intent.putExtra(CalendarContract.Events.TITLE, title.element)
+        intent.putExtra(CalendarContract.Events.DESCRIPTION, desc.element)
+        intent.putExtra(CalendarContract.Events.EVENT_LOCATION, venue.element)
         activity.startActivity(intent)
     }
 }

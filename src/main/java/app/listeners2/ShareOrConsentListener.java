@@ -8,7 +8,7 @@ import android.view.View;
 
 import analytics.Analytics;
 import app.runtime.Checks;
-import app.runtime.TextValue;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.example.qr_scanner.activities.Show_Scanned_History_Item;
 import functions.OneArgFunction;
 import lazyinit.LazyValue;
@@ -38,14 +38,14 @@ public final class ShareOrConsentListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                TextValue text = (TextValue) this.payload;
+                ObjectRef text = (ObjectRef) this.payload;
                 Context context = (Show_Scanned_History_Item) this.owner;
                 int DEFAULT_FLAG = Show_Scanned_History_Item.DEFAULT_FLAG;
                 Checks.checkNotNullParameter(text, "$text");
                 Checks.checkNotNullParameter(context, "this$0");
-                // value is cast to String, so the TextValue has to hold a String by the time of
+                // value is cast to String, so the ObjectRef has to hold a String by the time of
                 // the click.
-                String value = (String) text.value;
+                String value = (String) text.element;
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", value);

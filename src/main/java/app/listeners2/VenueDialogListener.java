@@ -6,7 +6,7 @@ import com.example.qr_scanner.activities.Show_Scanned_History_Item;
 
 import app.ads2.AdsManager2;
 import app.runtime.Checks;
-import app.runtime.TextValue;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shares an event's title, description and venue after the interstitial ad step; the three text
@@ -14,11 +14,11 @@ import app.runtime.TextValue;
  */
 public final class VenueDialogListener implements View.OnClickListener {
 	public final Show_Scanned_History_Item activity;
-	public final TextValue title;
-	public final TextValue desc;
-	public final TextValue venue;
+	public final ObjectRef title;
+	public final ObjectRef desc;
+	public final ObjectRef venue;
 
-	public VenueDialogListener(Show_Scanned_History_Item show_Scanned_History_Item, TextValue v, TextValue v2, TextValue v3) {
+	public VenueDialogListener(Show_Scanned_History_Item show_Scanned_History_Item, ObjectRef v, ObjectRef v2, ObjectRef v3) {
 		this.activity = show_Scanned_History_Item;
 		this.title = v;
 		this.desc = v2;
@@ -28,9 +28,9 @@ public final class VenueDialogListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		Show_Scanned_History_Item show_Scanned_History_Item = this.activity;
-		TextValue textValue = this.title;
-		TextValue textValue2 = this.desc;
-		TextValue textValue3 = this.venue;
+		ObjectRef textValue = this.title;
+		ObjectRef textValue2 = this.desc;
+		ObjectRef textValue3 = this.venue;
 
 		int n = Show_Scanned_History_Item.DEFAULT_FLAG;
 		// All four captured values must be non-null; otherwise the check throws before any ad

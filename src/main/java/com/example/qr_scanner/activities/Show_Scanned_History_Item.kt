@@ -44,7 +44,7 @@ import database.BarcodeDatabaseHelper
 import com.example.qr_scanner.AppGlobals
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 import base.ActivityHolder
-import app.runtime.Ref
+import kotlin.jvm.internal.Ref
 
 class Show_Scanned_History_Item : ActivityHolder() {
     lateinit var historyViewmodel: HistoryStore
