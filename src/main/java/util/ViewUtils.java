@@ -45,7 +45,7 @@ import pooling.ReleaseListener;
 
 import reflect.ClassReference;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.ClassProvider;
 
 import sequences.SequenceIterator;
@@ -148,7 +148,7 @@ public class ViewUtils implements IntervalSupplier, FileCache, ResourceConverter
      * even though nothing fires.
      */
     public static final void dispatchPoolingContainerListeners(View parent) {
-        Checks.checkNotNull(parent, "<this>");
+        Intrinsics.checkNotNull(parent, "<this>");
 
         AllViewsBlock block = new AllViewsBlock(parent, null);
         SequenceIterator iterator = new SequenceIterator<>();
@@ -163,7 +163,7 @@ public class ViewUtils implements IntervalSupplier, FileCache, ResourceConverter
                 view.setTag(com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R.id.pooling_container_listener_holder_tag, holder);
             }
             ArrayList<ReleaseListener> listeners = holder.listeners;
-            Checks.checkNotNull(listeners, "<this>");
+            Intrinsics.checkNotNull(listeners, "<this>");
             // Released in reverse order of registration.
             for (int i = listeners.size() - 1; -1 < i; i--) {
                 holder.listeners.get(i).onRelease();
@@ -241,7 +241,7 @@ public class ViewUtils implements IntervalSupplier, FileCache, ResourceConverter
     }
 
     public static final Class toWrapperClass(ClassReference type) {
-        Checks.checkNotNull(type, "<this>");
+        Intrinsics.checkNotNull(type, "<this>");
         Class cls = ((ClassProvider) type).getJavaClass();
         // Non-primitive classes are returned unchanged; only primitives and void map to their
         // boxed class.

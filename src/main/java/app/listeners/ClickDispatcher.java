@@ -35,10 +35,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) target;
-                Checks.checkParam(mainActivity, "this$0");
+                Checks.checkNotNullParameter(mainActivity, "this$0");
                 Analytics.tracker.logEvent("GENERATE_BUTTON_CLICKED");
                 String permission = mainActivity.readImagesPermission;
-                Checks.checkParam(permission, "permission");
+                Checks.checkNotNullParameter(permission, "permission");
                 // A result of 0 means the permission is granted.
                 boolean granted = PermissionHelper.checkPermission(mainActivity, permission) == 0;
 
@@ -56,7 +56,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Shows the first history page and highlights the first tab in the darker pink.
             case 1: {
                 History history = (History) target;
-                Checks.checkParam(history, "this$0");
+                Checks.checkNotNullParameter(history, "this$0");
                 history.getBinding().viewPager.setCurrentItem(0);
                 history.getBinding().firstTab.setBackgroundColor(history.getResources().getColor(R.color.pink_dark));
                 history.getBinding().secondTab.setBackgroundColor(history.getResources().getColor(R.color.pink));
@@ -65,7 +65,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Shows the second page and makes the barcode tab the darker one.
             case 2: {
                 Scanned_History scannedHistory = (Scanned_History) target;
-                Checks.checkParam(scannedHistory, "this$0");
+                Checks.checkNotNullParameter(scannedHistory, "this$0");
                 ((ViewPager) scannedHistory.findViewById(R.id.scanned_history_view_pager)).setCurrentItem(1);
                 ((LinearLayout) scannedHistory.findViewById(R.id.scanned_history_qr_tab)).setBackgroundColor(scannedHistory.getResources().getColor(R.color.pink));
                 ((LinearLayout) scannedHistory.findViewById(R.id.scanned_history_barcode_tab)).setBackgroundColor(scannedHistory.getResources().getColor(R.color.pink_dark));
@@ -74,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Every kind other than 0 to 2 is handled here as a BarcodeFragment.
             default: {
                 BarcodeFragment fragment = (BarcodeFragment) target;
-                Checks.checkParam(fragment, "this$0");
+                Checks.checkNotNullParameter(fragment, "this$0");
                 Analytics.tracker.logEvent("1A_Generate_ISBN");
                 AdsManager2.Companion.showInterstitial(fragment.requireActivity(), new IsbnClickHandler(fragment));
             }

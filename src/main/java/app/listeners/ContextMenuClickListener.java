@@ -29,27 +29,27 @@ public final class ContextMenuClickListener implements View.OnClickListener {
         switch(kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) target;
-                Checks.checkParam(mainActivity, "this$0");
+                Checks.checkNotNullParameter(mainActivity, "this$0");
                 Analytics.tracker.logEvent("HG_BUTTON_CLICKED");
                 AdsManager2.Companion.showInterstitial(mainActivity, new HistoryLambda(mainActivity));
                 break;
             }
             case 1: {
                 History history = (History) target;
-                Checks.checkParam(history, "this$0");
+                Checks.checkNotNullParameter(history, "this$0");
                 history.onBackPressed();
                 break;
             }
             case 2: {
                 ProductFormFragment fragment = (ProductFormFragment) target;
-                Checks.checkParam(fragment, "this$0");
+                Checks.checkNotNullParameter(fragment, "this$0");
                 // The fragment's host activity handles back, which closes the form.
                 fragment.requireActivity().onBackPressed();
                 break;
             }
             default: {
                 Dialog dialog = (Dialog) target;
-                Checks.checkParam(dialog, "$dialog");
+                Checks.checkNotNullParameter(dialog, "$dialog");
                 // Dismisses only while showing; a hidden dialog is left alone.
                 if(dialog.isShowing()) {
                     dialog.dismiss();

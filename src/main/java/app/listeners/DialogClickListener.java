@@ -7,6 +7,7 @@ import android.view.View;
 import app.barcode2.HistoryStore;
 import model.GeneratedItem;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.MainActivity;
 import com.example.qr_scanner.activities.History;
@@ -33,14 +34,14 @@ public final class DialogClickListener implements View.OnClickListener {
         switch(kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) target;
-                Checks.checkParam(mainActivity, "this$0");
+                Checks.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.closeDrawer();
                 break;
 
             }
             case 1: {
                 Dialog exitDialog = (Dialog) target;
-                Checks.checkParam(exitDialog, "$exitDialog");
+                Checks.checkNotNullParameter(exitDialog, "$exitDialog");
 
                 // Dismissing can throw once the window is gone, and the exception is swallowed so
                 // the click has no effect.
@@ -55,7 +56,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
             case 2: {
                 History history = (History) target;
-                Checks.checkParam(history, "this$0");
+                Checks.checkNotNullParameter(history, "this$0");
                 // Mirrors the tab switch in ClickDispatcher, but to page 1 with the colours
                 // reversed.
                 history.getBinding().viewPager.setCurrentItem(1);
@@ -65,19 +66,19 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 3: {
                 Scanned_History scannedHistory = (Scanned_History) target;
-                Checks.checkParam(scannedHistory, "this$0");
+                Checks.checkNotNullParameter(scannedHistory, "this$0");
                 scannedHistory.onBackPressed();
                 break;
             }
             default: {
                 Show_Generated_History_Item historyItem = (Show_Generated_History_Item) target;
-                Checks.checkParam(historyItem, "this$0");
+                Checks.checkNotNullParameter(historyItem, "this$0");
                 historyItem.getHistoryViewmodal();
                 BarcodeDatabaseHelper databaseHelper = historyItem.getDatabaseHelper();
                 // Deletes the item stored in AppGlobals.currentPayload, which must be set before
                 // this dialog is clicked.
                 GeneratedItem item = AppGlobals.currentPayload;
-                Checks.checkNotNull(item);
+                Intrinsics.checkNotNull(item);
                 HistoryStore.deleteGeneratedItem(databaseHelper, item.itemId);
                 // The extra stops History from showing an ad after a delete.
                 historyItem.startActivity((new Intent(historyItem, History.class)).putExtra("show_ad", "false"));

@@ -23,8 +23,8 @@ public final class ExitRatingListener implements android.widget.RatingBar.OnRati
 
     @Override
     public final void onRatingChanged(RatingBar bar, float rating, boolean fromUser) {
-        Checks.checkParam(activity, "$activity");
-        Checks.checkParam(exitDialog, "$exitDialog");
+        Checks.checkNotNullParameter(activity, "$activity");
+        Checks.checkNotNullParameter(exitDialog, "$exitDialog");
         // Only a full five-star rating opens the store page and closes the dialog.
         if (rating > (float) 4) {
             MainActivity.MarketLauncher.openMarketPage(activity);

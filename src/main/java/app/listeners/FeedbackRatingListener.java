@@ -22,8 +22,8 @@ public final class FeedbackRatingListener implements android.widget.RatingBar.On
 
     @Override
     public final void onRatingChanged(RatingBar bar, float rating, boolean fromUser) {
-        Checks.checkParam(mainActivity, "this$0");
-        Checks.checkParam(dialog, "$dialog");
+        Checks.checkNotNullParameter(mainActivity, "this$0");
+        Checks.checkNotNullParameter(dialog, "$dialog");
         // Only a full five-star rating exceeds 4.
         if (rating > (float) 4) {
             MainActivity.MarketLauncher.openMarketPage(mainActivity);

@@ -15,6 +15,7 @@ import app.listeners2.HistoryActionListener;
 import app.listeners2.ScannedDataAction;
 import model.GeneratedItem;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.MainActivity;
 import com.example.qr_scanner.activities.Generator;
@@ -44,7 +45,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch(kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) target;
-                Checks.checkParam(mainActivity, "this$0");
+                Checks.checkNotNullParameter(mainActivity, "this$0");
                 Analytics.tracker.logEvent("SV_CHECK_UPDATE_CLICKED");
                 MainActivity.MarketLauncher.openMarketPage(mainActivity);
                 mainActivity.closeDrawer();
@@ -53,7 +54,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 1: {
                 Generator generator = (Generator) target;
-                Checks.checkParam(generator, "this$0");
+                Checks.checkNotNullParameter(generator, "this$0");
                 generator.pickContact();
                 break;
 
@@ -61,17 +62,17 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 2: {
                 Setting setting = (Setting) target;
-                Checks.checkParam(setting, "this$0");
+                Checks.checkNotNullParameter(setting, "this$0");
                 Dialog deleteHistoryDialog = new Dialog(setting);
                 // Feature 1 is Window.FEATURE_NO_TITLE.
                 deleteHistoryDialog.requestWindowFeature(1);
                 deleteHistoryDialog.setContentView(R.layout.confirm_delete_history_dialog);
                 Window window = deleteHistoryDialog.getWindow();
-                Checks.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                 window.setLayout(-1, -2);
                 window = deleteHistoryDialog.getWindow();
-                Checks.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 // A transparent background, so only the layout's own shape shows.
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 // Outside taps are ignored, so the user has to press yes or no.
@@ -91,11 +92,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3: {
                 // Same delete flow as DialogClickListener's default branch.
                 Show_Generated_History_Item historyItem = (Show_Generated_History_Item) target;
-                Checks.checkParam(historyItem, "this$0");
+                Checks.checkNotNullParameter(historyItem, "this$0");
                 historyItem.getHistoryViewmodal();
                 BarcodeDatabaseHelper databaseHelper = historyItem.getDatabaseHelper();
                 GeneratedItem item = AppGlobals.currentPayload;
-                Checks.checkNotNull(item);
+                Intrinsics.checkNotNull(item);
                 HistoryStore.deleteGeneratedItem(databaseHelper, item.itemId);
                 historyItem.startActivity((new Intent(historyItem, History.class)).putExtra("show_ad", "false"));
                 historyItem.finish();
@@ -103,7 +104,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default: {
                 Show_Scanned_Data scannedData = (Show_Scanned_Data) target;
-                Checks.checkParam(scannedData, "this$0");
+                Checks.checkNotNullParameter(scannedData, "this$0");
                 // Unlike the others this may skip the ad, depending on whether one is due.
                 AdsManager2.Companion.showInterstitialIfDue(scannedData, new ScannedDataAction(scannedData));
             }

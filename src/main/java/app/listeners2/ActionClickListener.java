@@ -15,6 +15,7 @@ import app.barcode.HistoryFragment;
 import app.barcode2.BarcodeViewModel;
 import app.barcode2.HistoryStore;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import com.example.qr_scanner.activities.Show_Generated_History_Item;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
@@ -71,22 +72,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 // even when nothing is saved.
                 String formattedDate = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
                 // Only QR codes are saved to the scan history here.
-                if (Checks.areEqual(scannedActivity.barcodeFormat, "QR_CODE") || Checks.areEqual(scannedActivity.barcodeFormat, "QRCODE")) {
+                if (Intrinsics.areEqual(scannedActivity.barcodeFormat, "QR_CODE") || Intrinsics.areEqual(scannedActivity.barcodeFormat, "QRCODE")) {
                     String text = barcodeObject.normalText.text;
-                    Checks.checkNotNullExpressionValue(text, "barcodeObject.normalText.text");
+                    Intrinsics.checkNotNullExpressionValue(text, "barcodeObject.normalText.text");
                     String format = scannedActivity.barcodeFormat;
-                    Checks.checkNotNullExpressionValue(formattedDate, "formattedDate");
+                    Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
                     HistoryRecord historyRecord = new HistoryRecord(text, format, "qr", "Text", formattedDate);
                     HistoryStore historyViewModel = scannedActivity.getHistoryViewModel();
                     BarcodeDatabaseHelper databaseHelper = scannedActivity.getDatabaseHelper();
                     // These three views must exist in the result layout; a missing id fails the
                     // not-null check before anything is saved.
                     TextView textView = (TextView)resultView.findViewById(R.id.text_text);
-                    Checks.checkNotNullExpressionValue(textView, "view.text_text");
+                    Intrinsics.checkNotNullExpressionValue(textView, "view.text_text");
                     LinearLayout linearLayout = (LinearLayout)resultView.findViewById(R.id.text_main);
-                    Checks.checkNotNullExpressionValue(linearLayout, "view.text_main");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "view.text_main");
                     ImageButton imageButton = (ImageButton)resultView.findViewById(R.id.save_text_scanned_history);
-                    Checks.checkNotNullExpressionValue(imageButton, "view.save_text_scanned_history");
+                    Intrinsics.checkNotNullExpressionValue(imageButton, "view.save_text_scanned_history");
                     historyViewModel.saveScanned(databaseHelper, historyRecord, scannedActivity, textView, linearLayout, imageButton);
                     // The ad gate is reached only after a QR save, and it is given an action that
                     // does nothing.

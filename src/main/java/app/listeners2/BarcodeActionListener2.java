@@ -11,6 +11,7 @@ import com.example.qr_scanner.activities.Show_Scanned_Data;
 
 import app.ads2.AdsManager2;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import model.BarcodeObject;
 
 /**
@@ -46,17 +47,17 @@ public final class BarcodeActionListener2 implements View.OnClickListener {
 				// Links without a scheme get an https:// prefix
 				if (!string2.startsWith("http")) {
 					String string3 = barcodeObject.url.url;
-					Checks.checkNotNullExpressionValue(string3, "barcodeObject.url.url");
+					Intrinsics.checkNotNullExpressionValue(string3, "barcodeObject.url.url");
 					if (!string3.startsWith("https")) {
 						show_Scanned_Data.lastValue = android.support.v4.media.c_2.e("https://").append(barcodeObject.url.url).toString();
 					} else {
 						String string4 = barcodeObject.url.url;
-						Checks.checkNotNullExpressionValue(string4, "barcodeObject.url.url");
+						Intrinsics.checkNotNullExpressionValue(string4, "barcodeObject.url.url");
 						show_Scanned_Data.lastValue = string4;
 					}
 				} else {
 					String string4 = barcodeObject.url.url;
-					Checks.checkNotNullExpressionValue(string4, "barcodeObject.url.url");
+					Intrinsics.checkNotNullExpressionValue(string4, "barcodeObject.url.url");
 					show_Scanned_Data.lastValue = string4;
 				}
 				AdsManager2.Companion companion = AdsManager2.Companion;

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import app.ads2.AdsManager2;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
 import model.BarcodeObject;
 
@@ -81,7 +82,7 @@ public final class BarcodeShareListener implements View.OnClickListener {
                scanner4.lastValue = stringBuilder4.toString();
             } else {
                String barcodeobjurl = barcodeobj3.url.url;
-               Checks.checkNotNullExpressionValue(barcodeobjurl, "barcodeObject.url.url");
+               Intrinsics.checkNotNullExpressionValue(barcodeobjurl, "barcodeObject.url.url");
                scanner4.lastValue = barcodeobjurl;
             }
 

@@ -17,6 +17,7 @@ import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 import dates.DateFormats;
 import app.ads2.AdsManager2;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import database.BarcodeDatabaseHelper;
 import app.barcode2.HistoryStore;
 import model.GeneratedItem;
@@ -80,20 +81,20 @@ public final class EmailOrWebSaveListener implements View.OnClickListener {
 			// Both url and qrValue must be set on the shared scan data before this click; if
 			// either is missing, an uninitialized-property exception ends the save before anything
 			// is written.
-			Checks.checkNotNull(qrScanData);
+			Intrinsics.checkNotNull(qrScanData);
 			String string4 = (String) qrScanData.url;
 			if (string4 == null) {
 				Checks.throwUninitializedPropertyAccessException("url");
 				throw null;
 			}
 			QrScanData qrScanData2 = AppGlobals.adConfig;
-			Checks.checkNotNull(qrScanData2);
+			Intrinsics.checkNotNull(qrScanData2);
 			String string5 = (String) qrScanData2.qrValue;
 			if (string5 == null) {
 				Checks.throwUninitializedPropertyAccessException("qrValue");
 				throw null;
 			}
-			Checks.checkNotNullExpressionValue(string3, "formattedDate");
+			Intrinsics.checkNotNullExpressionValue(string3, "formattedDate");
 			// The three empty strings fill unused fields; "qr" and "Website" tag the saved row's
 			// format and category.
 			GeneratedItem generatedItem = new GeneratedItem(string4, "", "", "", string5, "qr", "Website", string3);
@@ -110,9 +111,9 @@ public final class EmailOrWebSaveListener implements View.OnClickListener {
 				throw null;
 			}
             TextView textView = view2.findViewById(R.id.web_text);
-            Checks.checkNotNullExpressionValue(textView, "view.web_text");
+            Intrinsics.checkNotNullExpressionValue(textView, "view.web_text");
             LinearLayout linearLayout = view2.findViewById(R.id.val_save_qr_in_history);
-            Checks.checkNotNullExpressionValue(linearLayout, "view.val_save_qr_in_history");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "view.val_save_qr_in_history");
             // The save runs before the ad request, so the record is stored whether or not the ad
             // is shown.
             historyViewmodel.saveGenerated(barcodeDatabaseHelper, generatedItem, validate_Code, textView, linearLayout);

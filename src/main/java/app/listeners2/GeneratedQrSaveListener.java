@@ -9,6 +9,7 @@ import android.widget.TextView;
 import app.ads2.AdsManager2;
 import app.barcode2.HistoryStore;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import dates.DateFormats;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.MainActivity;
@@ -56,18 +57,18 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
          Date now = Calendar.getInstance().getTime();
          String formattedTime = DateFormats.format("dd-MMM-yyyy hh:mm:ss", now);
          WifiQrData wifiPayload1 = AppGlobals.interstitialAds;
-         Checks.checkNotNull(wifiPayload1);
+         Intrinsics.checkNotNull(wifiPayload1);
          String ssid = wifiPayload1.ssid;
          WifiQrData wifiPayload2 = AppGlobals.interstitialAds;
-         Checks.checkNotNull(wifiPayload2);
+         Intrinsics.checkNotNull(wifiPayload2);
          String password = wifiPayload2.password;
          WifiQrData wifiPayload3 = AppGlobals.interstitialAds;
-         Checks.checkNotNull(wifiPayload3);
+         Intrinsics.checkNotNull(wifiPayload3);
          String security = wifiPayload3.security;
          WifiQrData wifiPayload4 = AppGlobals.interstitialAds;
-         Checks.checkNotNull(wifiPayload4);
+         Intrinsics.checkNotNull(wifiPayload4);
          String hidden = wifiPayload4.hidden;
-         Checks.checkNotNullExpressionValue(formattedTime, "formattedDate");
+         Intrinsics.checkNotNullExpressionValue(formattedTime, "formattedDate");
          // The WiFi fields fill the GeneratedItem in the order ssid, password, security, empty,
          // hidden, so hidden lands in the fifth slot.
          GeneratedItem item = new GeneratedItem(ssid, password, security, "", hidden, "qr", "Wifi", formattedTime);
@@ -75,20 +76,20 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
          // The save needs the generator's view model and database helper; reaching this screen
          // without them throws.
          if (historyViewmodel1 == null) {
-            Checks.throwUninitialized("historyViewmodel");
+            Checks.throwUninitializedPropertyAccessException("historyViewmodel");
             throw null;
          }
 
          BarcodeDatabaseHelper databaseHelper1 = Generator.helper;
          if (databaseHelper1 == null) {
-            Checks.throwUninitialized("databaseHelper");
+            Checks.throwUninitializedPropertyAccessException("databaseHelper");
             throw null;
          }
 
          TextView wifiText = (TextView)v.findViewById(R.id.wifi_text);
-         Checks.checkNotNullExpressionValue(wifiText, "view.wifi_text");
+         Intrinsics.checkNotNullExpressionValue(wifiText, "view.wifi_text");
          LinearLayout wifiLayout = (LinearLayout)v.findViewById(R.id.val_save_wifi_qr_in_history);
-         Checks.checkNotNullExpressionValue(wifiLayout, "view.val_save_wifi_qr_in_history");
+         Intrinsics.checkNotNullExpressionValue(wifiLayout, "view.val_save_wifi_qr_in_history");
          historyViewmodel1.saveGenerated(databaseHelper1, item, validate, (TextView)wifiText, wifiLayout);
          AdsManager2.AdsManagerCompanion adsManagerCompanion2 = AdsManager2.companion;
          NoOpBooleanAction9 wifiCallback = NoOpBooleanAction9.INSTANCE;
@@ -102,41 +103,41 @@ public final class GeneratedQrSaveListener implements View.OnClickListener {
          Date now1 = Calendar.getInstance().getTime();
          String formattedTime1 = DateFormats.format("dd-MMM-yyyy hh:mm:ss", now1);
          FacebookQrData bannerAds = AppGlobals.bannerAds;
-         Checks.checkNotNull(bannerAds);
+         Intrinsics.checkNotNull(bannerAds);
          String url = bannerAds.url;
          if (url == null) {
-            Checks.throwUninitialized("url");
+            Checks.throwUninitializedPropertyAccessException("url");
             throw null;
          }
 
          FacebookQrData bannerAds2 = AppGlobals.bannerAds;
-         Checks.checkNotNull(bannerAds2);
+         Intrinsics.checkNotNull(bannerAds2);
          String qrValue = bannerAds2.qrValue;
          if (qrValue == null) {
-            Checks.throwUninitialized("qrValue");
+            Checks.throwUninitializedPropertyAccessException("qrValue");
             throw null;
          }
 
-         Checks.checkNotNullExpressionValue(formattedTime1, "formattedDate");
+         Intrinsics.checkNotNullExpressionValue(formattedTime1, "formattedDate");
          // The URL goes in the first slot and the QR value in the fifth, matching where hidden
          // sits for WiFi.
          GeneratedItem fbItem = new GeneratedItem(url, "", "", "", qrValue, "qr", "Facebook", formattedTime1);
          HistoryStore historyStore = Generator.sharedViewModel;
          if (historyStore == null) {
-            Checks.throwUninitialized("historyViewmodel");
+            Checks.throwUninitializedPropertyAccessException("historyViewmodel");
             throw null;
          }
 
          BarcodeDatabaseHelper dbHelper = Generator.helper;
          if (dbHelper == null) {
-            Checks.throwUninitialized("databaseHelper");
+            Checks.throwUninitializedPropertyAccessException("databaseHelper");
             throw null;
          }
 
          TextView fbText = (TextView)view1.findViewById(R.id.fb_text);
-         Checks.checkNotNullExpressionValue(fbText, "view.fb_text");
+         Intrinsics.checkNotNullExpressionValue(fbText, "view.fb_text");
          LinearLayout fbLayout = (LinearLayout)view1.findViewById(R.id.val_save_fb_qr_in_history);
-         Checks.checkNotNullExpressionValue(fbLayout, "view.val_save_fb_qr_in_history");
+         Intrinsics.checkNotNullExpressionValue(fbLayout, "view.val_save_fb_qr_in_history");
          historyStore.saveGenerated(dbHelper, fbItem, validate1, (TextView)fbText, fbLayout);
          AdsManager2.AdsManagerCompanion companion = AdsManager2.companion;
          NoOpBooleanAction10 facebookCallback = NoOpBooleanAction10.INSTANCE;

@@ -15,6 +15,7 @@ import app.ads2.AdsManager2;
 import app.barcode2.BarcodeViewModel;
 import app.barcode2.HistoryStore;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.Generator;
 import com.example.qr_scanner.activities.Show_Generated_History_Item;
@@ -66,19 +67,19 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 // The four contact strings come from the shared AppGlobals.preferences holder.
                 // That holder must be filled before the click or the not-null check throws.
                 ContactQrData viewModelHolder = AppGlobals.preferences;
-                Checks.checkNotNull(viewModelHolder);
+                Intrinsics.checkNotNull(viewModelHolder);
                 String first = (String) viewModelHolder.first;
                 ContactQrData viewModelHolder2 = AppGlobals.preferences;
-                Checks.checkNotNull(viewModelHolder2);
+                Intrinsics.checkNotNull(viewModelHolder2);
                 String second = (String) viewModelHolder2.second;
                 ContactQrData viewModelHolder3 = AppGlobals.preferences;
-                Checks.checkNotNull(viewModelHolder3);
+                Intrinsics.checkNotNull(viewModelHolder3);
                 String third = (String) viewModelHolder3.third;
                 ContactQrData viewModelHolder4 = AppGlobals.preferences;
-                Checks.checkNotNull(viewModelHolder4);
+                Intrinsics.checkNotNull(viewModelHolder4);
                 String fourth = (String) viewModelHolder4.fourth;
 
-                Checks.checkNotNullExpressionValue(date, "formattedDate");
+                Intrinsics.checkNotNullExpressionValue(date, "formattedDate");
                 // The item gets first, second, third, an empty fourth slot, then fourth, followed
                 // by the "qr" format and the "Contact" category label.
                 GeneratedItem generatedItem = new GeneratedItem(first, second, third, "", fourth, "qr", "Contact", date);
@@ -101,9 +102,9 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 // Both views must exist in the clicked view's layout, or the checks throw before
                 // saving.
                 TextView contactText = v.findViewById(R.id.contact_text);
-                Checks.checkNotNullExpressionValue(contactText, "view.contact_text");
+                Intrinsics.checkNotNullExpressionValue(contactText, "view.contact_text");
                 LinearLayout layout = v.findViewById(R.id.val_save_contact_qr_in_history);
-                Checks.checkNotNullExpressionValue(layout, "view.val_save_contact_qr_in_history");
+                Intrinsics.checkNotNullExpressionValue(layout, "view.val_save_contact_qr_in_history");
 
                 // The save runs first and the ad second. The no-op action means nothing else
                 // follows the ad.
@@ -121,7 +122,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 // The SMS number, message and QR value all come from AppGlobals.exitAds. If any of
                 // them is null, the click throws before anything is stored.
                 SmsQrData qrImageHolder = AppGlobals.exitAds;
-                Checks.checkNotNull(qrImageHolder);
+                Intrinsics.checkNotNull(qrImageHolder);
                 String number = (String) qrImageHolder.number;
                 if (number == null) {
                     Checks.throwUninitializedPropertyAccessException("number");
@@ -129,7 +130,7 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 }
 
                 SmsQrData qrImageHolder2 = AppGlobals.exitAds;
-                Checks.checkNotNull(qrImageHolder2);
+                Intrinsics.checkNotNull(qrImageHolder2);
                 String smsMsg = (String) qrImageHolder2.smsMsg;
                 if (smsMsg == null) {
                     Checks.throwUninitializedPropertyAccessException("smsMsg");
@@ -137,14 +138,14 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 }
 
                 SmsQrData qrImageHolder3 = AppGlobals.exitAds;
-                Checks.checkNotNull(qrImageHolder3);
+                Intrinsics.checkNotNull(qrImageHolder3);
                 String qrValue = (String) qrImageHolder3.qrValue;
                 if (qrValue == null) {
                     Checks.throwUninitializedPropertyAccessException("qrValue");
                     throw null;
                 }
 
-                Checks.checkNotNullExpressionValue(date1, "formattedDate");
+                Intrinsics.checkNotNullExpressionValue(date1, "formattedDate");
                 // For SMS the third and fourth slots stay empty, and qrValue takes the slot that
                 // the contact branch fills with fourth.
                 GeneratedItem generatedItem1 = new GeneratedItem(number, smsMsg, "", "", qrValue, "qr", "SMS", date1);
@@ -162,9 +163,9 @@ public final class HistoryActionClickListener implements View.OnClickListener {
                 }
 
                 TextView smsText = v1.findViewById(R.id.sms_text);
-                Checks.checkNotNullExpressionValue(smsText, "view.sms_text");
+                Intrinsics.checkNotNullExpressionValue(smsText, "view.sms_text");
                 LinearLayout layout1 = v1.findViewById(R.id.val_save_sms_qr_in_history);
-                Checks.checkNotNullExpressionValue(layout1, "view.val_save_sms_qr_in_history");
+                Intrinsics.checkNotNullExpressionValue(layout1, "view.val_save_sms_qr_in_history");
 
                 historyViewmodel2.saveGenerated(databaseHelper2, generatedItem1, validateCode2, smsText, layout1);
                 AdsManager2.Companion.loadInterstitialWithFrequency(validateCode2, NoOpBooleanAction3.INSTANCE);

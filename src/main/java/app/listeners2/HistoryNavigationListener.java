@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.barcode2.HistoryStore;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.History;
 import com.example.qr_scanner.activities.Show_Generated_History_Item;
@@ -43,7 +44,7 @@ public final class HistoryNavigationListener implements View.OnClickListener {
          HistoryStore historyViewmodal1 = activity.getHistoryViewmodal();
          BarcodeDatabaseHelper dbhelper1 = activity.getDatabaseHelper();
          GeneratedItem ads = AppGlobals.currentPayload;
-         Checks.checkNotNull(ads);
+         Intrinsics.checkNotNull(ads);
          // Items are deleted by their date string, so that date serves as the record's key.
          historyViewmodal1.deleteGeneratedItem(dbhelper1, ads.date);
          activity.startActivity(((new Intent(activity, History.class)).putExtra("show_ad", "false")));

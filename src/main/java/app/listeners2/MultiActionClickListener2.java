@@ -23,6 +23,7 @@ import model.HistoryRecord;
 import model.BarcodeObject;
 import permissions.PermissionRequester;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
@@ -60,7 +61,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 BarcodeViewModel barcodeViewModel = Generator.generatorViewmodel;
                 Checks.checkNotNullParameter(generator, "this$0");
                 Checks.checkNotNullParameter(onDateSetListener, "$date");
-                Checks.checkNotNullExpressionValue(calendar, "myCalender");
+                Intrinsics.checkNotNullExpressionValue(calendar, "myCalender");
 
                 // The listener and calendar are only passed on here; opening the picker is left to
                 // Generator.
@@ -92,7 +93,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
 
                 // Only QR_CODE or QRCODE scans are saved. For any other type the click saves
                 // nothing and shows no ad.
-                if (Checks.areEqual(show_Scanned_Data.scannedCodeType, "QR_CODE") || Checks.areEqual(show_Scanned_Data.scannedCodeType, "QRCODE")) {
+                if (Intrinsics.areEqual(show_Scanned_Data.scannedCodeType, "QR_CODE") || Intrinsics.areEqual(show_Scanned_Data.scannedCodeType, "QRCODE")) {
                     StringBuilder sb = new StringBuilder();
                     // The stored value is address:subject:body joined by colons. A colon inside
                     // any part makes the joined value ambiguous to split.
@@ -103,7 +104,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
 
                     String scanned_Code_Type = show_Scanned_Data.scannedCodeType;
 
-                    Checks.checkNotNullExpressionValue(date, "formattedDate");
+                    Intrinsics.checkNotNullExpressionValue(date, "formattedDate");
                     HistoryRecord historyRecord = new HistoryRecord(emailValue, scanned_Code_Type, "qr", "Email", date);
 
                     HistoryStore historyViewModel = show_Scanned_Data.getHistoryViewModel();
@@ -111,11 +112,11 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     // The three views must exist in the email card's layout, or the checks throw
                     // before saving.
                     TextView email_text = (TextView) v2.findViewById(R.id.email_text);
-                    Checks.checkNotNullExpressionValue(email_text, "view.email_text");
+                    Intrinsics.checkNotNullExpressionValue(email_text, "view.email_text");
                     LinearLayout email_main = (LinearLayout) v2.findViewById(R.id.email_main);
-                    Checks.checkNotNullExpressionValue(email_main, "view.email_main");
+                    Intrinsics.checkNotNullExpressionValue(email_main, "view.email_main");
                     ImageButton save_email_scanned_history = (ImageButton) v2.findViewById(R.id.save_email_scanned_history);
-                    Checks.checkNotNullExpressionValue(save_email_scanned_history, "view.save_email_scanned_history");
+                    Intrinsics.checkNotNullExpressionValue(save_email_scanned_history, "view.save_email_scanned_history");
 
                     // The save comes before the ad, and the ad's follow-up action is a no-op.
                     historyViewModel.saveScanned(databaseHelper, historyRecord, show_Scanned_Data, email_text, email_main, save_email_scanned_history);

@@ -9,6 +9,7 @@ import androidx.core.content.FileProvider;
 
 import app.barcode2.BarcodeViewModel;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.Generator;
 import com.example.qr_scanner.activities.Validate_Code;
@@ -41,12 +42,12 @@ public final class QrImageShareListener implements View.OnClickListener {
                 // Fails fast when the generator view model was never set up, even though this
                 // branch does not use it.
                 if (Generator.generatorViewModel == null) {
-                    Checks.throwUninitialized("generatorViewmodel");
+                    Checks.throwUninitializedPropertyAccessException("generatorViewmodel");
                     throw null;
                 }
 
                 WifiQrData wifiPayload = AppGlobals.interstitialAds;
-                Checks.checkNotNull(wifiPayload);
+                Intrinsics.checkNotNull(wifiPayload);
                 Bitmap image = wifiPayload.qrImage;
                 // The bitmap is written to a shared file first, because the chooser target gets a
                 // content URI, not the bitmap.
@@ -66,16 +67,16 @@ public final class QrImageShareListener implements View.OnClickListener {
                 int DEFAULT_FLAG = Validate_Code.requestCode;
                 Checks.checkNotNullParameter(context1, "this$0");
                 if (Generator.generatorViewModel == null) {
-                    Checks.throwUninitialized("generatorViewmodel");
+                    Checks.throwUninitializedPropertyAccessException("generatorViewmodel");
                     throw null;
                 }
                 FacebookQrData bannerAds1 = AppGlobals.bannerAds;
-                Checks.checkNotNull(bannerAds1);
+                Intrinsics.checkNotNull(bannerAds1);
                 Bitmap qrImage = bannerAds1.qrImage;
                 // Only this branch checks the image for null; the WiFi branch passes its image on
                 // unchecked.
                 if (qrImage == null) {
-                    Checks.throwUninitialized("qrImage");
+                    Checks.throwUninitializedPropertyAccessException("qrImage");
                     throw null;
                 }
                 filePath = BarcodeViewModel.saveBitmapToShared(qrImage, "Facebook");

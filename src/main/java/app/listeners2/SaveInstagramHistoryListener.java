@@ -10,6 +10,7 @@ import dates.DateFormats;
 import app.ads2.AdsManager2;
 import app.barcode2.HistoryStore;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.qr_scanner.activities.Show_Generated_History_Item;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
@@ -64,14 +65,14 @@ public final class SaveInstagramHistoryListener implements View.OnClickListener 
 
                 // Only QR_CODE or QRCODE scans are stored. Other types leave the click without
                 // effect.
-                if (Checks.areEqual(show_Scanned_Data.scannedCodeType, "QR_CODE") || Checks.areEqual(show_Scanned_Data.scannedCodeType, "QRCODE")) {
+                if (Intrinsics.areEqual(show_Scanned_Data.scannedCodeType, "QR_CODE") || Intrinsics.areEqual(show_Scanned_Data.scannedCodeType, "QRCODE")) {
                     String url = barcodeObject.url.url;
                     // A null URL throws here, before any record is built.
-                    Checks.checkNotNullExpressionValue(url, "barcodeObject.url.url");
+                    Intrinsics.checkNotNullExpressionValue(url, "barcodeObject.url.url");
 
                     String scanned_Code_Type = show_Scanned_Data.scannedCodeType;
 
-                    Checks.checkNotNullExpressionValue(date, "formattedDate");
+                    Intrinsics.checkNotNullExpressionValue(date, "formattedDate");
                     // The record fields are value, scanned code type, "qr", the category label
                     // "Instagram", then the time.
                     HistoryRecord historyRecord = new HistoryRecord(url, scanned_Code_Type, "qr", "Instagram", date);
@@ -81,11 +82,11 @@ public final class SaveInstagramHistoryListener implements View.OnClickListener 
                     // The three views must exist in the Instagram card's layout, or the checks
                     // throw before saving.
                     TextView insta_text = (TextView) v2.findViewById(R.id.insta_text);
-                    Checks.checkNotNullExpressionValue(insta_text, "view.insta_text");
+                    Intrinsics.checkNotNullExpressionValue(insta_text, "view.insta_text");
                     LinearLayout insta_main = (LinearLayout) v2.findViewById(R.id.insta_main);
-                    Checks.checkNotNullExpressionValue(insta_main, "view.insta_main");
+                    Intrinsics.checkNotNullExpressionValue(insta_main, "view.insta_main");
                     ImageButton save_insta_scanned_history = (ImageButton) v2.findViewById(R.id.save_insta_scanned_history);
-                    Checks.checkNotNullExpressionValue(save_insta_scanned_history, "view.save_insta_scanned_history");
+                    Intrinsics.checkNotNullExpressionValue(save_insta_scanned_history, "view.save_insta_scanned_history");
 
                     // The save comes before the ad, and the ad's action ignores its result.
                     historyViewModel.saveScanned(databaseHelper, historyRecord, show_Scanned_Data, insta_text, insta_main, save_insta_scanned_history);

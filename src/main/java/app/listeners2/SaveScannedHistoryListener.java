@@ -9,6 +9,7 @@ import dates.DateFormats;
 import app.ads2.AdsManager2;
 import app.barcode2.HistoryStore;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 import database.BarcodeDatabaseHelper;
@@ -54,7 +55,7 @@ public final class SaveScannedHistoryListener implements View.OnClickListener {
                 // The time of the click becomes the record's date.
                 String date = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
 
-                if (Checks.areEqual(show_Scanned_Data.scannedCodeType, "QR_CODE") || Checks.areEqual(show_Scanned_Data.scannedCodeType, "QRCODE")) {
+                if (Intrinsics.areEqual(show_Scanned_Data.scannedCodeType, "QR_CODE") || Intrinsics.areEqual(show_Scanned_Data.scannedCodeType, "QRCODE")) {
                     StringBuilder sb = new StringBuilder();
                     // The stored value is name:title:first phone:email:organization, which is not
                     // the line order used when sharing a contact. For example, "A", "B", "1", "e"
@@ -69,7 +70,7 @@ public final class SaveScannedHistoryListener implements View.OnClickListener {
 
                     String scanned_Code_Type = show_Scanned_Data.scannedCodeType;
 
-                    Checks.checkNotNullExpressionValue(date, "formattedDate");
+                    Intrinsics.checkNotNullExpressionValue(date, "formattedDate");
                     HistoryRecord historyRecord = new HistoryRecord(contactValue, scanned_Code_Type, "qr", "Contact", date);
 
                     HistoryStore historyViewModel = show_Scanned_Data.getHistoryViewModel();
@@ -77,11 +78,11 @@ public final class SaveScannedHistoryListener implements View.OnClickListener {
                     // The three views must exist in the contact card's layout, or the checks throw
                     // before saving.
                     TextView contact_text = (TextView) v1.findViewById(R.id.contact_text);
-                    Checks.checkNotNullExpressionValue(contact_text, "view.contact_text");
+                    Intrinsics.checkNotNullExpressionValue(contact_text, "view.contact_text");
                     LinearLayout contact_main = (LinearLayout) v1.findViewById(R.id.contact_main);
-                    Checks.checkNotNullExpressionValue(contact_main, "view.contact_main");
+                    Intrinsics.checkNotNullExpressionValue(contact_main, "view.contact_main");
                     ImageButton save_contact_scanned_history = (ImageButton) v1.findViewById(R.id.save_contact_scanned_history);
-                    Checks.checkNotNullExpressionValue(save_contact_scanned_history, "view.save_contact_scanned_history");
+                    Intrinsics.checkNotNullExpressionValue(save_contact_scanned_history, "view.save_contact_scanned_history");
 
                     // The save comes before the ad, and the ad's follow-up action is a no-op.
                     historyViewModel.saveScanned(databaseHelper, historyRecord, show_Scanned_Data, contact_text, contact_main, save_contact_scanned_history);
@@ -102,14 +103,14 @@ public final class SaveScannedHistoryListener implements View.OnClickListener {
                 // The time of the click becomes the record's date.
                 String date2 = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
 
-                if (Checks.areEqual(show_Scanned_Data2.scannedCodeType, "QR_CODE") || Checks.areEqual(show_Scanned_Data2.scannedCodeType, "QRCODE")) {
+                if (Intrinsics.areEqual(show_Scanned_Data2.scannedCodeType, "QR_CODE") || Intrinsics.areEqual(show_Scanned_Data2.scannedCodeType, "QRCODE")) {
                     // A null URL throws here, before any record is built.
                     String url = barcodeObject2.url.url;
-                    Checks.checkNotNullExpressionValue(url, "barcodeObject.url.url");
+                    Intrinsics.checkNotNullExpressionValue(url, "barcodeObject.url.url");
 
                     String scanned_Code_Type2 = show_Scanned_Data2.scannedCodeType;
 
-                    Checks.checkNotNullExpressionValue(date2, "formattedDate");
+                    Intrinsics.checkNotNullExpressionValue(date2, "formattedDate");
                     // The record fields are URL, scanned code type, "qr", the category label
                     // "Twitter", then the time.
                     HistoryRecord historyRecord2 = new HistoryRecord(url, scanned_Code_Type2, "qr", "Twitter", date2);
@@ -119,11 +120,11 @@ public final class SaveScannedHistoryListener implements View.OnClickListener {
                     // The three views must exist in the Twitter card's layout, or the checks throw
                     // before saving.
                     TextView twitter_text = (TextView) v2.findViewById(R.id.twitter_text);
-                    Checks.checkNotNullExpressionValue(twitter_text, "view.twitter_text");
+                    Intrinsics.checkNotNullExpressionValue(twitter_text, "view.twitter_text");
                     LinearLayout twitter_main = (LinearLayout) v2.findViewById(R.id.twitter_main);
-                    Checks.checkNotNullExpressionValue(twitter_main, "view.twitter_main");
+                    Intrinsics.checkNotNullExpressionValue(twitter_main, "view.twitter_main");
                     ImageButton save_twitter_scanned_history = (ImageButton) v2.findViewById(R.id.save_twitter_scanned_history);
-                    Checks.checkNotNullExpressionValue(save_twitter_scanned_history, "view.save_twitter_scanned_history");
+                    Intrinsics.checkNotNullExpressionValue(save_twitter_scanned_history, "view.save_twitter_scanned_history");
 
                     // The save runs first and the interstitial second.
                     historyViewModel2.saveScanned(databaseHelper2, historyRecord2, show_Scanned_Data2, twitter_text, twitter_main, save_twitter_scanned_history);

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import app.ads2.AdsManager2;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
 import model.BarcodeObject;
 
@@ -89,7 +90,7 @@ public final class ScannedDataShareListener implements View.OnClickListener {
                 String url = barcodeObject3.url.url;
 
                 // A null URL throws here, before the package lookup.
-                Checks.checkNotNullExpressionValue(url, "barcodeObject.url.url");
+                Intrinsics.checkNotNullExpressionValue(url, "barcodeObject.url.url");
 
                 PackageManager packageManager = scannedData.getPackageManager();
                 try {
@@ -103,7 +104,7 @@ public final class ScannedDataShareListener implements View.OnClickListener {
                 }
 
                 // Only a non-empty URL goes on to open, and it opens after the interstitial.
-                if (Checks.areEqual(url, "") || TextUtils.isEmpty(url)) {
+                if (Intrinsics.areEqual(url, "") || TextUtils.isEmpty(url)) {
                     Toast.makeText(scannedData, "Please update facebook app", 0).show();
                 } else {
                     AdsManager2.Companion.loadInterstitialWithFrequency(scannedData, new OpenFacebookAction(url, scannedData));

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.barcode2.HistoryStore;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.Scanned_History;
 import com.example.qr_scanner.activities.Show_Scanned_History_Item;
@@ -36,7 +37,7 @@ public final class ScannedHistoryActionListener implements View.OnClickListener 
                 // The record comes from a global that has to be set before this screen is clicked,
                 // or checkNotNull throws.
                 HistoryRecord ads = AppGlobals.dbAds;
-                Checks.checkNotNull(ads);
+                Intrinsics.checkNotNull(ads);
                 // Deletion is keyed on the record's date string.
                 historyviewmodal.deleteScannedItem(dbhelper, ads.date);
                 // show_ad is "false", so going back after a delete does not show an ad.
@@ -51,7 +52,7 @@ public final class ScannedHistoryActionListener implements View.OnClickListener 
                 HistoryStore historyviewmodal1 = activityy.getHistoryViewmodel();
                 BarcodeDatabaseHelper dbhelper1 = activityy.getDatabaseHelper();
                 HistoryRecord ads1 = AppGlobals.dbAds;
-                Checks.checkNotNull(ads1);
+                Intrinsics.checkNotNull(ads1);
                 historyviewmodal1.deleteScannedItem(dbhelper1, ads1.date);
                 activityy.startActivity((new Intent(activityy, Scanned_History.class)).putExtra("show_ad", "false"));
                 activityy.finish();
@@ -62,7 +63,7 @@ public final class ScannedHistoryActionListener implements View.OnClickListener 
                 int DEFAULT_FLAG2 = Show_Scanned_History_Item.DEFAULT_FLAG;
                 Checks.checkNotNullParameter(activity1, "this$0");
                 HistoryRecord ads2 = AppGlobals.dbAds;
-                Checks.checkNotNull(ads2);
+                Intrinsics.checkNotNull(ads2);
                 String message = ads2.content;
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
@@ -75,7 +76,7 @@ public final class ScannedHistoryActionListener implements View.OnClickListener 
                 int DEFAULT_FLAG3 = Show_Scanned_History_Item.DEFAULT_FLAG;
                 Checks.checkNotNullParameter(activity3, "this$0");
                 HistoryRecord ads3 = AppGlobals.dbAds;
-                Checks.checkNotNull(ads3);
+                Intrinsics.checkNotNull(ads3);
                 String content = ads3.content;
                 Intent intent3 = new Intent("android.intent.action.SEND");
                 intent3.setType("text/plain");

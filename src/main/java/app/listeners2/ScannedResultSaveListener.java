@@ -8,6 +8,7 @@ import android.widget.TextView;
 import app.ads2.AdsManager2;
 import app.barcode2.HistoryStore;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import dates.DateFormats;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
@@ -50,11 +51,11 @@ public final class ScannedResultSaveListener implements View.OnClickListener {
          // same text.
          String dateTime = DateFormats.format("dd-MMM-yyyy hh:mm:ss", now1);
          // Only QR formats are saved; any other barcode format makes the click do nothing.
-         if (Checks.areEqual(scanner1.barcodeFormat, "QR_CODE") || Checks.areEqual(scanner1.barcodeFormat, "QRCODE")) {
+         if (Intrinsics.areEqual(scanner1.barcodeFormat, "QR_CODE") || Intrinsics.areEqual(scanner1.barcodeFormat, "QRCODE")) {
             String url = obj1.url.url;
-            Checks.checkNotNullExpressionValue(url, "barcodeObject.url.url");
+            Intrinsics.checkNotNullExpressionValue(url, "barcodeObject.url.url");
             String format = scanner1.barcodeFormat;
-            Checks.checkNotNullExpressionValue(dateTime, "formattedDate");
+            Intrinsics.checkNotNullExpressionValue(dateTime, "formattedDate");
             HistoryRecord record = new HistoryRecord(url, format, "qr", "Website", dateTime);
             HistoryStore viewmodel4 = scanner1.getHistoryViewModel();
             HistoryStore viewmodel3 = viewmodel4;
@@ -62,14 +63,14 @@ public final class ScannedResultSaveListener implements View.OnClickListener {
             View linkView = rootView1;
             BarcodeDatabaseHelper linkHelper = dbhelper1;
             TextView linkText = (TextView)linkView.findViewById(R.id.link_text);
-            Checks.checkNotNullExpressionValue(linkText, "view.link_text");
+            Intrinsics.checkNotNullExpressionValue(linkText, "view.link_text");
             View linkSource = linkView;
             TextView linkTextView = linkText;
             LinearLayout linkMain = (LinearLayout)linkSource.findViewById(R.id.link_main);
-            Checks.checkNotNullExpressionValue(linkMain, "view.link_main");
+            Intrinsics.checkNotNullExpressionValue(linkMain, "view.link_main");
             LinearLayout linkLayout = linkMain;
             ImageButton linkSave = (ImageButton)linkSource.findViewById(R.id.save_history);
-            Checks.checkNotNullExpressionValue(linkSave, "view.save_history");
+            Intrinsics.checkNotNullExpressionValue(linkSave, "view.save_history");
             ImageButton linkSaveButton = linkSave;
             // The view model receives the row's text, layout and save button so it can update the
             // row after saving.
@@ -90,11 +91,11 @@ public final class ScannedResultSaveListener implements View.OnClickListener {
          Checks.checkNotNullParameter(obj2, "$barcodeObject");
          Date now2 = Calendar.getInstance().getTime();
          String dateTime2 = DateFormats.format("dd-MMM-yyyy hh:mm:ss", now2);
-         if (Checks.areEqual(scanner2.barcodeFormat, "QR_CODE") || Checks.areEqual(scanner2.barcodeFormat, "QRCODE")) {
+         if (Intrinsics.areEqual(scanner2.barcodeFormat, "QR_CODE") || Intrinsics.areEqual(scanner2.barcodeFormat, "QRCODE")) {
             String number = obj2.whatsapp.number;
-            Checks.checkNotNullExpressionValue(number, "barcodeObject.whatsapp.number");
+            Intrinsics.checkNotNullExpressionValue(number, "barcodeObject.whatsapp.number");
             String format1 = scanner2.barcodeFormat;
-            Checks.checkNotNullExpressionValue(dateTime2, "formattedDate");
+            Intrinsics.checkNotNullExpressionValue(dateTime2, "formattedDate");
             HistoryRecord waRecord = new HistoryRecord(number, format1, "qr", "WhatsApp", dateTime2);
             HistoryStore historyViewmodel2 = scanner2.getHistoryViewModel();
             BarcodeDatabaseHelper waHelper = scanner2.getDatabaseHelper();
@@ -102,14 +103,14 @@ public final class ScannedResultSaveListener implements View.OnClickListener {
             HistoryStore viewmodel1 = historyViewmodel2;
             BarcodeDatabaseHelper waDbHelper = waHelper;
             TextView waText = (TextView)waView.findViewById(R.id.wa_text);
-            Checks.checkNotNullExpressionValue(waText, "view.wa_text");
+            Intrinsics.checkNotNullExpressionValue(waText, "view.wa_text");
             View waSource = waView;
             TextView waTextView = waText;
             LinearLayout waMain = (LinearLayout)waSource.findViewById(R.id.wa_main);
-            Checks.checkNotNullExpressionValue(waMain, "view.wa_main");
+            Intrinsics.checkNotNullExpressionValue(waMain, "view.wa_main");
             LinearLayout waLayout = waMain;
             ImageButton waSave = (ImageButton)waSource.findViewById(R.id.save_wa_scanned_history);
-            Checks.checkNotNullExpressionValue(waSave, "view.save_wa_scanned_history");
+            Intrinsics.checkNotNullExpressionValue(waSave, "view.save_wa_scanned_history");
             ImageButton waSaveButton = waSave;
             viewmodel1.saveScanned(waDbHelper, waRecord, scanner2, waTextView, waLayout, waSaveButton);
             AdsManager2.AdsManagerCompanion adsManagerCompanion4 = AdsManager2.companion;
@@ -127,11 +128,11 @@ public final class ScannedResultSaveListener implements View.OnClickListener {
          Checks.checkNotNullParameter(obj3, "$barcodeObject");
          Date now3 = Calendar.getInstance().getTime();
          String formattedTime1 = DateFormats.format("dd-MMM-yyyy hh:mm:ss", now3);
-         if (Checks.areEqual(scanner3.barcodeFormat, "QR_CODE") || Checks.areEqual(scanner3.barcodeFormat, "QRCODE")) {
+         if (Intrinsics.areEqual(scanner3.barcodeFormat, "QR_CODE") || Intrinsics.areEqual(scanner3.barcodeFormat, "QRCODE")) {
             String currentNumber = obj3.phone.number;
-            Checks.checkNotNullExpressionValue(currentNumber, "barcodeObject.phone.number");
+            Intrinsics.checkNotNullExpressionValue(currentNumber, "barcodeObject.phone.number");
             String formant1 = scanner3.barcodeFormat;
-            Checks.checkNotNullExpressionValue(formattedTime1, "formattedDate");
+            Intrinsics.checkNotNullExpressionValue(formattedTime1, "formattedDate");
             // The phone number is stored as content with the type "Tel".
             HistoryRecord phoneRecord = new HistoryRecord(currentNumber, formant1, "qr", "Tel", formattedTime1);
             HistoryStore viewmodel0 = scanner3.getHistoryViewModel();
@@ -140,14 +141,14 @@ public final class ScannedResultSaveListener implements View.OnClickListener {
             HistoryStore viewModel0 = viewmodel0;
             BarcodeDatabaseHelper helper0 = helper1;
             TextView phoneText = (TextView)phoneView.findViewById(R.id.phone_text);
-            Checks.checkNotNullExpressionValue(phoneText, "view.phone_text");
+            Intrinsics.checkNotNullExpressionValue(phoneText, "view.phone_text");
             View phoneSource = phoneView;
             TextView phoneTextView = phoneText;
             LinearLayout phoneMain = (LinearLayout)phoneSource.findViewById(R.id.phone_main);
-            Checks.checkNotNullExpressionValue(phoneMain, "view.phone_main");
+            Intrinsics.checkNotNullExpressionValue(phoneMain, "view.phone_main");
             LinearLayout phoneLayout = phoneMain;
             ImageButton phoneSave = (ImageButton)phoneSource.findViewById(R.id.save_number_scanned_history);
-            Checks.checkNotNullExpressionValue(phoneSave, "view.save_number_scanned_history");
+            Intrinsics.checkNotNullExpressionValue(phoneSave, "view.save_number_scanned_history");
             ImageButton phoneSaveButton = phoneSave;
             viewModel0.saveScanned(helper0, phoneRecord, scanner3, phoneTextView, phoneLayout, phoneSaveButton);
             AdsManager2.AdsManagerCompanion adsManagerCompanion3 = AdsManager2.companion;
@@ -165,7 +166,7 @@ public final class ScannedResultSaveListener implements View.OnClickListener {
          Checks.checkNotNullParameter(obj, "$barcodeObject");
          Date now = Calendar.getInstance().getTime();
          String calendarDate = DateFormats.format("dd-MMM-yyyy hh:mm:ss", now);
-         if (Checks.areEqual(scanner.barcodeFormat, "QR_CODE") || Checks.areEqual(scanner.barcodeFormat, "QRCODE")) {
+         if (Intrinsics.areEqual(scanner.barcodeFormat, "QR_CODE") || Intrinsics.areEqual(scanner.barcodeFormat, "QRCODE")) {
             // Calendar content is joined by ';' in the order summary, start, end, location; unlike
             // sharing, the description is left out.
             StringBuilder stringBuilder = new StringBuilder();
@@ -178,7 +179,7 @@ public final class ScannedResultSaveListener implements View.OnClickListener {
             stringBuilder.append(obj.calendar.location);
             String calendarContent = stringBuilder.toString();
             String format = scanner.barcodeFormat;
-            Checks.checkNotNullExpressionValue(calendarDate, "formattedDate");
+            Intrinsics.checkNotNullExpressionValue(calendarDate, "formattedDate");
             // A ';' inside any field makes the stored text impossible to split back into the same
             // fields.
             HistoryRecord calendarRecord = new HistoryRecord(calendarContent, format, "qr", "Calendar", calendarDate);
@@ -188,14 +189,14 @@ public final class ScannedResultSaveListener implements View.OnClickListener {
             HistoryStore viewModel = viewmodel;
             BarcodeDatabaseHelper help = helper;
             TextView calText = (TextView)calView.findViewById(R.id.cal_text);
-            Checks.checkNotNullExpressionValue(calText, "view.cal_text");
+            Intrinsics.checkNotNullExpressionValue(calText, "view.cal_text");
             View calSource = calView;
             TextView calTextView = calText;
             LinearLayout calMain = (LinearLayout)calSource.findViewById(R.id.cal_main);
-            Checks.checkNotNullExpressionValue(calMain, "view.cal_main");
+            Intrinsics.checkNotNullExpressionValue(calMain, "view.cal_main");
             LinearLayout calLayout = calMain;
             ImageButton calSave = (ImageButton)calSource.findViewById(R.id.save_cal_scanned_history);
-            Checks.checkNotNullExpressionValue(calSave, "view.save_cal_scanned_history");
+            Intrinsics.checkNotNullExpressionValue(calSave, "view.save_cal_scanned_history");
             ImageButton calSaveButton = calSave;
             viewModel.saveScanned(help, calendarRecord, scanner, calTextView, calLayout, calSaveButton);
             AdsManager2.AdsManagerCompanion adsManagerCompanion = AdsManager2.companion;

@@ -9,6 +9,7 @@ import androidx.core.content.FileProvider;
 
 import app.barcode2.BarcodeViewModel;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.Generator;
 import com.example.qr_scanner.activities.Validate_Code;
@@ -52,7 +53,7 @@ public final class ShareQrImageListener implements View.OnClickListener {
 
                 // A null holder or a null qrImage throws, so nothing is shared.
                 WhatsAppQrData whatsAppData = AppGlobals.appOpenAds;
-                Checks.checkNotNull(whatsAppData);
+                Intrinsics.checkNotNull(whatsAppData);
                 Bitmap bitmap = (Bitmap) whatsAppData.qrImage;
                 if (bitmap == null) {
                     Checks.throwUninitializedPropertyAccessException("qrImage");
@@ -84,7 +85,7 @@ public final class ShareQrImageListener implements View.OnClickListener {
                 }
 
                 SpotifyQrData musicData = AppGlobals.scanAds;
-                Checks.checkNotNull(musicData);
+                Intrinsics.checkNotNull(musicData);
                 Bitmap bitmap2 = (Bitmap) musicData.qrImage;
                 if (bitmap2 == null) {
                     Checks.throwUninitializedPropertyAccessException("qrImage");

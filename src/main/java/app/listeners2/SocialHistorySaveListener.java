@@ -13,6 +13,7 @@ import dates.DateFormats;
 import app.ads2.AdsManager2;
 import app.barcode2.HistoryStore;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import database.BarcodeDatabaseHelper;
 import model.GeneratedItem;
 import qrdata.QrCodeInfo;
@@ -53,20 +54,20 @@ public final class SocialHistorySaveListener implements View.OnClickListener {
 			Calendar calendar = Calendar.getInstance();
 			String string3 = DateFormats.formatDate(string2, calendar.getTime());
 			SocialQrData socialQrData = AppGlobals.analytics;
-			Checks.checkNotNull(socialQrData);
+			Intrinsics.checkNotNull(socialQrData);
 			String twitterUrl = (String) socialQrData.url;
 			if (twitterUrl == null) {
 				Checks.throwUninitializedPropertyAccessException("url");
 				throw null;
 			}
 			SocialQrData socialQrData2 = AppGlobals.analytics;
-			Checks.checkNotNull(socialQrData2);
+			Intrinsics.checkNotNull(socialQrData2);
 			String twitterValue = (String) socialQrData2.qrValue;
 			if (twitterValue == null) {
 				Checks.throwUninitializedPropertyAccessException("qrValue");
 				throw null;
 			}
-			Checks.checkNotNullExpressionValue(string3, "formattedDate");
+			Intrinsics.checkNotNullExpressionValue(string3, "formattedDate");
 			// The row is tagged "qr"/"Twitter"; the YouTube branch uses "Youtube", so the category
 			// string tells the two sources apart in history.
 			GeneratedItem generatedItem = new GeneratedItem(twitterUrl, "", "", "", twitterValue, "qr", "Twitter", string3);
@@ -81,9 +82,9 @@ public final class SocialHistorySaveListener implements View.OnClickListener {
 				throw null;
 			}
             TextView textView = view.findViewById(R.id.twitter_text);
-            Checks.checkNotNullExpressionValue(textView, "view.twitter_text");
+            Intrinsics.checkNotNullExpressionValue(textView, "view.twitter_text");
             LinearLayout linearLayout = view.findViewById(R.id.val_save_twitter_qr_in_history);
-            Checks.checkNotNullExpressionValue(linearLayout, "view.val_save_twitter_qr_in_history");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "view.val_save_twitter_qr_in_history");
             historyViewmodel.saveGenerated(barcodeDatabaseHelper, generatedItem, validate_Code, textView, linearLayout);
 			AdsManager2.AdsManagerCompanion companion = AdsManager2.Companion;
 			AdsManager2.Companion.loadInterstitialWithFrequency(validate_Code, NoOpBooleanAction42.INSTANCE);
@@ -99,14 +100,14 @@ public final class SocialHistorySaveListener implements View.OnClickListener {
 			Calendar calendar = Calendar.getInstance();
 			String string5 = DateFormats.formatDate(string4, calendar.getTime());
 			QrCodeInfo qrCodeInfo = AppGlobals.nativeAds;
-			Checks.checkNotNull(qrCodeInfo);
+			Intrinsics.checkNotNull(qrCodeInfo);
 			// Unlike the Twitter branch, url and qrValue are not null-checked here, so a null
 			// value goes into the saved row.
 			String string6 = (String) qrCodeInfo.url;
 			QrCodeInfo qrCodeInfo2 = AppGlobals.nativeAds;
-			Checks.checkNotNull(qrCodeInfo2);
+			Intrinsics.checkNotNull(qrCodeInfo2);
 			String string7 = (String) qrCodeInfo2.qrValue;
-			Checks.checkNotNullExpressionValue(string5, "formattedDate");
+			Intrinsics.checkNotNullExpressionValue(string5, "formattedDate");
 			GeneratedItem generatedItem = new GeneratedItem(string6, "", "", "", string7, "qr", "Youtube", string5);
 			HistoryStore historyViewmodel = Generator.sharedViewModel;
 			if (historyViewmodel == null) {
@@ -119,9 +120,9 @@ public final class SocialHistorySaveListener implements View.OnClickListener {
 				throw null;
 			}
             TextView textView = view.findViewById(R.id.youtube_text);
-            Checks.checkNotNullExpressionValue(textView, "view.youtube_text");
+            Intrinsics.checkNotNullExpressionValue(textView, "view.youtube_text");
             LinearLayout linearLayout = view.findViewById(R.id.val_save_youtube_qr_in_history);
-            Checks.checkNotNullExpressionValue(linearLayout, "view.val_save_youtube_qr_in_history");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "view.val_save_youtube_qr_in_history");
             // Saving runs before the ad request, so the history row is written however the ad
             // turns out.
             historyViewmodel.saveGenerated(barcodeDatabaseHelper, generatedItem, validate_Code, textView, linearLayout);

@@ -13,6 +13,7 @@ import com.example.qr_scanner.activities.Validate_Code;
 
 import app.barcode2.BarcodeViewModel;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import intents.IntentFactory;
 import qrdata.QrCodeInfo;
 import qrdata.SocialQrData;
@@ -47,7 +48,7 @@ public final class SocialImageShareListener implements View.OnClickListener {
 			}
 			Context context = validate_Code;
 			SocialQrData socialQrData = AppGlobals.analytics;
-			Checks.checkNotNull(socialQrData);
+			Intrinsics.checkNotNull(socialQrData);
 			Bitmap bitmap = (Bitmap) socialQrData.qrImage;
 			// Only the Twitter path checks for a missing image; the YouTube path passes qrImage
 			// without a null check.
@@ -74,7 +75,7 @@ public final class SocialImageShareListener implements View.OnClickListener {
 			}
 			Context context = validate_Code;
 			QrCodeInfo qrCodeInfo = AppGlobals.nativeAds;
-			Checks.checkNotNull(qrCodeInfo);
+			Intrinsics.checkNotNull(qrCodeInfo);
 			String string = BarcodeViewModel.saveBitmapToShared((Bitmap) qrCodeInfo.qrImage, "youtube");
 			Intent markerG2 = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
 			String string4 = context.getPackageName() + ".fileprovider";

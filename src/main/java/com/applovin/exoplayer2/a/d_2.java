@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -38,9 +39,9 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnCompleteL
     public final void onComplete(Task task) {
         e_2 remoteConfig = (e_2) this.a;
         Context context = (Context) this.b;
-        Checks.checkNotNull(remoteConfig, "$remoteConfig");
-        Checks.checkNotNull(context, "$context");
-        Checks.checkNotNull(task, "it");
+        Intrinsics.checkNotNull(remoteConfig, "$remoteConfig");
+        Intrinsics.checkNotNull(context, "$context");
+        Intrinsics.checkNotNull(task, "it");
         // A failed fetch writes nothing and skips ContextInitializer, so the previously stored
         // values stay in effect.
         if (task.isSuccessful()) {
@@ -60,7 +61,7 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnCompleteL
             String ctaJson = remoteConfig.getString("QR_Admob_CTA_Json");
             // An empty CTA JSON keeps the stored value. The other keys are copied even when the
             // fetched string is empty.
-            if (!Checks.areEqual(ctaJson, "")) {
+            if (!Intrinsics.areEqual(ctaJson, "")) {
                 PreferenceStore.Companion.putString("QR_Admob_CTA_Json", ctaJson);
             }
             PreferenceStore.Companion.putString("AdMob_Cta_Color", remoteConfig.getString("AdMob_Cta_Color"));
@@ -71,7 +72,7 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnCompleteL
             // makes parseInt throw, which ends this callback before the capping and QRSG values
             // are stored and before context initialization.
             int clickCapping = 3;
-            if (!Checks.areEqual(cappingValue, "")) {
+            if (!Intrinsics.areEqual(cappingValue, "")) {
                 clickCapping = Integer.parseInt(cappingValue);
             }
             // init runs first so the static preference field is set. If it is still null,
@@ -79,7 +80,7 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnCompleteL
             PreferenceStore.Companion.init();
             SharedPreferences preferences = PreferenceStore.preference;
             if (preferences == null) {
-                Checks.throwUninitialized("preference");
+                Checks.throwUninitializedPropertyAccessException("preference");
                 throw null;
             }
             SharedPreferences.Editor editor = preferences.edit();

@@ -19,6 +19,7 @@ import app.listeners2.GeneratedQrSaveListener;
 import app.listeners2.QrImageShareListener;
 import report.Reporter;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import qrdata.WifiQrData;
 
 /**
@@ -68,19 +69,19 @@ public final class h0_2 implements Runnable {
 					((LinearLayout) view1.findViewById(R.id.loading)).setVisibility(View.INVISIBLE);
 					TextView txt_ssid=(TextView)view1.findViewById(R.id.val_ssid);
 					WifiQrData wifi1=AppGlobals.interstitialAds;
-					Checks.checkNotNull(wifi1);
+					Intrinsics.checkNotNull(wifi1);
 					txt_ssid.setText(wifi1.ssid);
 					TextView txt_pass=(TextView)view1.findViewById(R.id.val_pass);
-					WifiQrData wifi2=AppGlobals.interstitialAds;Checks.checkNotNull(wifi2);
+					WifiQrData wifi2=AppGlobals.interstitialAds;Intrinsics.checkNotNull(wifi2);
 					txt_pass.setText(wifi2.password);
 					TextView txt_network=(TextView)view1.findViewById(R.id.val_network);
-					WifiQrData wifi3=AppGlobals.interstitialAds;Checks.checkNotNull(wifi3);
+					WifiQrData wifi3=AppGlobals.interstitialAds;Intrinsics.checkNotNull(wifi3);
 					txt_network.setText(wifi3.network);
 					ImageView qr=(ImageView)view1.findViewById(R.id.val_wifi_qr_img);
-					WifiQrData wifi4=AppGlobals.interstitialAds;Checks.checkNotNull(wifi4);
+					WifiQrData wifi4=AppGlobals.interstitialAds;Intrinsics.checkNotNull(wifi4);
 					qr.setImageBitmap(wifi4.qrBitmap);
 					// The frame must exist because showNativeAd is given it directly.
-					FrameLayout nativeframe=(FrameLayout)view1.findViewById(R.id.native_frame_wifi); Checks.checkNotNullExpressionValue(nativeframe, "view.native_frame_wifi");
+					FrameLayout nativeframe=(FrameLayout)view1.findViewById(R.id.native_frame_wifi); Intrinsics.checkNotNullExpressionValue(nativeframe, "view.native_frame_wifi");
 					validate_code.showNativeAd(validate_code, nativeframe);
 					LinearLayout share_wifi_qr=(LinearLayout)view1.findViewById(R.id.val_share_wifi_qr);
 					share_wifi_qr.setOnClickListener(new QrImageShareListener(validate_code, 0));

@@ -25,6 +25,7 @@ import app.listeners2.GeneratedQrSaveListener;
 import app.listeners2.QrImageShareListener;
 import qrdata.FacebookQrData;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument counterpart of i_2: the int selects the call and b and c are cast back to that
@@ -64,7 +65,7 @@ public final class k_2 implements Runnable {
                 View receiver = (View) obj;
                 Validate_Code this$0 = (Validate_Code) obj2;
                 int i2 = Validate_Code.P;
-                Checks.checkParameter(this$0, "this$0");
+                Checks.checkNotNullParameter(this$0, "this$0");
                 // A null shared result means validation produced nothing, so the user gets a toast
                 // and no views change.
                 if (AppGlobals.bannerAds != null) {
@@ -72,7 +73,7 @@ public final class k_2 implements Runnable {
                     ((LinearLayout) receiver.findViewById(R.id.loading)).setVisibility(4);
                     TextView textView = (TextView) receiver.findViewById(R.id.val_fb_url);
                     FacebookQrData urlResult = AppGlobals.bannerAds;
-                    Checks.checkNotNull(urlResult);
+                    Intrinsics.checkNotNull(urlResult);
                     String str = urlResult.url;
                     // A missing url or qrImage ends in a thrown exception after the panel is
                     // already shown, so the screen can stay half-filled.
@@ -80,12 +81,12 @@ public final class k_2 implements Runnable {
                         textView.setText(str);
                         ImageView imageView = (ImageView) receiver.findViewById(R.id.val_fb_qr_img);
                         FacebookQrData imageResult = AppGlobals.bannerAds;
-                        Checks.checkNotNull(imageResult);
+                        Intrinsics.checkNotNull(imageResult);
                         Bitmap bitmap = imageResult.qrImage;
                         if (bitmap != null) {
                             imageView.setImageBitmap(bitmap);
                             FrameLayout frameLayout = (FrameLayout) receiver.findViewById(R.id.native_frame_fb);
-                            Checks.checkExpression(frameLayout, "view.native_frame_fb");
+                            Intrinsics.checkNotNullExpressionValue(frameLayout, "view.native_frame_fb");
                             // The native ad and share or save listeners are wired only once both
                             // url and image are present.
                             this$0.loadNativeAd(this$0, frameLayout);
@@ -93,10 +94,10 @@ public final class k_2 implements Runnable {
                             ((LinearLayout) receiver.findViewById(R.id.val_save_fb_qr_in_history)).setOnClickListener(new GeneratedQrSaveListener(this$0, receiver, 1));
                             return;
                         }
-                        Checks.throwUninitialized("qrImage");
+                        Checks.throwUninitializedPropertyAccessException("qrImage");
                         throw null;
                     }
-                    Checks.throwUninitialized("url");
+                    Checks.throwUninitializedPropertyAccessException("url");
                     throw null;
                 }
                 Toast.makeText(this$0, "Error Validating...", 0).show();
@@ -104,8 +105,8 @@ public final class k_2 implements Runnable {
             default:
                 AdInstance ad = (AdInstance) obj;
                 Activity activity = (Activity) obj2;
-                Checks.checkParameter(ad, "$ad");
-                Checks.checkParameter(activity, "$activity");
+                Checks.checkNotNullParameter(ad, "$ad");
+                Checks.checkNotNullParameter(activity, "$activity");
                 AdConfig config = AdsManager.adConfig;
                 // prepareShow runs on the shared manager before show so its state is ready when
                 // the ad appears.

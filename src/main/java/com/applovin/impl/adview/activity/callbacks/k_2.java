@@ -49,6 +49,7 @@ import qrdata.SpotifyQrData;
 import qrdata.WifiQrData;
 
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import qrdata.SmsQrData;
@@ -112,7 +113,7 @@ public final class k_2 implements View.OnClickListener {
                     // Each type block is a separate if rather than an else-if chain. Only one
                     // runs, because frag is compared for exact equality with a distinct string. An
                     // unknown frag does nothing, with no error shown.
-                    if (Checks.areEqual(frag, "Website")) {
+                    if (Intrinsics.areEqual(frag, "Website")) {
                         if (!StringSearch.contains(((EditText) this$0.findCachedView(R.id.url_et)).getText().toString(), "www.") && !StringSearch.contains(((EditText) this$0.findCachedView(R.id.url_et)).getText().toString(), "https://")) {
                             androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
                             b_2.Params bVar3 = aVar.a;
@@ -160,12 +161,12 @@ public final class k_2 implements View.OnClickListener {
 
 
                     //Create QR For WIFI
-                    if (Checks.areEqual(frag, "Wifi")) {
+                    if (Intrinsics.areEqual(frag, "Wifi")) {
 
                         // "QR Code" is a non-empty literal, so its two checks are always false.
                         // The dialog therefore opens only when the SSID is empty, or the password
                         // is empty for a network with a security type; an open network needs none.
-                        if (Checks.areEqual(((EditText) rootView.findViewById(R.id.ssid)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.ssid)).getText().toString()) || (!TextUtils.isEmpty(this$0.pendingText) && TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.password)).getText().toString())) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
+                        if (Intrinsics.areEqual(((EditText) rootView.findViewById(R.id.ssid)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.ssid)).getText().toString()) || (!TextUtils.isEmpty(this$0.pendingText) && TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.password)).getText().toString())) || Intrinsics.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
                             androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
                             b_2.Params bVar4 = aVar.a;
                             bVar4.f = "Invalid input!";
@@ -181,7 +182,7 @@ public final class k_2 implements View.OnClickListener {
                             // "WIFI:S:Home;T:WPA;P:abc;;". Without a type it is
                             // "WIFI:S:Home;P:abc;;". Semicolons or colons typed into the fields
                             // are inserted as-is.
-                            if (Checks.areEqual(this$0.pendingText, "") || TextUtils.isEmpty(this$0.pendingText)) {
+                            if (Intrinsics.areEqual(this$0.pendingText, "") || TextUtils.isEmpty(this$0.pendingText)) {
                                 qr_data = new StringBuilder().append("WIFI:S:").append(((EditText) rootView.findViewById(R.id.ssid)).getText()).append(";P:").append(((EditText) rootView.findViewById(R.id.password)).getText()).append(";;").toString();
                             } else {
                                 qr_data = "WIFI:S:" + ((EditText) rootView.findViewById(R.id.ssid)).getText() + ";T:" + this$0.pendingText + ";P:" + ((EditText) rootView.findViewById(R.id.password)).getText() + ";;";
@@ -211,12 +212,12 @@ public final class k_2 implements View.OnClickListener {
 
                     }
                     //fb
-                    if (Checks.areEqual(frag, "Facebook")) {
+                    if (Intrinsics.areEqual(frag, "Facebook")) {
 
                         // Besides being non-empty, the link must contain "facebook.com" anywhere
                         // in the text. Case matters for this containment test unless
                         // StringSearch.contains ignores it.
-                        if (Checks.areEqual(((EditText) rootView.findViewById(R.id.fb_url_et)).getText().toString(), "") || !StringSearch.contains(((EditText) rootView.findViewById(R.id.fb_url_et)).getText().toString(), "facebook.com") || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
+                        if (Intrinsics.areEqual(((EditText) rootView.findViewById(R.id.fb_url_et)).getText().toString(), "") || !StringSearch.contains(((EditText) rootView.findViewById(R.id.fb_url_et)).getText().toString(), "facebook.com") || Intrinsics.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
                             androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
                             aVar.e();
                             aVar.c();
@@ -250,12 +251,12 @@ public final class k_2 implements View.OnClickListener {
                         }
                     }
                     //youtube
-                    if (Checks.areEqual(frag, "Youtube")) {
+                    if (Intrinsics.areEqual(frag, "Youtube")) {
 
 
                         // Matching on "youtu" accepts both long youtube.com links and short
                         // youtu.be links.
-                        if (Checks.areEqual(((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString(), "") || !StringSearch.contains(((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString(), "youtu") || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
+                        if (Intrinsics.areEqual(((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString(), "") || !StringSearch.contains(((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString(), "youtu") || Intrinsics.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
                             androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
                             aVar.e();
                             aVar.c();
@@ -289,10 +290,10 @@ public final class k_2 implements View.OnClickListener {
                         }
                     }
                     //whatsapp
-                    if (Checks.areEqual(frag, "WhatsApp")) {
+                    if (Intrinsics.areEqual(frag, "WhatsApp")) {
                         // Only emptiness is checked. Any non-empty text, including letters or
                         // spaces, is accepted as the number.
-                        if (Checks.areEqual(((EditText) rootView.findViewById(R.id.whatsapp_number_et)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.whatsapp_number_et)).getText().toString()) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
+                        if (Intrinsics.areEqual(((EditText) rootView.findViewById(R.id.whatsapp_number_et)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.whatsapp_number_et)).getText().toString()) || Intrinsics.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
                             androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
                             aVar.e();
                             aVar.c();
@@ -321,9 +322,9 @@ public final class k_2 implements View.OnClickListener {
                         }
                     }
                     //contact
-                    if (Checks.areEqual(frag, "Contact")) {
+                    if (Intrinsics.areEqual(frag, "Contact")) {
                         // Only the number is required. The name and address fields may be empty.
-                        if (Checks.areEqual(((EditText) rootView.findViewById(R.id.contact_number_et)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.contact_number_et)).getText().toString()) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
+                        if (Intrinsics.areEqual(((EditText) rootView.findViewById(R.id.contact_number_et)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.contact_number_et)).getText().toString()) || Intrinsics.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
                             androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
                             aVar.e();
                             aVar.c();
@@ -360,10 +361,10 @@ public final class k_2 implements View.OnClickListener {
                     }
                     ///email
 
-                    if (Checks.areEqual(frag, "Email")) {
+                    if (Intrinsics.areEqual(frag, "Email")) {
                         // The only format check is the presence of "@". Subject and message may be
                         // empty.
-                        if (Checks.areEqual(((EditText) rootView.findViewById(R.id.email_et)).getText().toString(), "") || !StringSearch.contains(((EditText) rootView.findViewById(R.id.email_et)).getText().toString(), "@") || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
+                        if (Intrinsics.areEqual(((EditText) rootView.findViewById(R.id.email_et)).getText().toString(), "") || !StringSearch.contains(((EditText) rootView.findViewById(R.id.email_et)).getText().toString(), "@") || Intrinsics.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
                             androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
                             aVar.e();
                             aVar.c();
@@ -396,9 +397,9 @@ public final class k_2 implements View.OnClickListener {
                         }
                     }
 
-                    if (Checks.areEqual(frag, "Instagram")) {
+                    if (Intrinsics.areEqual(frag, "Instagram")) {
                         // The link must contain "instagram.com" somewhere in the text.
-                        if (Checks.areEqual(((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString(), "") || !StringSearch.contains(((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString(), "instagram.com") || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
+                        if (Intrinsics.areEqual(((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString(), "") || !StringSearch.contains(((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString(), "instagram.com") || Intrinsics.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
                             androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
                             aVar.e();
                             aVar.c();
@@ -434,10 +435,10 @@ public final class k_2 implements View.OnClickListener {
 
                     ///sms
 
-                    if (Checks.areEqual(frag, "SMS")) {
+                    if (Intrinsics.areEqual(frag, "SMS")) {
                         // Both the recipient and the message must be non-empty. The "QR Code"
                         // checks never fail.
-                        if (Checks.areEqual(((EditText) rootView.findViewById(R.id.recipient_number_et)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.recipient_number_et)).getText().toString()) || Checks.areEqual(((EditText) rootView.findViewById(R.id.write_sms)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.write_sms)).getText().toString()) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
+                        if (Intrinsics.areEqual(((EditText) rootView.findViewById(R.id.recipient_number_et)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.recipient_number_et)).getText().toString()) || Intrinsics.areEqual(((EditText) rootView.findViewById(R.id.write_sms)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.write_sms)).getText().toString()) || Intrinsics.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
                             androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
                             aVar.e();
                             aVar.c();
@@ -472,11 +473,11 @@ public final class k_2 implements View.OnClickListener {
                     //twitter
 
 
-                    if (Checks.areEqual(frag, "Twitter")) {
+                    if (Intrinsics.areEqual(frag, "Twitter")) {
 
                         // The link must contain "twitter.com". Any link without that substring is
                         // rejected.
-                        if (Checks.areEqual(((EditText) rootView.findViewById(R.id.twitter_url_et)).getText().toString(), "") || !StringSearch.contains(((EditText) rootView.findViewById(R.id.twitter_url_et)).getText().toString(), "twitter.com") || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
+                        if (Intrinsics.areEqual(((EditText) rootView.findViewById(R.id.twitter_url_et)).getText().toString(), "") || !StringSearch.contains(((EditText) rootView.findViewById(R.id.twitter_url_et)).getText().toString(), "twitter.com") || Intrinsics.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
                             androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
                             aVar.e();
                             aVar.c();
@@ -518,13 +519,13 @@ public final class k_2 implements View.OnClickListener {
                     //calender
 
 
-                    if (Checks.areEqual(frag, "Calender")) {
+                    if (Intrinsics.areEqual(frag, "Calender")) {
 
                         // The frag string is spelled "Calender" and must match that exact
                         // spelling. The event name, start and end must be non-empty, while the
                         // description is optional. The dates are read from TextViews, so they hold
                         // whatever text was put there.
-                        if (Checks.areEqual(((EditText) rootView.findViewById(R.id.event_name_et)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.event_name_et)).getText().toString()) || Checks.areEqual(((TextView) rootView.findViewById(R.id.event_sdate_et)).getText().toString(), "") || TextUtils.isEmpty(((TextView) rootView.findViewById(R.id.event_sdate_et)).getText().toString()) || Checks.areEqual(((TextView) rootView.findViewById(R.id.event_edate_et)).getText().toString(), "") || TextUtils.isEmpty(((TextView) rootView.findViewById(R.id.event_edate_et)).getText().toString()) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
+                        if (Intrinsics.areEqual(((EditText) rootView.findViewById(R.id.event_name_et)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.event_name_et)).getText().toString()) || Intrinsics.areEqual(((TextView) rootView.findViewById(R.id.event_sdate_et)).getText().toString(), "") || TextUtils.isEmpty(((TextView) rootView.findViewById(R.id.event_sdate_et)).getText().toString()) || Intrinsics.areEqual(((TextView) rootView.findViewById(R.id.event_edate_et)).getText().toString(), "") || TextUtils.isEmpty(((TextView) rootView.findViewById(R.id.event_edate_et)).getText().toString()) || Intrinsics.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
                             androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
                             aVar.e();
                             aVar.c();
@@ -560,10 +561,10 @@ public final class k_2 implements View.OnClickListener {
 
                     ///spotify
 
-                    if (Checks.areEqual(frag, "Spotify")) {
+                    if (Intrinsics.areEqual(frag, "Spotify")) {
 
                         // The artist and the song must both be non-empty.
-                        if (Checks.areEqual(((EditText) rootView.findViewById(R.id.artist_name_et)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.artist_name_et)).getText().toString()) || Checks.areEqual(((EditText) rootView.findViewById(R.id.song_name)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.song_name)).getText().toString()) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
+                        if (Intrinsics.areEqual(((EditText) rootView.findViewById(R.id.artist_name_et)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.artist_name_et)).getText().toString()) || Intrinsics.areEqual(((EditText) rootView.findViewById(R.id.song_name)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.song_name)).getText().toString()) || Intrinsics.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
                             androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
                             aVar.e();
                             aVar.c();
@@ -621,13 +622,13 @@ public final class k_2 implements View.OnClickListener {
 
                 // Both spellings of the QR type are accepted. Any other barcode type saves nothing
                 // and loads no ad.
-                if (Checks.areEqual(this$0.barcodeType, "QR_CODE") || Checks.areEqual(this$0.barcodeType, "QRCODE")) {
+                if (Intrinsics.areEqual(this$0.barcodeType, "QR_CODE") || Intrinsics.areEqual(this$0.barcodeType, "QRCODE")) {
                     String url = barcodeObject.url.url;
                     // The check throws if the url is null, so a QR object without a url fails here
                     // before anything is saved.
-                    Checks.checkNotNullExpressionValue(url, "barcodeObject.url.url");
+                    Intrinsics.checkNotNullExpressionValue(url, "barcodeObject.url.url");
                     String str6 = this$0.barcodeType;
-                    Checks.checkNotNullExpressionValue(formattedDate, "formattedDate");
+                    Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
 
                     // The category "qr" and the label "Facebook" are fixed for every record saved
                     // by this listener, whatever the scanned content is.
@@ -646,11 +647,11 @@ public final class k_2 implements View.OnClickListener {
                     // it can update that view after saving. Each lookup throws if the id is
                     // missing from the layout.
                     TextView textView = view1.findViewById(R.id.fb_text);
-                    Checks.checkNotNullExpressionValue(textView, "view.fb_text");
+                    Intrinsics.checkNotNullExpressionValue(textView, "view.fb_text");
                     LinearLayout mainLayout = view1.findViewById(R.id.fb_main);
-                    Checks.checkNotNullExpressionValue(mainLayout, "view.fb_main");
+                    Intrinsics.checkNotNullExpressionValue(mainLayout, "view.fb_main");
                     ImageButton imageButton = view1.findViewById(R.id.save_fb_scanned_history);
-                    Checks.checkNotNullExpressionValue(imageButton, "view.save_fb_scanned_history");
+                    Intrinsics.checkNotNullExpressionValue(imageButton, "view.save_fb_scanned_history");
 
                     historyStore.saveScanned(
                             databaseHelper,

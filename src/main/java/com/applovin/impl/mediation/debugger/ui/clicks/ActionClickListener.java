@@ -14,6 +14,7 @@ import intents.IntentFactory;
 import kotlin.Lazy;
 import app.listeners.ScannedHistoryLambda;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import qrdata.QrScanData;
 
 import com.example.qr_scanner.AppGlobals;
@@ -47,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
                 boolean z = MainActivity.statusFlag;
-                Checks.checkParameterNotNull(mainActivity, "this$0");
+                Checks.checkNotNullParameter(mainActivity, "this$0");
                 Lazy lazyInstance = Analytics.lazyInstance;
                 Analytics.tracker.logEvent("HS_BUTTON_CLICKED");
                 AdsManager2.AdsManagerCompanion companion = AdsManager2.Companion;
@@ -56,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 Generate_Code generate_Code = (Generate_Code) this.target;
                 int code = Generate_Code.INITIAL_PAGE;
-                Checks.checkParameterNotNull(generate_Code, "this$0");
+                Checks.checkNotNullParameter(generate_Code, "this$0");
                 // Page 0 and the dark first tab are set together so the highlighted tab always
                 // matches the visible page.
                 generate_Code.getBinding().pager.setCurrentItem(0);
@@ -66,18 +67,18 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 Validate_Code validate_Code = (Validate_Code) this.target;
                 int code2 = Validate_Code.MODE;
-                Checks.checkParameterNotNull(validate_Code, "this$0");
+                Checks.checkNotNullParameter(validate_Code, "this$0");
                 // Both the view model and the stored image must already be set; either being null
                 // ends the share with an exception instead of sending an empty intent.
                 if (Generator.generatorViewmodel == null) {
-                    Checks.throwUninitialized("generatorViewmodel");
+                    Checks.throwUninitializedPropertyAccessException("generatorViewmodel");
                     throw null;
                 }
                 QrScanData scanData = AppGlobals.adConfig;
-                Checks.checkNotNull(scanData);
+                Intrinsics.checkNotNull(scanData);
                 Bitmap bitmap = (Bitmap) scanData.image;
                 if (bitmap == null) {
-                    Checks.throwUninitialized("qrImage");
+                    Checks.throwUninitializedPropertyAccessException("qrImage");
                     throw null;
                 }
                 // The bitmap is written to a shared file first, because the share intent can only
@@ -95,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 Dialog dialog = (Dialog) this.target;
-                Checks.checkParameterNotNull(dialog, "$dialog");
+                Checks.checkNotNullParameter(dialog, "$dialog");
                 // Dismissing only when showing avoids acting on a dialog already closed.
                 if (dialog.isShowing()) {
                     dialog.dismiss();
