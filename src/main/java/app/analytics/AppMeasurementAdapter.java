@@ -70,24 +70,24 @@ public final class AppMeasurementAdapter extends AppMeasurementBase {
     }
 
     @Override
-    public final int getLimit(String str) {
+    public final int getLimit(String name) {
         BaseComponent component = this.helper;
         component.getClass();
-        Validation.checkNotEmpty(str);
+        Validation.checkNotEmpty(name);
         ((MeasurementService) component.owner).getClass();
         // The string must be non-empty, but the limit returned is always 25, whatever it holds.
         return 25;
     }
 
     @Override
-    public final void endTimed(String str) {
+    public final void endTimed(String name) {
         TimedTracker tracker = this.measurement.getTimedTracker();
         this.measurement.clock.getClass();
-        tracker.end(str, SystemClock.elapsedRealtime());
+        tracker.end(name, SystemClock.elapsedRealtime());
     }
 
     @Override
-    public final List getConditionalUserProperties(String str, String str2) {
+    public final List getConditionalUserProperties(String origin, String prefix) {
         List list;
         MeasurementHelper measurementHelper = this.helper;
         if (((MeasurementService) measurementHelper.owner).getScheduler().isWorkerThread()) {
@@ -100,7 +100,7 @@ public final class AppMeasurementAdapter extends AppMeasurementBase {
             return new ArrayList(0);
         }
         AtomicReference atomicReference = new AtomicReference();
-        ((MeasurementService) measurementHelper.owner).getScheduler().runAndWait(atomicReference, 5000L, "get conditional user properties", new ConditionalPropertiesTask(measurementHelper, atomicReference, str, str2));
+        ((MeasurementService) measurementHelper.owner).getScheduler().runAndWait(atomicReference, 5000L, "get conditional user properties", new ConditionalPropertiesTask(measurementHelper, atomicReference, origin, prefix));
         List list2 = (List) atomicReference.get();
         // A null result means the wait timed out, and an empty list is returned.
         if (list2 == null) {
@@ -113,14 +113,14 @@ public final class AppMeasurementAdapter extends AppMeasurementBase {
     }
 
     @Override
-    public final void beginTimed(String str) {
+    public final void beginTimed(String name) {
         TimedTracker tracker = this.measurement.getTimedTracker();
         this.measurement.clock.getClass();
-        tracker.begin(str, SystemClock.elapsedRealtime());
+        tracker.begin(name, SystemClock.elapsedRealtime());
     }
 
     @Override
-    public final Map getUserProperties(String str, String str2, boolean z) {
+    public final Map getUserProperties(String origin, String prefix, boolean includeInternal) {
         Map map;
         MeasurementHelper measurementHelper = this.helper;
         if (((MeasurementService) measurementHelper.owner).getScheduler().isWorkerThread()) {
@@ -133,10 +133,10 @@ public final class AppMeasurementAdapter extends AppMeasurementBase {
             return Collections.emptyMap();
         }
         AtomicReference atomicReference = new AtomicReference();
-        ((MeasurementService) measurementHelper.owner).getScheduler().runAndWait(atomicReference, 5000L, "get user properties", new UserPropertiesTask(measurementHelper, atomicReference, str, str2, z));
+        ((MeasurementService) measurementHelper.owner).getScheduler().runAndWait(atomicReference, 5000L, "get user properties", new UserPropertiesTask(measurementHelper, atomicReference, origin, prefix, includeInternal));
         List<UserProperty> list = (List<UserProperty>) atomicReference.get();
         if (list == null) {
-            ((MeasurementService) measurementHelper.owner).getLogger().warning.logWithArg(Boolean.valueOf(z), "Timed out waiting for handle get user properties, includeInternal");
+            ((MeasurementService) measurementHelper.owner).getLogger().warning.logWithArg(Boolean.valueOf(includeInternal), "Timed out waiting for handle get user properties, includeInternal");
             map = Collections.emptyMap();
         } else {
             CompactMap properties = new CompactMap(list.size());
@@ -162,15 +162,15 @@ public final class AppMeasurementAdapter extends AppMeasurementBase {
     }
 
     @Override
-    public final void recordEvent(String str, String str2, Bundle bundle) {
+    public final void recordEvent(String origin, String name, Bundle bundle) {
         MeasurementHelper measurementHelper = this.helper;
         ((MeasurementService) measurementHelper.owner).clock.getClass();
         // Both boolean flags are passed as true on this path.
-        measurementHelper.recordEvent(str, str2, bundle, true, true, System.currentTimeMillis());
+        measurementHelper.recordEvent(origin, name, bundle, true, true, System.currentTimeMillis());
     }
 
     @Override
-    public final void forwardEvent(String str, String str2, Bundle bundle) {
-        this.measurement.getHelper().forwardEvent(str, str2, bundle);
+    public final void forwardEvent(String origin, String name, Bundle bundle) {
+        this.measurement.getHelper().forwardEvent(origin, name, bundle);
     }
 }

@@ -47,28 +47,28 @@ public final class AppMeasurementDelegate extends AppMeasurementBase {
     }
 
     @Override
-    public final int getLimit(String str) {
-        return this.delegate.getLimit(str);
+    public final int getLimit(String name) {
+        return this.delegate.getLimit(name);
     }
 
     @Override
-    public final void endTimed(String str) {
-        this.delegate.endTimed(str);
+    public final void endTimed(String name) {
+        this.delegate.endTimed(name);
     }
 
     @Override
-    public final List getConditionalUserProperties(String str, String str2) {
-        return this.delegate.getConditionalUserProperties(str, str2);
+    public final List getConditionalUserProperties(String origin, String prefix) {
+        return this.delegate.getConditionalUserProperties(origin, prefix);
     }
 
     @Override
-    public final void beginTimed(String str) {
-        this.delegate.beginTimed(str);
+    public final void beginTimed(String name) {
+        this.delegate.beginTimed(name);
     }
 
     @Override
-    public final Map getUserProperties(String str, String str2, boolean z) {
-        return this.delegate.getUserProperties(str, str2, z);
+    public final Map getUserProperties(String origin, String prefix, boolean includeInternal) {
+        return this.delegate.getUserProperties(origin, prefix, includeInternal);
     }
 
     @Override
@@ -77,12 +77,12 @@ public final class AppMeasurementDelegate extends AppMeasurementBase {
     }
 
     @Override
-    public final void recordEvent(String str, String str2, Bundle bundle) {
-        this.delegate.recordEvent(str, str2, bundle);
+    public final void recordEvent(String origin, String name, Bundle bundle) {
+        this.delegate.recordEvent(origin, name, bundle);
     }
 
     @Override
-    public final void forwardEvent(String str, String str2, Bundle bundle) {
-        this.delegate.forwardEvent(str, str2, bundle);
+    public final void forwardEvent(String origin, String name, Bundle bundle) {
+        this.delegate.forwardEvent(origin, name, bundle);
     }
 }
