@@ -28,41 +28,41 @@ class BarcodeViewModel(application: Application) : AndroidViewModel(application)
         @JvmStatic
         fun saveBitmap(bitmap: Bitmap, name: String, callback: BooleanCallback) {
             val fileName = "$name${System.currentTimeMillis()}.png"
-            val resultFile: File
+            val folder: File
             val filePath: String
             // Xiaomi devices get the folder under DCIM/Camera; all other brands use DCIM directly.
             if (Build.BRAND == "Xiaomi") {
                 filePath =
                     Environment.getExternalStorageDirectory().path + "/DCIM/Camera/Demo_Barcode/$fileName"
-                resultFile =
+                folder =
                     File(Environment.getExternalStorageDirectory().path + "/DCIM/Camera/Demo_Barcode/")
             } else {
                 filePath =
                     Environment.getExternalStorageDirectory().path + "/DCIM/Demo_Barcode/${fileName}"
-                resultFile =
+                folder =
                     File(Environment.getExternalStorageDirectory().path + "/DCIM/Demo_Barcode/")
             }
 
             Log.d("file_location", filePath)
 
-            val resultFile1 = File(filePath)
+            val file = File(filePath)
 
             // Creates the target folder and any missing parents before the stream is opened, since
             // FileOutputStream does not create directories.
-            if (!resultFile.exists()) {
-                resultFile.mkdirs()
+            if (!folder.exists()) {
+                folder.mkdirs()
             }
 
             // The timestamp makes a clash unlikely, but an existing file of the same name is
             // removed first.
-            if (resultFile1.exists()) {
-                resultFile1.delete()
+            if (file.exists()) {
+                file.delete()
             }
             try {
-                val out = FileOutputStream(resultFile1)
+                val out = FileOutputStream(file)
 
                 // Writes PNG data, as the file name says; PNG ignores the quality.
-                val fs = bitmap.compress(
+                val compressed = bitmap.compress(
                     Bitmap.CompressFormat.PNG,
                     90,
                     out
@@ -70,12 +70,12 @@ class BarcodeViewModel(application: Application) : AndroidViewModel(application)
 
                 // When compress returns false the stream is closed and the callback told of the
                 // failure.
-                if (fs) {
+                if (compressed) {
                     out.flush()
                     out.close()
                     // Records the saved file in the shared holder before reporting success, so the
                     // callback can read it.
-                    AppGlobals.cacheDir = resultFile1
+                    AppGlobals.cacheDir = file
                     callback.onSaveResult(true)
                 } else {
                     out.close()
@@ -98,42 +98,42 @@ class BarcodeViewModel(application: Application) : AndroidViewModel(application)
         @JvmStatic
         fun saveBitmapToShared(bitmap: Bitmap, name: String): String {
             val fileName = "${name}_${System.currentTimeMillis()}.png"
-            val resultFile: File
+            val folder: File
             val filePath: String
             if (Build.BRAND == "Xiaomi") {
                 filePath =
                     Environment.getExternalStorageDirectory().path + "/DCIM/Camera/Demo_Barcode/.shared/$fileName"
-                resultFile =
+                folder =
                     File(Environment.getExternalStorageDirectory().path + "/DCIM/Camera/Demo_Barcode/.shared/")
             } else {
                 filePath =
                     Environment.getExternalStorageDirectory().path + "/DCIM/Demo_Barcode/.shared/${fileName}"
-                resultFile =
+                folder =
                     File(Environment.getExternalStorageDirectory().path + "/DCIM/Demo_Barcode/.shared/")
             }
 
             Log.d("file_location", filePath)
 
-            val resultFile1 = File(filePath)
+            val file = File(filePath)
 
-            if (!resultFile.exists()) {
-                resultFile.mkdirs()
+            if (!folder.exists()) {
+                folder.mkdirs()
             }
 
-            if (resultFile1.exists()) {
-                resultFile1.delete()
+            if (file.exists()) {
+                file.delete()
             }
             try {
-                val out = FileOutputStream(resultFile1)
+                val out = FileOutputStream(file)
 
-                val fs = bitmap.compress(
+                val compressed = bitmap.compress(
                     Bitmap.CompressFormat.PNG,
                     90,
                     out
                 )
 
                 // A failed compress closes the stream and returns an empty path.
-                if (fs) {
+                if (compressed) {
                     out.flush()
                     out.close()
                 } else {
@@ -148,7 +148,7 @@ class BarcodeViewModel(application: Application) : AndroidViewModel(application)
                 e.printStackTrace()
                 return ""
             }
-            return resultFile1.absolutePath
+            return file.absolutePath
         }
 
     }

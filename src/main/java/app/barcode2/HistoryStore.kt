@@ -83,14 +83,14 @@ class HistoryStore(application: Application) : AndroidViewModel(application) {
         data: GeneratedItem,
         context: Context,
         tvSaveQr: TextView,
-        linear2: LinearLayout
+        saveLayout: LinearLayout
     ) {
         if (isHistoryEnabled(context)) {
 
             tvSaveQr.text = "Saved"
-            linear2.setBackgroundColor(context.resources.getColor(R.color.website))
+            saveLayout.setBackgroundColor(context.resources.getColor(R.color.website))
 
-            linear2.isEnabled = false
+            saveLayout.isEnabled = false
 
             val sqlLiteDatabase = barcodeDatabase.writableDatabase
 
@@ -122,7 +122,7 @@ class HistoryStore(application: Application) : AndroidViewModel(application) {
         data: HistoryRecord,
         context: Context,
         tvSaveScanned: TextView,
-        linear2: LinearLayout,
+        mainLayout: LinearLayout,
         imageButton: ImageButton,
     ) {
         if (isHistoryEnabled(context)) {
@@ -134,11 +134,11 @@ class HistoryStore(application: Application) : AndroidViewModel(application) {
             cv.put("scanned_sub_type", data.type)
             cv.put("scanned_date_time", data.dateTime)
 
-            val a = sqlLiteDatabase.insert("scanned_data_table", null, cv)
+            val rowId = sqlLiteDatabase.insert("scanned_data_table", null, cv)
 
-            if (a != -1L) {
+            if (rowId != -1L) {
                 tvSaveScanned.text = "Saved"
-                linear2.setBackgroundColor(context.resources.getColor(R.color.website))
+                mainLayout.setBackgroundColor(context.resources.getColor(R.color.website))
                 imageButton.isEnabled = false
             } else {
                 Toast.makeText(context, "Failed to save", Toast.LENGTH_SHORT).show()
