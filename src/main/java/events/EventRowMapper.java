@@ -24,7 +24,7 @@ import transport.PendingEvent;
  * Which constructor is used decides the role: apply maps event rows from a cursor into the list,
  * and get persists a pending event.
  */
-public final class EventRowMapper implements TaskRunner.Task2, SqlDataAccessor.DataListener {
+public final class EventRowMapper implements TaskRunner.Task, SqlDataAccessor.DataListener {
 
     public final Object owner;
     public final CacheKey key;

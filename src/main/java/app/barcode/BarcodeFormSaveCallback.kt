@@ -13,7 +13,7 @@ import permissions.PermissionCallback
  * Saves the barcode form's image once storage permission is granted, has the media scanner index
  * the saved file, says "Saved" and closes the screen.
  */
-class GenerateClickListener(
+class BarcodeFormSaveCallback(
     private val bitmap: Bitmap,
     private val fragment: BarcodeFormFragment
 ) : PermissionCallback {

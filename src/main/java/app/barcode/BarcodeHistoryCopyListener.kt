@@ -9,7 +9,7 @@ import android.widget.Toast
 /**
  * Copies the codeValue of the history item at index to the clipboard.
  */
-class CopyClickListener2(
+class BarcodeHistoryCopyListener(
     private val host: BarcodeHistoryFragment,
     private val index: Int
 ) : View.OnClickListener {

@@ -57,8 +57,8 @@ class BarcodeHistoryFragment : Fragment() {
             view.findViewById<RecyclerView>(R.id.scanned_history_barcode_rv).visibility =
                 View.VISIBLE
             view.findViewById<TextView>(R.id.no_scanned_history_bc).visibility = View.GONE
-            val mFragment = BarcodeHistoryItemListener(this, view)
-            val historyAdapter = HistoryListAdapter(requireActivity(), historyItems, mFragment)
+            val itemListener = BarcodeHistoryItemListener(this, view)
+            val historyAdapter = HistoryListAdapter(requireActivity(), historyItems, itemListener)
             view.findViewById<RecyclerView>(R.id.scanned_history_barcode_rv).setHasFixedSize(true)
             view.findViewById<RecyclerView>(R.id.scanned_history_barcode_rv).layoutManager =
                 LinearLayoutManager(requireActivity())

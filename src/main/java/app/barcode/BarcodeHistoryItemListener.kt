@@ -54,7 +54,7 @@ class BarcodeHistoryItemListener(val mFragment: BarcodeHistoryFragment,
             mDailog.history_barcode_img.setImageBitmap(bitmap)
         }
         mDailog.copy_layout.setOnClickListener(
-            CopyClickListener2(
+            BarcodeHistoryCopyListener(
             mFragment, position
         ))
 

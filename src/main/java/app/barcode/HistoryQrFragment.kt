@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads2.AdsManager2
-import app.history.ScanHistoryAdapter
+import app.history.GeneratedQrAdapter
 import com.example.qr_scanner.activities.History
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 import model.GeneratedItem
@@ -42,7 +42,7 @@ class HistoryQrFragment : Fragment() {
             empty.visibility = View.GONE
             list.setHasFixedSize(true)
             list.layoutManager = LinearLayoutManager(requireActivity())
-            list.adapter = ScanHistoryAdapter(requireActivity(), historyItems, HistoryItemListener(this))
+            list.adapter = GeneratedQrAdapter(requireActivity(), historyItems, HistoryItemListener(this))
             return
         }
         list.visibility = View.GONE

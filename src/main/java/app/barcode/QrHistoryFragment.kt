@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads2.AdsManager2
 import app.barcode2.HistoryStore
-import app.history.HistoryAdapter2
+import app.history.QrHistoryAdapter
 import com.example.qr_scanner.activities.Scanned_History
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 import models.HistoryRecord
@@ -52,12 +52,12 @@ class QrHistoryFragment : Fragment() {
             )
             view.findViewById<RecyclerView>(R.id.scanned_history_qr_rv).visibility = View.VISIBLE
             view.findViewById<TextView>(R.id.no_scanned_history).visibility = View.GONE
-            val mFragment = QrHistoryItemListener(this)
-            val historyAdapter2 = HistoryAdapter2(requireActivity(), historyItems, mFragment)
+            val itemListener = QrHistoryItemListener(this)
+            val historyAdapter = QrHistoryAdapter(requireActivity(), historyItems, itemListener)
             view.findViewById<RecyclerView>(R.id.scanned_history_qr_rv).setHasFixedSize(true)
             view.findViewById<RecyclerView>(R.id.scanned_history_qr_rv).layoutManager =
                 LinearLayoutManager(requireActivity())
-            view.findViewById<RecyclerView>(R.id.scanned_history_qr_rv).adapter = historyAdapter2
+            view.findViewById<RecyclerView>(R.id.scanned_history_qr_rv).adapter = historyAdapter
         } else {
             view.findViewById<RecyclerView>(R.id.scanned_history_qr_rv).visibility = View.GONE
             view.findViewById<TextView>(R.id.no_scanned_history).visibility = View.VISIBLE

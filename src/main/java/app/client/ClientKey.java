@@ -1,5 +1,5 @@
 package app.client;
 
 /** The client key the sign-in API constants are built with. */
-public final class DriveBuilder {
+public final class ClientKey {
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList
 /**
  * Binds generated item rows; the layout is shared with the barcode history rows.
  */
-class ScanHistoryAdapter(
+class GeneratedQrAdapter(
     private val context: Context,
     private val items: ArrayList<GeneratedItem>,
     @JvmField val listener: ItemClickListener
@@ -26,7 +26,7 @@ class ScanHistoryAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ScanHistoryViewHolder).apply {
+        (holder as GeneratedQrViewHolder).apply {
             // Empty content makes substring throw StringIndexOutOfBoundsException; the catch logs
             // it and shows "-" instead.
             try {
@@ -43,7 +43,7 @@ class ScanHistoryAdapter(
         }
     }
 
-    class ScanHistoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class GeneratedQrViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val letterView: TextView = view.findViewById<View>(R.id.alphabet) as TextView
         val titleView: TextView = view.findViewById<View>(R.id.title) as TextView
         val textView: TextView = view.findViewById<View>(R.id.text) as TextView
@@ -52,6 +52,6 @@ class ScanHistoryAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return ScanHistoryViewHolder(LayoutInflater.from(context).inflate(R.layout.history_item_layout, parent, false))
+        return GeneratedQrViewHolder(LayoutInflater.from(context).inflate(R.layout.history_item_layout, parent, false))
     }
 }

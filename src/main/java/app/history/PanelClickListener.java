@@ -9,20 +9,20 @@ import app.runtime.Checks;
  * created.
  */
 public final class PanelClickListener implements View.OnClickListener {
-    public final ScanHistoryAdapter owner;
+    public final GeneratedQrAdapter owner;
 
     public final int position;
 
     @Override
     public void onClick(View view) {
-        ScanHistoryAdapter adapter = owner;
+        GeneratedQrAdapter adapter = owner;
         int i = position;
         // This throws if the owning adapter reference is null.
         Checks.checkNotNullParameter(adapter, "this$0");
         adapter.listener.onItemClick(i);
     }
 
-    public PanelClickListener(ScanHistoryAdapter owner, int i) {
+    public PanelClickListener(GeneratedQrAdapter owner, int i) {
         this.owner = owner;
         this.position = i;
     }

@@ -13,10 +13,10 @@ import i4.ItemClickListener
 import j4.HistoryRecord
 
 /**
- * Lists the given records; a click on a row's container is forwarded through HistoryItemClick
+ * Lists the given records; a click on a row's container is forwarded through QrRowClickListener
  * together with the row position.
  */
-class HistoryAdapter2(context: q_2, private val items: ArrayList<HistoryRecord>, @JvmField val listener: ItemClickListener) : RecyclerView.Adapter<HistoryAdapter2.HistoryViewHolder>() {
+class QrHistoryAdapter(context: q_2, private val items: ArrayList<HistoryRecord>, @JvmField val listener: ItemClickListener) : RecyclerView.Adapter<QrHistoryAdapter.HistoryViewHolder>() {
 
     private val context: Context = context
 
@@ -42,13 +42,10 @@ class HistoryAdapter2(context: q_2, private val items: ArrayList<HistoryRecord>,
         holder.textView.text = items[position].text
         // Binds a new listener on every bind so the captured position matches the row currently
         // shown.
-        holder.containerView.setOnClickListener(HistoryItemClick(this, position))
+        holder.containerView.setOnClickListener(QrRowClickListener(this, position))
     }
 
     override fun getItemCount(): Int {
         return items.size
     }
 }
-
-/** Forwards a row click to the adapter's listener. */
-typealias HistoryItemClick = MenuClickListener

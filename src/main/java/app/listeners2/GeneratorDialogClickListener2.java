@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import app.barcode.BarcodeFormFragment;
-import app.barcode.GenerateClickListener;
+import app.barcode.BarcodeFormSaveCallback;
 import permissions.PermissionRequester;
 import app.barcode2.BarcodeViewModel;
 import com.example.qr_scanner.activities.Generator;
@@ -16,7 +16,7 @@ import java.util.Calendar;
 
 /**
  * Mode 0 opens the Generator date picker, as in GeneratorMultiClickListener. Any other mode closes
- * the save dialog and asks for storage permission, with GenerateClickListener receiving the
+ * the save dialog and asks for storage permission, with BarcodeFormSaveCallback receiving the
  * bitmap.
  */
 public final class GeneratorDialogClickListener2 implements View.OnClickListener {
@@ -61,7 +61,7 @@ public final class GeneratorDialogClickListener2 implements View.OnClickListener
                 pd.h.e(fragment, "this$0");
                 pd.h.e(bitmap, "$bitmap");
 
-                // The dialog closes here; "Saved" and the finish come from GenerateClickListener
+                // The dialog closes here; "Saved" and the finish come from BarcodeFormSaveCallback
                 // once the permission is granted and the image is written.
                 if (dialog.isShowing()) {
                     dialog.dismiss();
@@ -72,7 +72,7 @@ public final class GeneratorDialogClickListener2 implements View.OnClickListener
                         new PermissionRequester.PermissionRequestBuilder(context);
                 // The listener is built with the bitmap and fragment, so whatever runs after the
                 // request has both available.
-                builder.listener = new GenerateClickListener(bitmap, fragment);
+                builder.listener = new BarcodeFormSaveCallback(bitmap, fragment);
                 // Only WRITE_EXTERNAL_STORAGE is asked for, and the array is built fresh on each
                 // click.
                 builder.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};

@@ -5,9 +5,9 @@ package app.task;
  */
 public interface TaskRunner {
 
-    <T> T run(Task2<T> task);
+    <T> T run(Task<T> task);
 
-    interface Task2<T> {
+    interface Task<T> {
 
         T get();
     }

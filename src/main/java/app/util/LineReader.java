@@ -22,13 +22,13 @@ public final class LineReader implements Closeable
     public int pos;
 
     /**
-     * A null charset throws NullPointerException; any charset other than ScanResultHolder.CHARSET
+     * A null charset throws NullPointerException; any charset other than JournalCharset.CHARSET
      * is rejected.
      */
     public LineReader(FileInputStream in, Charset charset) {
         if (charset == null) {
             throw null;
-        } else if (! charset.equals(ScanResultHolder.CHARSET)) {
+        } else if (! charset.equals(JournalCharset.CHARSET)) {
             throw new IllegalArgumentException("Unsupported encoding");
         } else {
             this.in = in;
