@@ -1,11 +1,11 @@
 package app.listeners;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores the Boolean it receives and always returns null.
  */
-public final class ImageDisplayCallback implements OneArgFunction {
+public final class ImageDisplayCallback implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object value) {
