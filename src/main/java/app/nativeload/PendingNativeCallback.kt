@@ -1,12 +1,12 @@
 package app.nativeload
 
-import app.runtime.Lambda
+import kotlin.jvm.internal.Lambda
 import functions.OneArgFunction
 
 class PendingNativeCallback(
     val pending: PendingNativeLoader,
     val state: PendingNativeLoader.PendingNativeState
-) : Lambda(1), OneArgFunction {
+) : Lambda<Any?>(1), OneArgFunction {
     /**
      * Ignores the incoming Throwable, which may be null, and runs the load either way.
      */

@@ -1,9 +1,9 @@
 package app.nativeload
 
-import app.runtime.Lambda
+import kotlin.jvm.internal.Lambda
 import functions.OneArgFunction
 
-class ReleaseCallback(val task: NativeLoadTask) : Lambda(1), OneArgFunction {
+class ReleaseCallback(val task: NativeLoadTask) : Lambda<Any?>(1), OneArgFunction {
     /**
      * Releases the task whether the Throwable is null or not.
      */

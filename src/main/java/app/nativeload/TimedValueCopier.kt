@@ -1,9 +1,9 @@
 package app.nativeload
 
-import app.runtime.Lambda2
+import kotlin.jvm.internal.Lambda
 import functions.HistoryNavRunnable
 
-object TimedValueCopier : Lambda2(), HistoryNavRunnable {
+object TimedValueCopier : Lambda<Any?>(2), HistoryNavRunnable {
     /**
      * The first argument must be a Number, and it is widened to Long for the segment id. The
      * second argument may be null.

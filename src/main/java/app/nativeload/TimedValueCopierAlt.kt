@@ -1,9 +1,9 @@
 package app.nativeload
 
-import app.runtime.Lambda2
+import kotlin.jvm.internal.Lambda
 import functions.HistoryNavRunnable
 
-object TimedValueCopierAlt : Lambda2(), HistoryNavRunnable {
+object TimedValueCopierAlt : Lambda<Any?>(2), HistoryNavRunnable {
     /**
      * Behaves the same as TimedValueCopier: it takes a Number id, which is widened to Long, and a
      * previous segment that may be null.

@@ -1,4 +1,0 @@
-package app.runtime
-
-/** A lambda object of two parameters. */
-abstract class Lambda2 : Lambda(2)
