@@ -9,8 +9,8 @@ import android.util.Log
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.ads.AdManager
-import app.model.DbAds
-import app.model.HistoryAds
+import model.HistoryRecord
+import model.GeneratedItem
 import java.io.File
 import qrdata.CalendarQrData
 import qrdata.ContactQrData
@@ -46,15 +46,15 @@ class AppGlobals {
         lateinit var exitAds: SmsQrData
         lateinit var genAds: CalendarQrData
         lateinit var scanAds: SpotifyQrData
-        lateinit var historyAds: HistoryAds
+        lateinit var historyAds: GeneratedItem
         /** The scanned history record on show in Show_Scanned_History_Item, under its three names. */
-        @JvmField var dbAds: DbAds? = null
-        var lastScan: DbAds?
+        @JvmField var dbAds: HistoryRecord? = null
+        var lastScan: HistoryRecord?
             get() = dbAds
             set(value) {
                 dbAds = value
             }
-        var selectedRecord: DbAds?
+        var selectedRecord: HistoryRecord?
             get() = dbAds
             set(value) {
                 dbAds = value
