@@ -12,14 +12,13 @@ import strings.StringHelper;
 public final class TagLogger {
     public static void logDebug(Object argument, String tag, String format) {
         String logTag = makeLogTag(tag);
-        // Level 3 is debug and level 6 is error in android.util.Log.
-        if (Log.isLoggable(logTag, 3))
+        if (Log.isLoggable(logTag, Log.DEBUG))
             Log.d(logTag, String.format(format, argument));
     }
 
     public static void logError(String tag, String message, Exception exception) {
         String logTag = makeLogTag(tag);
-        if (Log.isLoggable(logTag, 6))
+        if (Log.isLoggable(logTag, Log.ERROR))
             Log.e(logTag, message, exception);
     }
 
