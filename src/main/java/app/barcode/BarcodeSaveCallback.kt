@@ -3,10 +3,12 @@ package app.barcode
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Handler
 import android.view.ViewGroup
+import android.view.Window
 import com.example.qr_scanner.AppGlobals
 import app.barcode2.BarcodeViewModel
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
@@ -52,13 +54,13 @@ class BarcodeSaveCallback(
                     Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)
                 )
                 val dialog = Dialog(fragment.activity!!)
-                dialog.requestWindowFeature(1)
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.setContentView(R.layout.save_dialog)
                 dialog.window!!.setLayout(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+                dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 dialog.show()
                 // After one second ScanRunnable is handed the dialog and the code 13.
                 Handler().postDelayed(ScanRunnable(dialog, 13), 1000L)

@@ -2,6 +2,7 @@ package app.barcode
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.view.View
 import android.widget.Toast
 
@@ -13,8 +14,7 @@ class CopyClickListener(
   val position: Int
 ) : View.OnClickListener {
   override fun onClick(view: View) {
-    (fragment.requireActivity().getSystemService("clipboard") as ClipboardManager).setPrimaryClip(ClipData.newPlainText("Copied Text", fragment.historyItems[position].content))
-    // A duration of 0 is the short toast length.
-    Toast.makeText(fragment.requireActivity(), "Copied", 0).show()
+    (fragment.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("Copied Text", fragment.historyItems[position].content))
+    Toast.makeText(fragment.requireActivity(), "Copied", Toast.LENGTH_SHORT).show()
   }
 }

@@ -1,6 +1,7 @@
 package app.barcode
 
 import android.os.Bundle
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,8 +55,8 @@ class HistoryFragment() : Fragment() {
 
   override fun onCreate(savedInstanceState:Bundle?){
     super.onCreate(savedInstanceState)
-    // Mode 0 is a private preferences file; history saving defaults to off.
-    historyEnabled = requireActivity().getSharedPreferences(prefName, 0).getBoolean("history", false)
+    // History saving defaults to off.
+    historyEnabled = requireActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE).getBoolean("history", false)
     // Keep only the generated entries
     if (History.historyStore!!.barcodeItems != null && History.historyStore!!.barcodeItems.size > 0) {
       for (item in History.historyStore!!.barcodeItems) {

@@ -16,7 +16,7 @@ import app.barcode2.BarcodeViewModel
 import app.callbacks.ItemClickListener
 import app.listeners2.ActionClickListener
 import k1.q0_2
-import kotlin.jvm.internal.Ref.ObjectRef as m_2
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Shows a dialog with the selected history item.
@@ -40,7 +40,7 @@ class HistoryItemCallback(
     AdsManager2.showNativeAd(fragment.requireActivity(), dialog.findViewById<FrameLayout?>(R.id.native_frame_bc_hist) as FrameLayout, "Dailog")
     val viewModel = q0_2(fragment.requireActivity()).a<BarcodeViewModel>(BarcodeViewModel::class.java)
     // The bitmap is held in a shared holder so the share listener sees whatever was generated.
-    val bitmapRef = m_2<Bitmap?>()
+    val bitmapRef = ObjectRef<Bitmap?>()
     // If encoding fails, the image stays unset while copy, share and delete still work.
     try {
       bitmapRef.element = viewModel.generateBitmap(fragment.historyItems[i].content, fragment.historyItems[i].format)

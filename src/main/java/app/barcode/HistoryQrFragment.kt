@@ -1,6 +1,7 @@
 package app.barcode
 
 import android.os.Bundle
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +26,7 @@ class HistoryQrFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        historyEnabled = requireActivity().getSharedPreferences(prefName, 0).getBoolean("history", false)
+        historyEnabled = requireActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE).getBoolean("history", false)
         historyItems.addAll(History.historyStore!!.generatedItems)
         historyItems.reverse()
     }

@@ -3,12 +3,14 @@ package app.barcode
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
@@ -137,7 +139,7 @@ class ProductFormFragment : Fragment() {
         if (focusedView != null) {
             inputMethodManager.hideSoftInputFromWindow(
                 focusedView.windowToken,
-                2
+                InputMethodManager.HIDE_NOT_ALWAYS
             )
         }
     }
@@ -162,13 +164,13 @@ class ProductFormFragment : Fragment() {
      */
     fun showBarcodeDialog(bitmap: Bitmap, codeText: String) {
         val dialog = Dialog(requireContext())
-        dialog.requestWindowFeature(1)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.show_barcode_dialog)
         dialog.window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCanceledOnTouchOutside(false)
         dialog.findViewById<ImageView>(R.id.show_bc_img).setImageBitmap(bitmap)
         dialog.findViewById<TextView>(R.id.code).text = codeText
