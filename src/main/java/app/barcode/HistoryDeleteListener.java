@@ -32,11 +32,11 @@ public final class HistoryDeleteListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         HistoryFragment parent = this.parent;
         int position = this.position;
-        View view2 = this.view;
+        View rootView = this.view;
         int i = HistoryFragment.requestCode;
         pd.h.e(dialog, "$dialog");
         pd.h.e(parent, "this$0");
-        pd.h.e(view2, "$view");
+        pd.h.e(rootView, "$view");
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
@@ -57,10 +57,10 @@ public final class HistoryDeleteListener implements View.OnClickListener {
         // The list must shrink before notifyItemRemoved, so the adapter's count already matches
         // when the removal is announced.
         parent.historyItems.remove(position);
-        RecyclerView.Adapter adapter = ((RecyclerView) view2.findViewById(R.id.history_barcode_rv)).getAdapter();
+        RecyclerView.Adapter adapter = ((RecyclerView) rootView.findViewById(R.id.history_barcode_rv)).getAdapter();
         pd.h.b(adapter);
         adapter.notifyItemRemoved(position);
-        RecyclerView.Adapter adapter2 = ((RecyclerView) view2.findViewById(R.id.history_barcode_rv)).getAdapter();
+        RecyclerView.Adapter adapter2 = ((RecyclerView) rootView.findViewById(R.id.history_barcode_rv)).getAdapter();
         pd.h.b(adapter2);
         // A full refresh after the removal also rebinds the later rows, whose positions have all
         // dropped by one.

@@ -25,7 +25,7 @@ class HistoryItemCallback(
   val fragment: HistoryFragment,
   val rootView: View
 ) : ItemClickListener {
-  override fun onItemClick(i: Int) {
+  override fun onItemClick(position: Int) {
     val dialog = Dialog(fragment.requireActivity())
     // Feature 1 removes the title bar.
     dialog.requestWindowFeature(1)
@@ -35,24 +35,24 @@ class HistoryItemCallback(
     dialog.window!!.setLayout(-1, -1)
     dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
     dialog.setCanceledOnTouchOutside(false)
-    (dialog.findViewById<TextView?>(R.id.item_title) as TextView).text = fragment.historyItems[i].title + ": "
-    (dialog.findViewById<TextView?>(R.id.code) as TextView).text = fragment.historyItems[i].content
+    (dialog.findViewById<TextView?>(R.id.item_title) as TextView).text = fragment.historyItems[position].title + ": "
+    (dialog.findViewById<TextView?>(R.id.code) as TextView).text = fragment.historyItems[position].content
     AdsManager2.showNativeAd(fragment.requireActivity(), dialog.findViewById<FrameLayout?>(R.id.native_frame_bc_hist) as FrameLayout, "Dailog")
     val viewModel = q0_2(fragment.requireActivity()).a<BarcodeViewModel>(BarcodeViewModel::class.java)
     // The bitmap is held in a shared holder so the share listener sees whatever was generated.
     val bitmapRef = ObjectRef<Bitmap?>()
     // If encoding fails, the image stays unset while copy, share and delete still work.
     try {
-      bitmapRef.element = viewModel.generateBitmap(fragment.historyItems[i].content, fragment.historyItems[i].format)
+      bitmapRef.element = viewModel.generateBitmap(fragment.historyItems[position].content, fragment.historyItems[position].format)
     } catch (e: WriterException) {
       e.printStackTrace()
     }
     if (bitmapRef.element != null) {
       (dialog.findViewById<ImageView?>(R.id.history_barcode_img) as ImageView).setImageBitmap(bitmapRef.element)
     }
-    (dialog.findViewById<LinearLayout?>(R.id.copy_layout) as LinearLayout).setOnClickListener(CopyClickListener(fragment, i))
+    (dialog.findViewById<LinearLayout?>(R.id.copy_layout) as LinearLayout).setOnClickListener(CopyClickListener(fragment, position))
     (dialog.findViewById<LinearLayout?>(R.id.share_layout) as LinearLayout).setOnClickListener(ActionClickListener(2, bitmapRef, viewModel, fragment))
-    (dialog.findViewById<LinearLayout?>(R.id.delete_layout) as LinearLayout).setOnClickListener(HistoryDeleteListener(dialog, fragment, i, rootView))
+    (dialog.findViewById<LinearLayout?>(R.id.delete_layout) as LinearLayout).setOnClickListener(HistoryDeleteListener(dialog, fragment, position, rootView))
     (dialog.findViewById<ImageButton?>(R.id.back_dialog) as ImageButton).setOnClickListener(com.applovin.impl.adview.activity.b.h(dialog, 7))
     dialog.show()
   }

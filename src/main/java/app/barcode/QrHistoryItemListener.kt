@@ -9,13 +9,13 @@ import com.example.qr_scanner.activities.Show_Scanned_History_Item
  * Opens the full entry screen and finishes the host activity, so going back does not return to
  * this list.
  */
-class QrHistoryItemListener(val mFragment: QrHistoryFragment) : ItemClickListener {
+class QrHistoryItemListener(val fragment: QrHistoryFragment) : ItemClickListener {
     override fun onItemClick(position: Int) {
         // The chosen record is handed over through a shared static field rather than the intent,
         // and must be set before the new activity starts.
-        AppData.dbAds = mFragment.historyItems[position]
-        val intent = Intent(mFragment.activity!!, Show_Scanned_History_Item::class.java)
-        mFragment.startActivity(intent)
-        mFragment.activity!!.finish()
+        AppData.dbAds = fragment.historyItems[position]
+        val intent = Intent(fragment.activity!!, Show_Scanned_History_Item::class.java)
+        fragment.startActivity(intent)
+        fragment.activity!!.finish()
     }
 }

@@ -32,11 +32,11 @@ public final class ScannedHistoryDeleteListener implements View.OnClickListener 
         Dialog dialog = this.dialog;
         BarcodeHistoryFragment parent = this.parent;
         int position = this.position;
-        View view2 = this.view;
+        View rootView = this.view;
         int i = BarcodeHistoryFragment.DEFAULT_POSITION;
         pd.h.e(dialog, "$dialog");
         pd.h.e(parent, "this$0");
-        pd.h.e(view2, "$view");
+        pd.h.e(rootView, "$view");
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
@@ -57,10 +57,10 @@ public final class ScannedHistoryDeleteListener implements View.OnClickListener 
         // The list is trimmed before the adapter is told, keeping its count in step with the
         // notification.
         parent.historyItems.remove(position);
-        RecyclerView.Adapter adapter = ((RecyclerView) view2.findViewById(R.id.scanned_history_barcode_rv)).getAdapter();
+        RecyclerView.Adapter adapter = ((RecyclerView) rootView.findViewById(R.id.scanned_history_barcode_rv)).getAdapter();
         pd.h.b(adapter);
         adapter.notifyItemRemoved(position);
-        RecyclerView.Adapter adapter2 = ((RecyclerView) view2.findViewById(R.id.scanned_history_barcode_rv)).getAdapter();
+        RecyclerView.Adapter adapter2 = ((RecyclerView) rootView.findViewById(R.id.scanned_history_barcode_rv)).getAdapter();
         pd.h.b(adapter2);
         adapter2.notifyDataSetChanged();
     }

@@ -3,16 +3,16 @@ package app.ui.dispatch
 import wd.g_2
 import wd.h
 
-/** Runnable that passes [Unit] to [scope] together with [block]. */
+/** Runnable that passes [Unit] to [continuation] together with [dispatcher]. */
 class DispatchRunnable(
-    scope: h,
-    block: HandlerDispatcher,
+    continuation: h,
+    dispatcher: HandlerDispatcher,
 ) : Runnable {
-    val scope: g_2 = scope
-    val block: HandlerDispatcher = block
+    val continuation: g_2 = continuation
+    val dispatcher: HandlerDispatcher = dispatcher
 
     override fun run() {
         // Unit is passed as the value, together with the dispatcher as the first argument.
-        scope.f(block, Unit)
+        continuation.f(dispatcher, Unit)
     }
 }
