@@ -1,5 +1,5 @@
 package base;
 
-/** A name the decompiled code uses for the app's screens; one class with app.ui.ActivityHolder and i.h. */
-public class ActivityHolder extends app.ui.ActivityHolder {
+/** The base of the app's screens that the history listeners are handed: an AppCompatActivity through i.h. */
+public class ActivityHolder extends i.h {
 }

@@ -15,7 +15,7 @@ import com.example.qr_scanner.activities.Show_Generated_History_Item;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 import database.BarcodeDatabaseHelper;
-import app.ui.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import model.HistoryRecord;
 import model.BarcodeObject;
 
@@ -30,7 +30,7 @@ public final class SaveInstagramHistoryListener implements View.OnClickListener 
 
     public final int kind;
 
-    public final ActivityHolder activity;
+    public final AppCompatActivity activity;
 
     public final Object payload;
 
@@ -96,7 +96,7 @@ public final class SaveInstagramHistoryListener implements View.OnClickListener 
         }
     }
 
-    public SaveInstagramHistoryListener(ActivityHolder activity, Object obj, View v, int kind) {
+    public SaveInstagramHistoryListener(AppCompatActivity activity, Object obj, View v, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.payload = obj;
