@@ -22,8 +22,8 @@ public final class ListClickListener implements View.OnClickListener {
         adapter.listener.onItemClick(i);
     }
 
-    public ListClickListener(HistoryListAdapter owner, int i) {
+    public ListClickListener(HistoryListAdapter owner, int position) {
         this.owner = owner;
-        this.position = i;
+        this.position = position;
     }
 }

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads2.AdsManager
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 import callbacks.ItemSelectCallback
-import models.GeneratorItem as QR_Items_Model
+import models.GeneratorItem
 import java.util.ArrayList
 
 /**
- * Mixed list: a String entry marks an ad slot and a QR_Items_Model entry is a generator item.
+ * Mixed list: a String entry marks an ad slot and a GeneratorItem entry is a generator item.
  */
 class QrItemsAdapter(
     private val context: Context,
@@ -40,7 +40,7 @@ class QrItemsAdapter(
     override fun getItemViewType(position: Int): Int {
         return if (items[position] is String) {
             AD_TYPE
-        } else if (items[position] is QR_Items_Model) {
+        } else if (items[position] is GeneratorItem) {
             QR_ITEM_TYPE
         } else {
             -1
@@ -60,7 +60,7 @@ class QrItemsAdapter(
             }
         } else if (viewType == QR_ITEM_TYPE) {
             (holder as QrItemViewHolder).apply {
-                val item = (items[position] as QR_Items_Model)
+                val item = (items[position] as GeneratorItem)
                 iconView.setImageResource(item.iconRes)
                 nameView.text = item.name
                 descView.text = item.description

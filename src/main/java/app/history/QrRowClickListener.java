@@ -21,8 +21,8 @@ public final class QrRowClickListener implements View.OnClickListener {
         adapter.listener.onItemClick(i);
     }
 
-    public QrRowClickListener(QrHistoryAdapter owner, int i) {
+    public QrRowClickListener(QrHistoryAdapter owner, int position) {
         this.owner = owner;
-        this.position = i;
+        this.position = position;
     }
 }

@@ -21,8 +21,8 @@ public final class RowClickListener implements View.OnClickListener {
         adapter.listener.onItemClick(i);
     }
 
-    public RowClickListener(HistoryAdapter owner, int i) {
+    public RowClickListener(HistoryAdapter owner, int position) {
         this.owner = owner;
-        this.position = i;
+        this.position = position;
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import app.runtime.Checks;
 
 /**
- * Forwards a panel click to the adapter's listener, passing the position captured when it was
+ * Forwards a row click to the adapter's listener, passing the position captured when it was
  * created.
  */
-public final class PanelClickListener implements View.OnClickListener {
+public final class GeneratedQrRowClickListener implements View.OnClickListener {
     public final GeneratedQrAdapter owner;
 
     public final int position;
@@ -22,8 +22,8 @@ public final class PanelClickListener implements View.OnClickListener {
         adapter.listener.onItemClick(i);
     }
 
-    public PanelClickListener(GeneratedQrAdapter owner, int i) {
+    public GeneratedQrRowClickListener(GeneratedQrAdapter owner, int position) {
         this.owner = owner;
-        this.position = i;
+        this.position = position;
     }
 }
