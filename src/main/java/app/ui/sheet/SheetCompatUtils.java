@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import android.content.pm.Checksum;
 import android.content.pm.PackageManager;
 import android.view.RoundedCorner;
 import android.view.WindowInsets;
@@ -25,7 +26,7 @@ public final class SheetCompatUtils {
     pm.requestChecksums(
         packageName,
         false,
-        8,
+        Checksum.TYPE_WHOLE_SHA256,
         trustedInstallers,
         callback);
   }
