@@ -42,7 +42,6 @@ class BarcodeHistoryFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity
         // historyItems is filled once in onCreate, so an empty list here means no entries of type
         // "sca".
         if (historyItems.size > 0) {

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.Window
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -27,8 +28,7 @@ class HistoryItemCallback(
 ) : ItemClickListener {
   override fun onItemClick(position: Int) {
     val dialog = Dialog(fragment.requireActivity())
-    // Feature 1 removes the title bar.
-    dialog.requestWindowFeature(1)
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
     dialog.setContentView(R.layout.history_item_dialog)
     // -1 by -1 makes the dialog fill the window; the transparent background lets the layout draw
     // its own frame.

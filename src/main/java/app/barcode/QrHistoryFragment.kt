@@ -41,7 +41,6 @@ class QrHistoryFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity
         // historyItems is filled once in onCreate, so an empty list here means no entries of type
         // "qr".
         if (historyItems.size > 0) {
