@@ -42,7 +42,6 @@ class BarcodeHistoryFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity
         // historyItems is filled once in onCreate, so an empty list here means no entries of type
         // "sca".
         if (historyItems.size > 0) {
@@ -57,8 +56,8 @@ class BarcodeHistoryFragment : Fragment() {
             view.findViewById<RecyclerView>(R.id.scanned_history_barcode_rv).visibility =
                 View.VISIBLE
             view.findViewById<TextView>(R.id.no_scanned_history_bc).visibility = View.GONE
-            val mFragment = BarcodeHistoryItemListener(this, view)
-            val historyAdapter = HistoryListAdapter(requireActivity(), historyItems, mFragment)
+            val itemListener = BarcodeHistoryItemListener(this, view)
+            val historyAdapter = HistoryListAdapter(requireActivity(), historyItems, itemListener)
             view.findViewById<RecyclerView>(R.id.scanned_history_barcode_rv).setHasFixedSize(true)
             view.findViewById<RecyclerView>(R.id.scanned_history_barcode_rv).layoutManager =
                 LinearLayoutManager(requireActivity())

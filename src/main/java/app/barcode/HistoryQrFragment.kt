@@ -1,6 +1,7 @@
 package app.barcode
 
 import android.os.Bundle
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads2.AdsManager2
-import app.history.ScanHistoryAdapter
+import app.history.GeneratedQrAdapter
 import com.example.qr_scanner.activities.History
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 import model.GeneratedItem
@@ -25,7 +26,7 @@ class HistoryQrFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        historyEnabled = requireActivity().getSharedPreferences(prefName, 0).getBoolean("history", false)
+        historyEnabled = requireActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE).getBoolean("history", false)
         historyItems.addAll(History.historyStore!!.generatedItems)
         historyItems.reverse()
     }
@@ -42,7 +43,7 @@ class HistoryQrFragment : Fragment() {
             empty.visibility = View.GONE
             list.setHasFixedSize(true)
             list.layoutManager = LinearLayoutManager(requireActivity())
-            list.adapter = ScanHistoryAdapter(requireActivity(), historyItems, HistoryItemListener(this))
+            list.adapter = GeneratedQrAdapter(requireActivity(), historyItems, HistoryItemListener(this))
             return
         }
         list.visibility = View.GONE

@@ -6,7 +6,7 @@ import com.example.qr_scanner.activities.Show_Scanned_History_Item;
 
 import app.ads2.AdsManager2;
 import app.runtime.Checks;
-import app.runtime.TextValue;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Adds an event with its title, description and venue to the calendar after the interstitial ad
@@ -14,11 +14,11 @@ import app.runtime.TextValue;
  */
 public final class AddEventClickListener implements View.OnClickListener {
 	public final Show_Scanned_History_Item activity;
-	public final TextValue title;
-	public final TextValue desc;
-	public final TextValue venue;
+	public final ObjectRef title;
+	public final ObjectRef desc;
+	public final ObjectRef venue;
 
-	public AddEventClickListener(Show_Scanned_History_Item activity, TextValue title, TextValue desc, TextValue venue) {
+	public AddEventClickListener(Show_Scanned_History_Item activity, ObjectRef title, ObjectRef desc, ObjectRef venue) {
 		this.activity = activity;
 		this.title = title;
 		this.desc = desc;
@@ -28,9 +28,9 @@ public final class AddEventClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		Show_Scanned_History_Item show_Scanned_History_Item = this.activity;
-		TextValue title = this.title;
-		TextValue desc = this.desc;
-		TextValue venue = this.venue;
+		ObjectRef title = this.title;
+		ObjectRef desc = this.desc;
+		ObjectRef venue = this.venue;
 
 		int n = Show_Scanned_History_Item.DEFAULT_FLAG;
 		// All four captured values must be non-null; otherwise the check throws before any ad

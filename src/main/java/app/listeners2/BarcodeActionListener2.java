@@ -11,6 +11,7 @@ import com.example.qr_scanner.activities.Show_Scanned_Data;
 
 import app.ads2.AdsManager2;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import model.BarcodeObject;
 
 /**
@@ -46,17 +47,17 @@ public final class BarcodeActionListener2 implements View.OnClickListener {
 				// Links without a scheme get an https:// prefix
 				if (!url.startsWith("http")) {
 					String url2 = barcodeObject.url.url;
-					Checks.checkNotNullExpressionValue(url2, "barcodeObject.url.url");
+					Intrinsics.checkNotNullExpressionValue(url2, "barcodeObject.url.url");
 					if (!url2.startsWith("https")) {
 						screen.lastValue = android.support.v4.media.c_2.e("https://").append(barcodeObject.url.url).toString();
 					} else {
 						String url3 = barcodeObject.url.url;
-						Checks.checkNotNullExpressionValue(url3, "barcodeObject.url.url");
+						Intrinsics.checkNotNullExpressionValue(url3, "barcodeObject.url.url");
 						screen.lastValue = url3;
 					}
 				} else {
 					String url3 = barcodeObject.url.url;
-					Checks.checkNotNullExpressionValue(url3, "barcodeObject.url.url");
+					Intrinsics.checkNotNullExpressionValue(url3, "barcodeObject.url.url");
 					screen.lastValue = url3;
 				}
 				AdsManager2.Companion companion = AdsManager2.Companion;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.barcode2.HistoryStore;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.History;
 import com.example.qr_scanner.activities.Show_Generated_History_Item;
@@ -43,7 +44,7 @@ public final class HistoryNavigationListener implements View.OnClickListener {
          HistoryStore historyViewmodel = activity.getHistoryViewmodel();
          BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
          GeneratedItem generatedItem = AppGlobals.currentPayload;
-         Checks.checkNotNull(generatedItem);
+         Intrinsics.checkNotNull(generatedItem);
          // Items are deleted by their date string, so that date serves as the record's key.
          historyViewmodel.deleteGeneratedItem(databaseHelper, generatedItem.date);
          activity.startActivity(((new Intent(activity, History.class)).putExtra("show_ad", "false")));

@@ -23,6 +23,7 @@ import model.HistoryRecord;
 import model.BarcodeObject;
 import permissions.PermissionRequester;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
@@ -60,7 +61,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 BarcodeViewModel barcodeViewModel = Generator.generatorViewmodel;
                 Checks.checkNotNullParameter(generator, "this$0");
                 Checks.checkNotNullParameter(onDateSetListener, "$date");
-                Checks.checkNotNullExpressionValue(calendar, "myCalender");
+                Intrinsics.checkNotNullExpressionValue(calendar, "myCalender");
 
                 // The listener and calendar are only passed on here; opening the picker is left to
                 // Generator.
@@ -92,7 +93,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
 
                 // Only QR_CODE or QRCODE scans are saved. For any other type the click saves
                 // nothing and shows no ad.
-                if (Checks.areEqual(scannedActivity.scannedCodeType, "QR_CODE") || Checks.areEqual(scannedActivity.scannedCodeType, "QRCODE")) {
+                if (Intrinsics.areEqual(scannedActivity.scannedCodeType, "QR_CODE") || Intrinsics.areEqual(scannedActivity.scannedCodeType, "QRCODE")) {
                     StringBuilder sb = new StringBuilder();
                     // The stored value is address:subject:body joined by colons. A colon inside
                     // any part makes the joined value ambiguous to split.
@@ -103,7 +104,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
 
                     String codeType = scannedActivity.scannedCodeType;
 
-                    Checks.checkNotNullExpressionValue(date, "formattedDate");
+                    Intrinsics.checkNotNullExpressionValue(date, "formattedDate");
                     HistoryRecord historyRecord = new HistoryRecord(emailValue, codeType, "qr", "Email", date);
 
                     HistoryStore historyViewModel = scannedActivity.getHistoryViewModel();
@@ -111,11 +112,11 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     // The three views must exist in the email card's layout, or the checks throw
                     // before saving.
                     TextView emailText = (TextView) resultView.findViewById(R.id.email_text);
-                    Checks.checkNotNullExpressionValue(emailText, "view.email_text");
+                    Intrinsics.checkNotNullExpressionValue(emailText, "view.email_text");
                     LinearLayout emailMain = (LinearLayout) resultView.findViewById(R.id.email_main);
-                    Checks.checkNotNullExpressionValue(emailMain, "view.email_main");
+                    Intrinsics.checkNotNullExpressionValue(emailMain, "view.email_main");
                     ImageButton saveButton = (ImageButton) resultView.findViewById(R.id.save_email_scanned_history);
-                    Checks.checkNotNullExpressionValue(saveButton, "view.save_email_scanned_history");
+                    Intrinsics.checkNotNullExpressionValue(saveButton, "view.save_email_scanned_history");
 
                     // The save comes before the ad, and the ad's follow-up action is a no-op.
                     historyViewModel.saveScanned(databaseHelper, historyRecord, scannedActivity, emailText, emailMain, saveButton);

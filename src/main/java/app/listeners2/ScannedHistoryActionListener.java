@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.barcode2.HistoryStore;
 import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.Scanned_History;
 import com.example.qr_scanner.activities.Show_Scanned_History_Item;
@@ -36,7 +37,7 @@ public final class ScannedHistoryActionListener implements View.OnClickListener 
                 // The record comes from a global that has to be set before this screen is clicked,
                 // or checkNotNull throws.
                 HistoryRecord record = AppGlobals.scannedRecord;
-                Checks.checkNotNull(record);
+                Intrinsics.checkNotNull(record);
                 // Deletion is keyed on the record's date string.
                 historyStore.deleteScannedItem(databaseHelper, record.date);
                 // show_ad is "false", so going back after a delete does not show an ad.
@@ -51,7 +52,7 @@ public final class ScannedHistoryActionListener implements View.OnClickListener 
                 HistoryStore historyStore1 = activity1.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper1 = activity1.getDatabaseHelper();
                 HistoryRecord record1 = AppGlobals.scannedRecord;
-                Checks.checkNotNull(record1);
+                Intrinsics.checkNotNull(record1);
                 historyStore1.deleteScannedItem(databaseHelper1, record1.date);
                 activity1.startActivity((new Intent(activity1, Scanned_History.class)).putExtra("show_ad", "false"));
                 activity1.finish();
@@ -62,7 +63,7 @@ public final class ScannedHistoryActionListener implements View.OnClickListener 
                 int DEFAULT_FLAG2 = Show_Scanned_History_Item.DEFAULT_FLAG;
                 Checks.checkNotNullParameter(activity2, "this$0");
                 HistoryRecord record2 = AppGlobals.scannedRecord;
-                Checks.checkNotNull(record2);
+                Intrinsics.checkNotNull(record2);
                 String message = record2.content;
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
@@ -75,7 +76,7 @@ public final class ScannedHistoryActionListener implements View.OnClickListener 
                 int DEFAULT_FLAG3 = Show_Scanned_History_Item.DEFAULT_FLAG;
                 Checks.checkNotNullParameter(activity3, "this$0");
                 HistoryRecord record3 = AppGlobals.scannedRecord;
-                Checks.checkNotNull(record3);
+                Intrinsics.checkNotNull(record3);
                 String content = record3.content;
                 Intent intent3 = new Intent("android.intent.action.SEND");
                 intent3.setType("text/plain");

@@ -9,8 +9,8 @@ import android.util.Log
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import model.BarcodeObject
-import app.model.DbAds
-import app.model.HistoryAds
+import model.HistoryRecord
+import model.GeneratedItem
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import qrdata.CalendarQrData
@@ -47,9 +47,9 @@ class AppGlobals {
         lateinit var smsQr: SmsQrData
         lateinit var calendarQr: CalendarQrData
         lateinit var spotifyQr: SpotifyQrData
-        lateinit var historyItem: HistoryAds
+        lateinit var historyItem: GeneratedItem
         /** The scanned history record on show in Show_Scanned_History_Item. */
-        @JvmField var scannedRecord: DbAds? = null
+        @JvmField var scannedRecord: HistoryRecord? = null
         @JvmField var adsEnabled: Boolean = false
         /** The generated history item on show in Show_Generated_History_Item. */
         @JvmField var currentPayload: model.GeneratedItem? = null
