@@ -42,6 +42,6 @@ public final class BatchUploader implements UploadCallback {
 
     @Override
     public final void upload(TransportTarget transportContext, Event event, ScheduleCallback callback) {
-        executor.execute(new com.applovin.impl.mediation.ads.e_2(this, callback, transportContext, event, 1));
+        executor.execute(new com.applovin.impl.mediation.ads.ScheduleEventTask(this, callback, transportContext, event, 1));
     }
 }

@@ -2,7 +2,7 @@ package events;
 
 import android.database.Cursor;
 
-import com.applovin.exoplayer2.h0_2;
+import com.applovin.exoplayer2.PayloadBytesReader;
 
 import app.task.TaskRunner;
 
@@ -56,7 +56,7 @@ public final class EventRowMapper implements TaskRunner.Task2, SqlDataAccessor.D
                 String lockName;
                 // Payloads not stored inline are read from event_payloads for this event id, in
                 // sequence_num order.
-                builder.setPayload(new Payload((lockName = cursor.getString(4)) == null ? SqlDataAccessor.DEFAULT_LOCK : new DatabaseLock(lockName), (byte[]) SqlDataAccessor.readCursor(sqlDataAccessor.getDatabase().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num"), new h0_2(2))));
+                builder.setPayload(new Payload((lockName = cursor.getString(4)) == null ? SqlDataAccessor.DEFAULT_LOCK : new DatabaseLock(lockName), (byte[]) SqlDataAccessor.readCursor(sqlDataAccessor.getDatabase().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num"), new PayloadBytesReader(2))));
             }
             // The code stays unset when the column is SQL NULL, rather than reading as 0.
             if (!cursor.isNull(6)) {

@@ -25,7 +25,7 @@ class BarcodeFragment() : Fragment() {
   override fun onViewCreated(view:View,savedInstanceState:Bundle?){
     Log.e("BC","view created")
     // Product and ISBN tiles get their click listeners only after the view exists.
-    view.findViewById<FrameLayout>(R.id.product_layout).setOnClickListener(com.applovin.impl.a.a.b.a.d_2(this, 4))
+    view.findViewById<FrameLayout>(R.id.product_layout).setOnClickListener(com.applovin.impl.a.a.b.a.SharedClickListener(this, 4))
     view.findViewById<FrameLayout>(R.id.isbn_layout).setOnClickListener(ClickDispatcher(this, 3))
   }
 

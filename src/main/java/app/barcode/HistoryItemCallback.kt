@@ -53,7 +53,7 @@ class HistoryItemCallback(
     (dialog.findViewById<LinearLayout?>(R.id.copy_layout) as LinearLayout).setOnClickListener(CopyClickListener(fragment, i))
     (dialog.findViewById<LinearLayout?>(R.id.share_layout) as LinearLayout).setOnClickListener(ActionClickListener(2, bitmapRef, viewModel, fragment))
     (dialog.findViewById<LinearLayout?>(R.id.delete_layout) as LinearLayout).setOnClickListener(HistoryDeleteListener(dialog, fragment, i, rootView))
-    (dialog.findViewById<ImageButton?>(R.id.back_dialog) as ImageButton).setOnClickListener(com.applovin.impl.adview.activity.b.h(dialog, 7))
+    (dialog.findViewById<ImageButton?>(R.id.back_dialog) as ImageButton).setOnClickListener(com.applovin.impl.adview.activity.b.ButtonClickListener(dialog, 7))
     dialog.show()
   }
 }

@@ -80,7 +80,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The no button dismisses the dialog, and yes clears history through
                 // HistoryActionListener.
                 View noButton = deleteHistoryDialog.findViewById(R.id.no);
-                ((TextView) noButton).setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(deleteHistoryDialog, 2));
+                ((TextView) noButton).setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.DismissOrDeleteClickListener(deleteHistoryDialog, 2));
 
                 View yesButton = deleteHistoryDialog.findViewById(R.id.yes);
                 ((TextView) yesButton).setOnClickListener(new HistoryActionListener(setting, 0, deleteHistoryDialog));

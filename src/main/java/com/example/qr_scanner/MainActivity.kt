@@ -45,18 +45,18 @@ class MainActivity : AppCompatActivity() {
         findViewById<View>(R.id.history_btn).setOnClickListener(ContextMenuClickListener(this, 0))
         findViewById<View>(R.id.scanned_history_btn)
             .setOnClickListener(com.applovin.impl.mediation.debugger.ui.clicks.ActionClickListener(this, 1))
-        findViewById<View>(R.id.settings_btn).setOnClickListener(com.applovin.impl.adview.activity.b.h(this, 2))
+        findViewById<View>(R.id.settings_btn).setOnClickListener(com.applovin.impl.adview.activity.b.ButtonClickListener(this, 2))
 
         findViewById<View>(R.id.menu_btn).setOnClickListener { drawer.openDrawer(GravityCompat.START) }
         findViewById<View>(R.id.drawer_close).setOnClickListener(DialogClickListener(this, 0))
         findViewById<View>(R.id.drawer_rate).setOnClickListener(ActionClickListener(this, 0))
-        findViewById<View>(R.id.drawer_share).setOnClickListener(com.applovin.impl.a.a.b_2(this, 1))
-        findViewById<View>(R.id.drawer_privacy).setOnClickListener(com.applovin.impl.a.a.b.a.d_2(this, 2))
+        findViewById<View>(R.id.drawer_share).setOnClickListener(com.applovin.impl.a.a.ScreenClickListener(this, 1))
+        findViewById<View>(R.id.drawer_privacy).setOnClickListener(com.applovin.impl.a.a.b.a.SharedClickListener(this, 2))
         findViewById<View>(R.id.drawer_update).setOnClickListener(SettingsClickListener(this, 0))
 
         UpdateCheckLambda(this).invoke(true)
         // The daily update message check reads its stored flags off the main thread.
-        Thread(com.applovin.exoplayer2.m.a.j_2(this, 7)).start()
+        Thread(com.applovin.exoplayer2.m.a.UpdateCheckRunnable(this, 7)).start()
     }
 
     private fun requestCamera() {

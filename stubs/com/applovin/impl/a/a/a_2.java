@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 public class a_2 {
     /** The layout pass has come: the view is attached on the next turn of the view's loop. */
     public static void a(a_2 helper, View view, FrameLayout container) {
-        container.post(new d_2(helper, container, view, container.getViewTreeObserver(), null));
+        container.post(new AttachViewTask(helper, container, view, container.getViewTreeObserver(), null));
     }
 
     /** Dismiss click: the view leaves its parent. */

@@ -151,7 +151,7 @@ public interface g_2 {
 
 		/**
 		 * Static bridges that let the shared Runnable classes reach the private delivery methods:
-		 * h0_2 kind 0 uses d, i0_2 kind 0 uses a, j0_2 kind 0 uses f.
+		 * WifiResultRunnable kind 0 uses d, ContactResultRunnable kind 0 uses a, j0_2 kind 0 uses f.
 		 */
 		public static void f(a_2 eventDispatcher, com.applovin.exoplayer2.c.e_2 decoderCounters) {
 			eventDispatcher.g(decoderCounters);
@@ -188,7 +188,7 @@ public interface g_2 {
 
 		public void e(final Exception error) {
 			if (this.jS != null) {
-				this.jS.post(new i0_2(this, 0, error));
+				this.jS.post(new ContactResultRunnable(this, 0, error));
 			}
 
 		}
@@ -204,7 +204,7 @@ public interface g_2 {
 
 		public void d(Exception error) {
 			if (this.jS != null) {
-				this.jS.post(new h0_2(this, 0, error));
+				this.jS.post(new WifiResultRunnable(this, 0, error));
 			}
 
 		}

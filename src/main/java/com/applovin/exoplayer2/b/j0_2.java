@@ -12,50 +12,50 @@ import tasks.ResultTask;
 import tasks.ResultTask$HandleImpl;
 
 /**
- * Same dispatch scheme as h0_2 and i0_2.
+ * Same dispatch scheme as WifiResultRunnable and ContactResultRunnable.
  */
 public final class j0_2 implements Runnable {
 
-	public final int a;
+	public final int kind;
 
-	public final Object b, c;
+	public final Object first, second;
 
 	public j0_2(Object first, int kind, Object second) {
-		this.a = kind;
-		this.b = first;
-		this.c = second;
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
 	}
 
 	@Override public final void run() {
-		switch (this.a) {
+		switch (this.kind) {
 			// Goes through g, which calls he() on the counters before the listener's d is called.
 			case 0:
-				g_2.a_2.f((g_2.a_2) this.b, (com.applovin.exoplayer2.c.e_2) this.c);
+				g_2.a_2.f((g_2.a_2) this.first, (com.applovin.exoplayer2.c.e_2) this.second);
 				break;
 			case 1:
-				com.applovin.exoplayer2.l.w_2.a((com.applovin.exoplayer2.l.w_2) this.b, (com.applovin.exoplayer2.l.w_2.b_2) this.c);
+				com.applovin.exoplayer2.l.w_2.a((com.applovin.exoplayer2.l.w_2) this.first, (com.applovin.exoplayer2.l.w_2.b_2) this.second);
 				break;
 			case 2:
-				com.applovin.impl.adview.activity.b.a_2.i((com.applovin.impl.adview.n_2) this.b, (Runnable) this.c);
+				com.applovin.impl.adview.activity.b.a_2.i((com.applovin.impl.adview.n_2) this.first, (Runnable) this.second);
 				break;
 			case 3:
-				aa_2.a((aa_2) this.b, (GetTopicsRequest) this.c);
+				aa_2.a((aa_2) this.first, (GetTopicsRequest) this.second);
 				break;
 			case 4:
-				com.applovin.impl.sdk.n_2.a((com.applovin.impl.sdk.n_2) this.b, (AppLovinSdk.SdkInitializationListener) this.c);
+				com.applovin.impl.sdk.n_2.a((com.applovin.impl.sdk.n_2) this.first, (AppLovinSdk.SdkInitializationListener) this.second);
 				break;
 			case 5:
-				com.applovin.impl.sdk.nativeAd.e_2.a((com.applovin.impl.sdk.nativeAd.e_2) this.b, (AppLovinNativeAdImpl) this.c);
+				com.applovin.impl.sdk.nativeAd.e_2.a((com.applovin.impl.sdk.nativeAd.e_2) this.first, (AppLovinNativeAdImpl) this.second);
 				break;
 			case 6:
-				com.applovin.impl.sdk.utils.m_2.q((AppLovinAdDisplayListener) this.b, (AppLovinAd) this.c);
+				com.applovin.impl.sdk.utils.m_2.q((AppLovinAdDisplayListener) this.first, (AppLovinAd) this.second);
 				break;
 
 			// The handle gets a null result when runnable completes, or the thrown Exception as
 			// its error.
 			default:
-				Runnable runnable = (Runnable) this.b;
-				ResultTask.Handle handle = (ResultTask.Handle) this.c;
+				Runnable runnable = (Runnable) this.first;
+				ResultTask.Handle handle = (ResultTask.Handle) this.second;
 				try {
 					runnable.run();
 					((ResultTask$HandleImpl) handle).this$0.setResult(null);

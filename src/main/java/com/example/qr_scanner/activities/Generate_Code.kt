@@ -141,7 +141,7 @@ class Generate_Code : AppCompatActivity(){
 
         binding.qrTab.setOnClickListener(ActionClickListener(this, 2))
 
-        binding.barcodeTab.setOnClickListener(com.applovin.impl.adview.activity.b.h(this, 3))
+        binding.barcodeTab.setOnClickListener(com.applovin.impl.adview.activity.b.ButtonClickListener(this, 3))
 
         binding.backFromGenerate.setOnClickListener {
             AdsManager2.showInterstitial(this)

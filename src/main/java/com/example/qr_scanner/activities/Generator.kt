@@ -21,8 +21,8 @@ import android.widget.ImageButton
 import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
-import com.applovin.impl.a.a.b_2
-import com.applovin.impl.adview.activity.callbacks.k_2
+import com.applovin.impl.a.a.ScreenClickListener
+import com.applovin.impl.adview.activity.callbacks.GenerateOrSaveClickListener
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 import prefs.PrefsHolder
 import database.BarcodeDatabaseHelper
@@ -188,7 +188,7 @@ class Generator : h() {
         {
             view_.element = LayoutInflater.from(this).inflate(R.layout.sms_form,null,false)
             contactNumberEt = view_.element!!.findViewById(R.id.recipient_number_et)
-            view_.element!!.findViewById<ImageButton>(R.id.pick_recipient_number).setOnClickListener(b_2(this,2))
+            view_.element!!.findViewById<ImageButton>(R.id.pick_recipient_number).setOnClickListener(ScreenClickListener(this,2))
         }
 
         if(formType == "Twitter")
@@ -230,7 +230,7 @@ class Generator : h() {
             Toast.makeText(this, "Unexpected error, Please try again", Toast.LENGTH_SHORT).show()
 
         findViewById<Button>(R.id.generate)
-            .setOnClickListener(k_2(1,view_,this,formType))
+            .setOnClickListener(GenerateOrSaveClickListener(1,view_,this,formType))
         // handling ads priority
         if(PrefsHolder.getInstance().getString("banner_priority","f") == "f")
         {

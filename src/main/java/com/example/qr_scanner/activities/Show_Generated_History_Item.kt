@@ -48,7 +48,7 @@ import app.barcode2.BarcodeViewModel
 import app.barcode2.HistoryStore
 import app.ads2.AdsManager2
 
-import com.applovin.impl.mediation.debugger.ui.testmode.f_2
+import com.applovin.impl.mediation.debugger.ui.testmode.DeleteGeneratedItemClickListener
 import com.example.qr_scanner.AppGlobals
 
 import database.BarcodeDatabaseHelper
@@ -168,7 +168,7 @@ class Show_Generated_History_Item : base.ActivityHolder() {
 
                     val delete=inflatedView.findViewById<LinearLayout>(R.id.delete_gen_history_item)
                     delete.setOnClickListener(
-                        com.applovin.impl.adview.activity.b.h(
+                        com.applovin.impl.adview.activity.b.ButtonClickListener(
                             this,
                             6
                         )
@@ -259,7 +259,7 @@ class Show_Generated_History_Item : base.ActivityHolder() {
 
                     val delete=inflatedView.findViewById<LinearLayout>(R.id.delete_gen_history_item)
                     delete.setOnClickListener(
-                        com.applovin.impl.a.a.b_2(
+                        com.applovin.impl.a.a.ScreenClickListener(
                             this,
                             5
                         )
@@ -433,7 +433,7 @@ class Show_Generated_History_Item : base.ActivityHolder() {
                     share_btn.setOnClickListener(ShareQrClickListener(qr, 1, this))
                     val delete=inflatedView.findViewById<LinearLayout>(R.id.delete_gen_history_item)
                     delete.setOnClickListener(
-                        com.applovin.impl.mediation.debugger.ui.testmode.d_2(
+                        com.applovin.impl.mediation.debugger.ui.testmode.DismissOrDeleteClickListener(
                             this,
                             3
                         )
@@ -472,7 +472,7 @@ class Show_Generated_History_Item : base.ActivityHolder() {
                     share_btn.setOnClickListener(HistoryActionListener(qr, 1, this))
                     val delete=inflatedView.findViewById<LinearLayout>(R.id.delete_gen_history_item)
                     delete.setOnClickListener(
-                        f_2(
+                        DeleteGeneratedItemClickListener(
                             this,
                             3
                         )

@@ -48,7 +48,7 @@ import app.listeners2.ShareClickListener
 import app.listeners2.ShareOrSearchListener
 import app.listeners2.ShareSaveClickListener
 import app.listeners2.UrlClickListener
-import com.applovin.impl.adview.activity.callbacks.k_2
+import com.applovin.impl.adview.activity.callbacks.GenerateOrSaveClickListener
 import com.example.qr_scanner.AppGlobals
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 import prefs.PrefsHolder
@@ -686,7 +686,7 @@ class Show_Scanned_Data : base.ActivityHolder() {
                     )
                     fb_link_form.findViewById<ImageButton>(R.id.save_fb_scanned_history)
                         .setOnClickListener(
-                            k_2(
+                            GenerateOrSaveClickListener(
                                 2,
                                 this@Show_Scanned_Data,
                                 barcodeObject,

@@ -26,12 +26,12 @@ import app.listeners2.ValidateSaveClickListener
 import app.listeners2.ValidateSaveHistoryClickListener
 import app.listeners2.ValidateShareImageClickListener
 import com.applovin.exoplayer2.analytics.DispatchRunnable
-import com.applovin.exoplayer2.b.h0_2
-import com.applovin.exoplayer2.b.i0_2
-import com.applovin.exoplayer2.d.e0
-import com.applovin.impl.a.a.b_2
+import com.applovin.exoplayer2.b.WifiResultRunnable
+import com.applovin.exoplayer2.b.ContactResultRunnable
+import com.applovin.exoplayer2.d.InstagramResultRunnable
+import com.applovin.impl.a.a.ScreenClickListener
 import com.applovin.impl.mediation.debugger.ui.clicks.ActionClickListener
-import com.applovin.impl.mediation.d.k_2
+import com.applovin.impl.mediation.d.FacebookResultRunnable
 import com.example.qr_scanner.AppGlobals
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 
@@ -69,7 +69,7 @@ class Validate_Code : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_validate_code)
-        findViewById<ImageButton>(R.id.back_from_validate).setOnClickListener(b_2(this, 6))
+        findViewById<ImageButton>(R.id.back_from_validate).setOnClickListener(ScreenClickListener(this, 6))
 
         val frame = findViewById<FrameLayout>(R.id.frame)
         val form = intent.getIntExtra("fragment", 0)
@@ -87,11 +87,11 @@ class Validate_Code : AppCompatActivity() {
         frame.addView(view)
 
         val show: Runnable = when (form) {
-            2 -> h0_2(view, 4, this)
-            3 -> k_2(view, 3, this)
-            6 -> i0_2(view, 8, this)
+            2 -> WifiResultRunnable(view, 4, this)
+            3 -> FacebookResultRunnable(view, 3, this)
+            6 -> ContactResultRunnable(view, 8, this)
             7 -> DispatchRunnable(view, 7, this)
-            8 -> e0(view, 6, this)
+            8 -> InstagramResultRunnable(view, 6, this)
             else -> Runnable { showResult(form, view) }
         }
         Handler(Looper.getMainLooper()).postDelayed(show, VALIDATING_DELAY_MS)

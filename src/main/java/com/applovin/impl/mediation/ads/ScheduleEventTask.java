@@ -13,14 +13,14 @@ import transportapi.TransportTarget;
  * The upload task the batch uploader hands its executor: finds the transport's backend, stores the
  * event it decorates and schedules its upload, then tells the callback how it went.
  */
-public final class e_2 implements Runnable {
+public final class ScheduleEventTask implements Runnable {
     private final BatchUploader uploader;
     private final ScheduleCallback callback;
     private final TransportTarget target;
     private final Event event;
     private final int kind;
 
-    public e_2(BatchUploader uploader, ScheduleCallback callback, TransportTarget target, Event event, int kind) {
+    public ScheduleEventTask(BatchUploader uploader, ScheduleCallback callback, TransportTarget target, Event event, int kind) {
         this.uploader = uploader;
         this.callback = callback;
         this.target = target;

@@ -17,67 +17,67 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class j_2 implements Runnable { public final int a; public final Object b;
+public final class UpdateCheckRunnable implements Runnable { public final int kind; public final Object target;
 
-    public j_2(Object obj, int kind) {
-        this.a = kind;
-        this.b = obj;
+    public UpdateCheckRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        // The kind given to the constructor picks which call runs, and b must have the type that
+        // The kind given to the constructor picks which call runs, and target must have the type that
         // case casts to.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                i_2.a((i_2) this.b);
+                i_2.a((i_2) this.target);
                 return;
             case 1:
-                com.applovin.impl.a.a.a_2.d((com.applovin.impl.a.a.a_2) this.b);
+                com.applovin.impl.a.a.a_2.d((com.applovin.impl.a.a.a_2) this.target);
                 return;
             case 2:
-                ((com.applovin.impl.adview.activity.b.e_2) this.b).te();
+                ((com.applovin.impl.adview.activity.b.e_2) this.target).te();
                 return;
             case 3:
-                com.applovin.impl.adview.activity.b.g_2.k((com.applovin.impl.adview.activity.b.g_2) this.b);
+                com.applovin.impl.adview.activity.b.g_2.k((com.applovin.impl.adview.activity.b.g_2) this.target);
                 return;
             case 4:
-                com.applovin.impl.sdk.a.g_2.t((com.applovin.impl.sdk.a.g_2) this.b);
+                com.applovin.impl.sdk.a.g_2.t((com.applovin.impl.sdk.a.g_2) this.target);
                 return;
             case 5:
-                n_2.j((n_2) this.b);
+                n_2.j((n_2) this.target);
                 return;
             case 6:
-                MaxAdPlacer.b((MaxAdPlacer) this.b);
+                MaxAdPlacer.b((MaxAdPlacer) this.target);
                 return;
             case 7:
-                MainActivity mainActivity = (MainActivity) this.b;
+                MainActivity mainActivity = (MainActivity) this.target;
                 if (AppGlobals.adsEnabled) {
                     PrefsStore prefs = PrefsHolder.get();
-                    boolean update_disabled;
+                    boolean showUpdateDialog;
                     try {
                         // A missing key counts as true, so the dialog branch runs until the flag
                         // is stored as false.
-                        update_disabled = prefs.preferences.getBoolean("app_update_msg_status", true);
+                        showUpdateDialog = prefs.preferences.getBoolean("app_update_msg_status", true);
                     } catch (ClassCastException e) {
                         PrefsStore.logTypeMismatch("app_update_msg_status", "Boolean", e);
                         // A value stored under another type is logged and treated like a missing
                         // key.
-                        update_disabled = true;
+                        showUpdateDialog = true;
                     }
-                    if (update_disabled) {
+                    if (showUpdateDialog) {
                         mainActivity.runOnUiThread(new UpdateDialogTask(mainActivity, 5));
                     } else {
-                        String todaykeyval = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
-                        String old_day = PrefsHolder.get().getString("date_today", "none");
+                        String today = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
+                        String storedDay = PrefsHolder.get().getString("date_today", "none");
                         // With no stored date there is nothing to compare, and this branch never
                         // writes one itself.
-                        if (!Objects.equals(old_day, "none")) {
+                        if (!Objects.equals(storedDay, "none")) {
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
                             try {
                                 // Whole days between the stored date and today
-                                long mills = (simpleDateFormat.parse(todaykeyval).getTime() - simpleDateFormat.parse(old_day).getTime()) / 1000;
-                                long hours = (mills / 60) / 60;
+                                long seconds = (simpleDateFormat.parse(today).getTime() - simpleDateFormat.parse(storedDay).getTime()) / 1000;
+                                long hours = (seconds / 60) / 60;
                                 long days = hours / 24;
                                 // Once at least a day has passed, the flag is set to true before
                                 // the message is posted, so later runs take the dialog branch
@@ -101,7 +101,7 @@ public final class j_2 implements Runnable { public final int a; public final Ob
                 }
                 return;
             default:
-            SettingsManager settings = (SettingsManager) this.b;
+            SettingsManager settings = (SettingsManager) this.target;
             settings.refresh(false);
                 return;
         }

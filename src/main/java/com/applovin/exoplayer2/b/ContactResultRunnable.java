@@ -30,52 +30,52 @@ import tasks.ResultTask;
 import tasks.ResultTask$HandleImpl;
 
 /**
- * Same dispatch scheme as h0_2: kind a selects the action, b and c are its arguments.
+ * Same dispatch scheme as WifiResultRunnable: kind selects the action, first and second are its arguments.
  */
-public final class i0_2 implements Runnable {
+public final class ContactResultRunnable implements Runnable {
 
-	public final int a;
+	public final int kind;
 
-	public final Object b, c;
+	public final Object first, second;
 
-	public i0_2(Object first, int kind, Object second) {
-		this.a = kind;
-		this.b = first;
-		this.c = second;
+	public ContactResultRunnable(Object first, int kind, Object second) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
 	}
 
 	@Override public final void run() {
-		switch (this.a) {
-			// Kind 0 reaches the listener's c(Exception), unlike h0_2 kind 0, which reaches
+		switch (this.kind) {
+			// Kind 0 reaches the listener's c(Exception), unlike WifiResultRunnable kind 0, which reaches
 			// b(Exception).
 			case 0:
-				g_2.a_2.a((g_2.a_2) this.b, (Exception) this.c);
+				g_2.a_2.a((g_2.a_2) this.first, (Exception) this.second);
 				break;
 			case 1:
-				com.applovin.impl.adview.activity.b.a_2.g((com.applovin.impl.adview.n_2) this.b, (Runnable) this.c);
+				com.applovin.impl.adview.activity.b.a_2.g((com.applovin.impl.adview.n_2) this.first, (Runnable) this.second);
 				break;
 			case 2:
-				com.applovin.impl.adview.b_2.m((com.applovin.impl.adview.b_2) this.b, (MotionEvent) this.c);
+				com.applovin.impl.adview.b_2.m((com.applovin.impl.adview.b_2) this.first, (MotionEvent) this.second);
 				break;
 			case 3:
-				com.applovin.impl.adview.q_2.e((com.applovin.impl.adview.q_2) this.b, (AppLovinAd) this.c);
+				com.applovin.impl.adview.q_2.e((com.applovin.impl.adview.q_2) this.first, (AppLovinAd) this.second);
 				break;
 			case 4:
-				MaxAdViewImpl.j((MaxAdViewImpl) this.b, (com.applovin.impl.mediation.b.b_2) this.c);
+				MaxAdViewImpl.j((MaxAdViewImpl) this.first, (com.applovin.impl.mediation.b.b_2) this.second);
 				break;
 			case 5:
-				com.applovin.impl.mediation.b_2.a((com.applovin.impl.mediation.b_2) this.b, (com.applovin.impl.mediation.b.c_2) this.c);
+				com.applovin.impl.mediation.b_2.a((com.applovin.impl.mediation.b_2) this.first, (com.applovin.impl.mediation.b.c_2) this.second);
 				break;
 			case 6:
-				com.applovin.impl.mediation.g_2.r((com.applovin.impl.mediation.g_2) this.b, (Activity) this.c);
+				com.applovin.impl.mediation.g_2.r((com.applovin.impl.mediation.g_2) this.first, (Activity) this.second);
 				break;
 			case 7:
-				com.applovin.impl.sdk.utils.m_2.j((AppLovinAdClickListener) this.b, (AppLovinAd) this.c);
+				com.applovin.impl.sdk.utils.m_2.j((AppLovinAdClickListener) this.first, (AppLovinAd) this.second);
 				break;
 
 			case 8:
-				final View view1 = (View) this.b;
-				final Validate_Code validate_code = (Validate_Code) this.c;
+				final View view1 = (View) this.first;
+				final Validate_Code validate_code = (Validate_Code) this.second;
 				// reading the static field triggers class initialization
 				int i = Validate_Code.P;
 				Checks.checkNotNullParameter(validate_code, "this$0");
@@ -108,16 +108,16 @@ public final class i0_2 implements Runnable {
 				break;
 			case 9:
 				// Only the entry's key is used as the listener; the value is ignored.
-				Map.Entry entry = (Map.Entry) this.b;
-				events.EventData event = (events.EventData) this.c;
+				Map.Entry entry = (Map.Entry) this.first;
+				events.EventData event = (events.EventData) this.second;
 				((events.EventListener) entry.getKey()).onEvent(event);
 				break;
 
 			// The callable's result, or any Exception it throws, is recorded on the handle, so
 			// such exceptions never escape run(). An Error is not caught and propagates.
 			default:
-				Callable callable = (Callable) this.b;
-				ResultTask.Handle handle = (ResultTask.Handle) this.c;
+				Callable callable = (Callable) this.first;
+				ResultTask.Handle handle = (ResultTask.Handle) this.second;
 				try {
 					Object result = callable.call();
 					((ResultTask$HandleImpl) handle).this$0.setResult(result);

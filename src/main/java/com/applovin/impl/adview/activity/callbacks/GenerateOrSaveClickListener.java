@@ -65,14 +65,14 @@ import qrdata.WhatsAppQrData;
 
 import java.util.Calendar;
 
-public final class k_2 implements View.OnClickListener {
+public final class GenerateOrSaveClickListener implements View.OnClickListener {
 
     public final int mode;
     public final Object target;
     public final Object context;
     public final Object extra;
 
-    public k_2(int mode, Object target, Object context, Object extra) {
+    public GenerateOrSaveClickListener(int mode, Object target, Object context, Object extra) {
         this.mode = mode;
         this.target = target;
         this.context = context;

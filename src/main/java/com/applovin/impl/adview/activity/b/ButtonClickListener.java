@@ -33,11 +33,11 @@ import app.barcode2.HistoryStore;
 /**
  * Click listener that runs the handler selected by {@code kind} on {@code target}.
  */
-public final class h implements View.OnClickListener {
+public final class ButtonClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public h(Object target, int kind) {
+    public ButtonClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -8,10 +8,10 @@ import com.example.qr_scanner.activities.Show_Generated_History_Item
  * Mode 2 closes the dialog it was given; mode 3 deletes the generated item on show and goes back
  * to History.
  */
-class d_2(@JvmField val target: Any, @JvmField val mode: Int) : View.OnClickListener {
+class DismissOrDeleteClickListener(@JvmField val target: Any, @JvmField val mode: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         if (mode == 3) {
-            f_2.deleteShownItem(target as Show_Generated_History_Item)
+            DeleteGeneratedItemClickListener.deleteShownItem(target as Show_Generated_History_Item)
         } else {
             (target as Dialog).dismiss()
         }

@@ -22,45 +22,45 @@ import app.runtime.Checks;
 import qrdata.WifiQrData;
 
 /**
- * Runnable whose action is chosen by kind a, with b and c as its two arguments, cast differently
+ * Runnable whose action is chosen by kind, with first and second as its two arguments, cast differently
  * per case. A kind paired with the wrong argument types fails with ClassCastException only when
  * run, not when built.
  */
-public final class h0_2 implements Runnable {
+public final class WifiResultRunnable implements Runnable {
 
-	public final int a;
+	public final int kind;
 
-	public final Object b, c;
+	public final Object first, second;
 
-	public h0_2(Object first, int kind, Object second) {
-		this.a = kind;
-		this.b = first;
-		this.c = second;
+	public WifiResultRunnable(Object first, int kind, Object second) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
 	}
 
 	@Override public final void run() {
-		switch (this.a) {
-			// Delivers the error to the listener's b(Exception). i0_2 kind 0 sends the same type
+		switch (this.kind) {
+			// Delivers the error to the listener's b(Exception). ContactResultRunnable kind 0 sends the same type
 			// to c(Exception) instead.
 			case 0:
-				g_2.a_2.d((g_2.a_2) this.b, (Exception) this.c);
+				g_2.a_2.d((g_2.a_2) this.first, (Exception) this.second);
 				break;
 			case 1:
-				com.applovin.exoplayer2.m.n_2.a_2.b((com.applovin.exoplayer2.m.n_2.a_2) this.b, (String) this.c);
+				com.applovin.exoplayer2.m.n_2.a_2.b((com.applovin.exoplayer2.m.n_2.a_2) this.first, (String) this.second);
 				break;
 			case 2:
-				com.applovin.impl.mediation.debugger.ui.b.a_2.b((com.applovin.impl.mediation.debugger.ui.b.a_2) this.b, (Context) this.c);
+				com.applovin.impl.mediation.debugger.ui.b.a_2.b((com.applovin.impl.mediation.debugger.ui.b.a_2) this.first, (Context) this.second);
 				break;
 			case 3:
-				com.applovin.impl.sdk.e.q_2.a((com.applovin.impl.sdk.e.q_2) this.b, (Runnable) this.c);
+				com.applovin.impl.sdk.e.q_2.a((com.applovin.impl.sdk.e.q_2) this.first, (Runnable) this.second);
 				break;
 			case 4:
-				final View view1 = (View) this.b;
-				final Validate_Code validate_code = (Validate_Code) this.c;
+				final View view1 = (View) this.first;
+				final Validate_Code validate_code = (Validate_Code) this.second;
 				// reading the static field triggers class initialization
 				int i = Validate_Code.P;
 				Checks.checkNotNullParameter(validate_code, "this$0");
-				// AppGlobals.wifiData is a shared static. If it is null here, only the toast is
+				// AppGlobals.interstitialAds is a shared static. If it is null here, only the toast is
 				// shown. It is re-read before each field, and checkNotNull throws if it is cleared
 				// between reads.
 				if(AppGlobals.interstitialAds != null) {
@@ -91,12 +91,12 @@ public final class h0_2 implements Runnable {
 				}
 				break;
 			case 5:
-				((JobInfoSchedulerService) this.b).jobFinished((JobParameters) this.c, false);
+				((JobInfoSchedulerService) this.first).jobFinished((JobParameters) this.second, false);
 				break;
-			// Any kind other than 0 to 5 treats b as a Reporter.Callback and c as its message.
+			// Any kind other than 0 to 5 treats first as a Reporter.Callback and second as its message.
 			default:
-				Reporter.Callback messageCallback = (Reporter.Callback) this.b;
-				String message = (String) this.c;
+				Reporter.Callback messageCallback = (Reporter.Callback) this.first;
+				String message = (String) this.second;
 				messageCallback.onMessage(message);
 				break;
 		}

@@ -38,35 +38,35 @@ import app.listeners2.RequestSavePermissionAction;
 import widgets.PasswordField;
 
 /** Click listener that picks its action by the index it was created with. */
-public final class b_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
 
     /**
      * Chooses which branch of onClick runs; any value outside 0 to 7 falls through to the default
      * branch.
      */
-    public final int a_5;
+    public final int action;
     /**
      * Cast in onClick to the type its branch expects, so it must match the action index or onClick
      * throws ClassCastException.
      */
-    public final Object b;
+    public final Object target;
 
-    public b_2(Object target, int action) {
-        this.a_5 = action;
-        this.b = target;
+    public ScreenClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         // Each case reads a static field into an unused local before checking the target for null;
         // dropping those reads changes nothing shown here.
-        switch (this.a_5) {
+        switch (this.action) {
             case 0:
-                a_2.e((a_2) this.b, view);
+                a_2.e((a_2) this.target, view);
                 return;
 
             case 1:
-                MainActivity mainActivity = (MainActivity) this.b;
+                MainActivity mainActivity = (MainActivity) this.target;
                 boolean initScheduled = MainActivity.initScheduled;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 try {
@@ -86,14 +86,14 @@ public final class b_2 implements View.OnClickListener {
                 return;
 
             case 2:
-                Generator generator = (Generator) this.b;
+                Generator generator = (Generator) this.target;
                 BarcodeViewModel barcodeViewModel = Generator.generatorViewModel;
                 Intrinsics.checkNotNullParameter(generator, "this$0");
                 generator.pickContact();
                 return;
 
             case 3:
-                Scan_Code scanCode = (Scan_Code) this.b;
+                Scan_Code scanCode = (Scan_Code) this.target;
                 int defaultValue = Scan_Code.defaultValue;
                 Intrinsics.checkNotNullParameter(scanCode, "this$0");
                 String permission = scanCode.storagePermission;
@@ -108,14 +108,14 @@ public final class b_2 implements View.OnClickListener {
                 return;
 
             case 4:
-                Setting setting = (Setting) this.b;
+                Setting setting = (Setting) this.target;
                 int privateMode = Setting.PRIVATE_MODE;
                 Intrinsics.checkNotNullParameter(setting, "this$0");
                 setting.onBackPressed();
                 return;
 
             case 5:
-                Show_Generated_History_Item historyItem = (Show_Generated_History_Item) this.b;
+                Show_Generated_History_Item historyItem = (Show_Generated_History_Item) this.target;
                 int defaultState = Show_Generated_History_Item.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(historyItem, "this$0");
                 historyItem.getHistoryViewmodal();
@@ -131,14 +131,14 @@ public final class b_2 implements View.OnClickListener {
                 return;
 
             case 6:
-                Validate_Code activity = (Validate_Code) this.b;
+                Validate_Code activity = (Validate_Code) this.target;
                 int validateRequest = Validate_Code.VALIDATE_REQUEST;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
 
             case 7:
-                PasswordField passwordField = (PasswordField) this.b;
+                PasswordField passwordField = (PasswordField) this.target;
                 TextView editText = passwordField.editText;
                 if (editText != null) {
                     // The caret is saved because swapping the transformation method can reset the
@@ -163,7 +163,7 @@ public final class b_2 implements View.OnClickListener {
             default:
                 // The default branch expects a Context; it only logs an event and reads the config
                 // without using it.
-                Context context = (Context) this.b;
+                Context context = (Context) this.target;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 AdConfig noAdsButton = AdsManager.config;
                 AdsManager.loader.logEvent("No_Ads_Button_Clicked");

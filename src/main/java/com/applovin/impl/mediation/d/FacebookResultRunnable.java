@@ -27,29 +27,29 @@ import qrdata.FacebookQrData;
 import app.runtime.Checks;
 
 /**
- * Two-argument counterpart of i_2: the int selects the call and b and c are cast back to that
+ * Two-argument counterpart of i_2: the int selects the call and first and second are cast back to that
  * call's parameter types.
  */
-public final class k_2 implements Runnable {
-    public final int a;
-    public final Object b;
-    public final Object c;
+public final class FacebookResultRunnable implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     /**
-     * Argument order differs from field order: the first constructor argument becomes b, the type
-     * becomes a.
+     * Argument order differs from field order: the first constructor argument becomes first, the type
+     * becomes kind.
      */
-    public k_2(Object arg1, int type, Object arg2) {
-        this.a = type;
-        this.b = arg1;
-        this.c = arg2;
+    public FacebookResultRunnable(Object arg1, int type, Object arg2) {
+        this.kind = type;
+        this.first = arg1;
+        this.second = arg2;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        Object obj = this.b;
-        int i = this.a;
-        Object obj2 = this.c;
+        Object obj = this.first;
+        int i = this.kind;
+        Object obj2 = this.second;
         switch (i) {
             case 0:
                 e_2.m((e_2) obj, (MaxErrorImpl) obj2);

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager
 import app.barcode.BarcodeFragment
 import app.barcode.ProductClickHandler
 import binding.ViewLookup
-import com.applovin.impl.mediation.debugger.ui.clicks.l_2
+import com.applovin.impl.mediation.debugger.ui.clicks.CloseDialogClickListener
 import com.example.qr_scanner.MainActivity
 import com.example.qr_scanner.activities.Scanned_History
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
@@ -28,22 +28,22 @@ import common.PrivacyWebViewClient
 import ui.ClickTarget
 
 /**
- * `a` selects the behaviour and `b` is cast to the type that case expects. A mismatched type
+ * `kind` selects the behaviour and `target` is cast to the type that case expects. A mismatched type
  * throws ClassCastException.
  */
-class d_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
+class SharedClickListener(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        when (a) {
-            0 -> { c_2.a(b as c_2, view) }
+        when (kind) {
+            0 -> { c_2.a(target as c_2, view) }
             1 -> {
                 com.applovin.impl.mediation.debugger.ui.testmode.a_2.b(
-                    b as com.applovin.impl.mediation.debugger.ui.testmode.a_2,
+                    target as com.applovin.impl.mediation.debugger.ui.testmode.a_2,
                     view
                 )
             }
             2 -> {
                 // Shows the privacy dialog, then closes the drawer.
-                val activity = b as MainActivity
+                val activity = target as MainActivity
 
                 val mDialog: Dialog
                 val mView = (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.privacy_dialog, null, false)
@@ -82,7 +82,7 @@ class d_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                                     // during loading.
                                     mWeb.setWebViewClient(PrivacyWebViewClient(pro, mWeb))
                                     back_privacy.setOnClickListener(
-                                        l_2(mDialog, 4)
+                                        CloseDialogClickListener(mDialog, 4)
                                     )
                                     mDialog.show()
                                     activity.closeDrawer()
@@ -101,7 +101,7 @@ class d_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             }
 
             3 -> {
-                val activity = b as Scanned_History
+                val activity = target as Scanned_History
                 // Switches to the first page, marks the QR tab dark pink and the barcode tab plain
                 // pink.
                 activity.findViewById<ViewPager>(R.id.scanned_history_view_pager).currentItem = 0
@@ -118,7 +118,7 @@ class d_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                     )
             }
             4 -> {
-                val activity = b as BarcodeFragment
+                val activity = target as BarcodeFragment
                 // The event is logged before the ad request, whatever its outcome.
                 Analytics.logEvent("1A_Generate_PRODUCT")
                 // ProductClickHandler receives the fragment, so it can act on it after the ad
@@ -129,7 +129,7 @@ class d_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                 )
             }
             else -> {
-                (b as ClickTarget).handleClick()
+                (target as ClickTarget).handleClick()
             }
 
         }

@@ -4,14 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Click listener R8 placed under AppLovin's name; kind 4, the only one given (the privacy dialog's
- * back button), closes its dialog.
+ * Closes the dialog it is given; kind 4, the only one given, is the privacy dialog's back button.
  */
-public final class l_2 implements View.OnClickListener {
+public final class CloseDialogClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public l_2(Object target, int kind) {
+    public CloseDialogClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

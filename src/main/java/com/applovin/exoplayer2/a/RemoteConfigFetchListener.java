@@ -20,24 +20,24 @@ import prefs.PreferenceStore;
  * b_2.a_2 and an Exception. onComplete reads them as remote config values and a Context. A cast
  * fails if the instance was built for the other callback.
  */
-public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnCompleteListener {
-    public final Object a;
-    public final Object b;
+public final class RemoteConfigFetchListener implements com.applovin.exoplayer2.l.p_2.a_2, OnCompleteListener {
+    public final Object first;
+    public final Object second;
 
-    public d_2(Object first, Object second) {
-        this.a = first;
-        this.b = second;
+    public RemoteConfigFetchListener(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
     public final void invoke(Object obj) {
-        a_2.p((b_2.a_2) this.a, (Exception) this.b, (b_2) obj);
+        a_2.p((b_2.a_2) this.first, (Exception) this.second, (b_2) obj);
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        e_2 remoteConfig = (e_2) this.a;
-        Context context = (Context) this.b;
+        e_2 remoteConfig = (e_2) this.first;
+        Context context = (Context) this.second;
         Checks.checkNotNull(remoteConfig, "$remoteConfig");
         Checks.checkNotNull(context, "$context");
         Checks.checkNotNull(task, "it");

@@ -29,51 +29,51 @@ import kotlin.jvm.internal.Intrinsics;
 import qrdata.QrResult;
 
 // Runs one of several callbacks, chosen by the action index given at construction.
-public final class e0 implements Runnable {
+public final class InstagramResultRunnable implements Runnable {
     /**
      * Selects the case in run(); 0 through 6 each have their own branch, and every other value,
      * negative included, falls to the default branch.
      */
-    public final int a;
-    public final Object b;
-    public final Object c;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     /**
      * The two payloads are stored untyped and cast in run() according to the action, so a payload
      * whose type does not match its action fails with ClassCastException only when run() executes.
      */
-    public e0(Object first, int action, Object second) {
-        this.a    = action;
-        this.b    = first;
-        this.c = second;
+    public InstagramResultRunnable(Object first, int action, Object second) {
+        this.kind    = action;
+        this.first    = first;
+        this.second = second;
     }
 
     @Override
     public final void run() {
-        switch(this.a) {
+        switch(this.kind) {
         case 0:
-            g_2.a_2.c((g_2.a_2) this.b, (g_2) this.c);
+            g_2.a_2.c((g_2.a_2) this.first, (g_2) this.second);
             break;
         case 1:
-            com.applovin.impl.sdk.a.b_2.f((com.applovin.impl.sdk.a.b_2) this.b, (String) this.c);
+            com.applovin.impl.sdk.a.b_2.f((com.applovin.impl.sdk.a.b_2) this.first, (String) this.second);
             break;
         case 2:
-            ae_2.a((ae_2) this.b, (WebView) this.c);
+            ae_2.a((ae_2) this.first, (WebView) this.second);
             break;
         case 3:
-            com.applovin.impl.sdk.u_2.a((com.applovin.impl.sdk.u_2) this.b, (Long) this.c);
+            com.applovin.impl.sdk.u_2.a((com.applovin.impl.sdk.u_2) this.first, (Long) this.second);
             break;
         case 4:
-            com.applovin.impl.sdk.utils.m_2.F((AppLovinAdDisplayListener) this.b, (AppLovinAd) this.c);
+            com.applovin.impl.sdk.utils.m_2.F((AppLovinAdDisplayListener) this.first, (AppLovinAd) this.second);
             break;
         case 5:
-            com.applovin.impl.sdk.utils.m_2.B((AppLovinAdDisplayListener) this.b, (String) this.c);
+            com.applovin.impl.sdk.utils.m_2.B((AppLovinAdDisplayListener) this.first, (String) this.second);
             break;
         case 6:
 
-            View view = (View) this.b;
-            Validate_Code activity = (Validate_Code) this.c;
-            // Case 6 expects b to be the inflated result view and c to be the Validate_Code
+            View view = (View) this.first;
+            Validate_Code activity = (Validate_Code) this.second;
+            // Case 6 expects first to be the inflated result view and second to be the Validate_Code
             // activity that owns it.
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // With no scanned data, the content and loading views are left unchanged and only a
@@ -99,7 +99,7 @@ public final class e0 implements Runnable {
                         Intrinsics.checkNotNullExpressionValue(frameLayout, "view.native_frame_insta");
                         // The ad is requested only after the url text and QR bitmap are both set.
                         activity.showNativeAd(activity, frameLayout);
-                        ((LinearLayout) view.findViewById(R.id.val_share_insta_qr)).setOnClickListener(new com.applovin.mediation.nativeAds.a_2(activity, 5));
+                        ((LinearLayout) view.findViewById(R.id.val_share_insta_qr)).setOnClickListener(new com.applovin.mediation.nativeAds.ShareInstagramQrClickListener(activity, 5));
                         ((LinearLayout) view.findViewById(R.id.val_save_insta_qr_in_history)).setOnClickListener(new SaveClickListener(activity, 1, view));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("qrImage");
@@ -115,10 +115,10 @@ public final class e0 implements Runnable {
 
             break;
         default:
-            // The default case expects b to be the dialog and c to be the BarcodeFormFragment that
+            // The default case expects first to be the dialog and second to be the BarcodeFormFragment that
             // showed it.
-            Dialog dialog = (Dialog) this.b;
-            Fragment barcodeFormFragment = (BarcodeFormFragment) this.c;
+            Dialog dialog = (Dialog) this.first;
+            Fragment barcodeFormFragment = (BarcodeFormFragment) this.second;
             Intrinsics.checkNotNullParameter(dialog, "$dialog");
             Intrinsics.checkNotNullParameter(barcodeFormFragment, "this$0");
             // The dialog is dismissed before the host activity finishes, and the toast uses that

@@ -15,14 +15,13 @@ import intents.IntentFactory;
 import java.io.File;
 
 /**
- * Click listener R8 placed under AppLovin's name; kind 5, the only one given, shares the Instagram QR
- * image of the validation screen through the app's FileProvider.
+ * Shares the Instagram QR image of the validation screen through the app's FileProvider.
  */
-public final class a_2 implements View.OnClickListener {
+public final class ShareInstagramQrClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public ShareInstagramQrClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

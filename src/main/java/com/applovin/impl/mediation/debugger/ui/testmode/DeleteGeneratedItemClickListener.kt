@@ -11,7 +11,7 @@ import com.example.qr_scanner.activities.Show_Generated_History_Item
  * Delete button of a generated history item (mode 3): the row keyed by the item's save time goes,
  * and History opens again without an ad.
  */
-class f_2(@JvmField val activity: Show_Generated_History_Item, @JvmField val mode: Int) : View.OnClickListener {
+class DeleteGeneratedItemClickListener(@JvmField val activity: Show_Generated_History_Item, @JvmField val mode: Int) : View.OnClickListener {
     override fun onClick(v: View) = deleteShownItem(activity)
 
     companion object {

@@ -7,10 +7,10 @@ import java.io.ByteArrayOutputStream;
 import storage.SqlDataAccessor;
 
 /** Reads a cursor of the event store; kind 2 joins the payload chunks of an event, in row order, into one array. */
-public final class h0_2 implements SqlDataAccessor.DataListener {
+public final class PayloadBytesReader implements SqlDataAccessor.DataListener {
     private final int kind;
 
-    public h0_2(int kind) {
+    public PayloadBytesReader(int kind) {
         this.kind = kind;
     }
 
