@@ -30,7 +30,7 @@ import tasks.ResultTask;
 import tasks.ResultTask$HandleImpl;
 
 /**
- * Same dispatch scheme as WifiResultRunnable: kind selects the action, first and second are its arguments.
+ * Same dispatch scheme as WifiResultRunnable: the kind selects the action, first and second are its arguments.
  */
 public final class ContactResultRunnable implements Runnable {
 

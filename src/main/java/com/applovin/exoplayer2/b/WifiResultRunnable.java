@@ -22,7 +22,7 @@ import app.runtime.Checks;
 import qrdata.WifiQrData;
 
 /**
- * Runnable whose action is chosen by kind, with first and second as its two arguments, cast differently
+ * Runnable whose action is chosen by its kind, with first and second as its two arguments, cast differently
  * per case. A kind paired with the wrong argument types fails with ClassCastException only when
  * run, not when built.
  */
