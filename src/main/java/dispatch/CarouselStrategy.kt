@@ -3,7 +3,7 @@ package dispatch
 import android.graphics.Path
 import android.view.View
 import carousel.CarouselHost
-import com.google.android.material.carousel.b_2
+import com.google.android.material.carousel.KeylineState
 import layout.ScrollParams
 
 /**
@@ -13,7 +13,7 @@ import layout.ScrollParams
 abstract class CarouselStrategy {
     abstract fun createLayout(
         carousel: CarouselHost, child: View
-    ): b_2
+    ): KeylineState
 
     abstract fun isItemVisible(
         carousel: CarouselHost, position: Int

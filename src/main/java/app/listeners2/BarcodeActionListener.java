@@ -46,7 +46,7 @@ public final class BarcodeActionListener implements View.OnClickListener {
                         if (!url2.startsWith("https")) {
                             // lastValue must be set before the ad call, because OpenLinkRunnable
                             // reads it from the activity.
-                            show_Scanned_Data.lastValue = android.support.v4.media.c_2.e("https://").append(barcodeObject.url.url).toString();
+                            show_Scanned_Data.lastValue = new StringBuilder("https://").append(barcodeObject.url.url).toString();
                         } else {
                             String url3 = barcodeObject.url.url;
                             pd.h.d(url3, "barcodeObject.url.url");
@@ -96,7 +96,7 @@ public final class BarcodeActionListener implements View.OnClickListener {
                         String url7 = barcodeObject3.url.url;
                         pd.h.d(url7, "barcodeObject.url.url");
                         if (!url7.startsWith("https")) {
-                            show_Scanned_Data2.lastValue = android.support.v4.media.c_2.e("https://").append(barcodeObject3.url.url).toString();
+                            show_Scanned_Data2.lastValue = new StringBuilder("https://").append(barcodeObject3.url.url).toString();
                         } else {
                             String url8 = barcodeObject3.url.url;
                             pd.h.d(url8, "barcodeObject.url.url");

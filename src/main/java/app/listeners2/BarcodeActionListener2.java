@@ -48,7 +48,7 @@ public final class BarcodeActionListener2 implements View.OnClickListener {
 					String string3 = barcodeObject.url.url;
 					Checks.checkNotNullExpressionValue(string3, "barcodeObject.url.url");
 					if (!string3.startsWith("https")) {
-						show_Scanned_Data.lastValue = android.support.v4.media.c_2.e("https://").append(barcodeObject.url.url).toString();
+						show_Scanned_Data.lastValue = new StringBuilder("https://").append(barcodeObject.url.url).toString();
 					} else {
 						String string4 = barcodeObject.url.url;
 						Checks.checkNotNullExpressionValue(string4, "barcodeObject.url.url");

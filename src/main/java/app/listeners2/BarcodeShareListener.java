@@ -10,8 +10,6 @@ import app.runtime.Checks;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
 import model.BarcodeObject;
 
-import android.support.v4.media.c_2;
-
 /**
  * One click listener that dispatches on a fixed action code, so several buttons on the
  * scanned-result screen share this class.
@@ -74,7 +72,7 @@ public final class BarcodeShareListener implements View.OnClickListener {
          if (barcodeurl != null) {
             // Links without an http(s) prefix are opened as https
             if (!barcodeobj3.url.url.startsWith("http") && !barcodeobj3.url.url.startsWith("https")) {
-               StringBuilder stringBuilder4 = c_2.e("https://");
+               StringBuilder stringBuilder4 = new StringBuilder("https://");
                stringBuilder4.append(barcodeobj3.url.url);
                // lastValue is stored on the activity so OpenLinkCallback can read it after the
                // interstitial finishes.

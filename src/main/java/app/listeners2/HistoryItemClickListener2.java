@@ -48,7 +48,7 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
                         pd.h.b(historyRecord3);
                         String url2 = historyRecord3.content;
                         if (!vd.e_2.p(url2, "https")) {
-                            StringBuilder builder = android.support.v4.media.c_2.e("https://");
+                            StringBuilder builder = new StringBuilder("https://");
                             HistoryRecord historyRecord4 = AppGlobals.dbAds;
                             pd.h.b(historyRecord4);
                             String url3 = historyRecord4.content;

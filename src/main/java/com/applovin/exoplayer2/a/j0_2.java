@@ -39,15 +39,15 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Continuati
         if (task.isSuccessful()) {
             CrashReportResult result = (CrashReportResult) task.getResult();
             CrashlyticsLogger logger = CrashlyticsLogger.INSTANCE;
-            logger.debug(android.support.v4.media.c_2.e("Crashlytics report successfully enqueued to DataTransport: ")
+            logger.debug(new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ")
                     .append(result.getId()).toString());
             File file = result.getFile();
             // The report file is deleted only after a successful enqueue. A failed delete just
             // logs a warning, so the file can remain on disk.
             if (file.delete()) {
-                logger.debug(android.support.v4.media.c_2.e("Deleted report file: ").append(file.getPath()).toString());
+                logger.debug(new StringBuilder("Deleted report file: ").append(file.getPath()).toString());
             } else {
-                logger.warn(android.support.v4.media.c_2.e("Crashlytics could not delete report file: ")
+                logger.warn(new StringBuilder("Crashlytics could not delete report file: ")
                         .append(file.getPath()).toString(), null);
             }
             enqueued = true;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.InputErrorDialog;
 
 import app.ads2.AdsManager2;
 
@@ -114,14 +114,14 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                     // unknown frag does nothing, with no error shown.
                     if (Checks.areEqual(frag, "Website")) {
                         if (!StringSearch.contains(((EditText) this$0.findCachedView(R.id.url_et)).getText().toString(), "www.") && !StringSearch.contains(((EditText) this$0.findCachedView(R.id.url_et)).getText().toString(), "https://")) {
-                            androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
-                            b_2.Params bVar3 = aVar.a;
-                            bVar3.f = "Invalid input!";
-                            bVar3.d = "Error";
-                            aVar.b();
-                            aVar.d("Ok", new GeneratorDialogClickListener());
-                            aVar.a();
-                            aVar.f();
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            InputErrorDialog.Params params = builder.params;
+                            params.message = "Invalid input!";
+                            params.title = "Error";
+                            builder.setNotCancelable();
+                            builder.setPositiveButton("Ok", new GeneratorDialogClickListener());
+                            builder.create();
+                            builder.show();
                         } else {
                             String url;
                             if (!StringUtils.startsWith(((EditText) rootView.findViewById(R.id.url_et)).getText().toString(), "http") && !StringUtils.startsWith(((EditText) rootView.findViewById(R.id.url_et)).getText().toString(), "https")) {
@@ -166,14 +166,14 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                         // The dialog therefore opens only when the SSID is empty, or the password
                         // is empty for a network with a security type; an open network needs none.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.ssid)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.ssid)).getText().toString()) || (!TextUtils.isEmpty(this$0.pendingText) && TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.password)).getText().toString())) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
-                            b_2.Params bVar4 = aVar.a;
-                            bVar4.f = "Invalid input!";
-                            bVar4.d = "Error";
-                            bVar4.k = false;
-                            aVar.d("Ok", new SwitchDialogClickListener(0));
-                            aVar.a();
-                            aVar.f();
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            InputErrorDialog.Params params = builder.params;
+                            params.message = "Invalid input!";
+                            params.title = "Error";
+                            params.cancelable = false;
+                            builder.setPositiveButton("Ok", new SwitchDialogClickListener(0));
+                            builder.create();
+                            builder.show();
                         } else {
                             String qr_data;
                             // With no pending security type, the T: field is left out. For SSID
@@ -217,13 +217,13 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                         // in the text. Case matters for this containment test unless
                         // StringSearch.contains ignores it.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.fb_url_et)).getText().toString(), "") || !StringSearch.contains(((EditText) rootView.findViewById(R.id.fb_url_et)).getText().toString(), "facebook.com") || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
-                            aVar.e();
-                            aVar.c();
-                            aVar.b();
-                            aVar.d("Ok", new SwitchDialogClickListener(0));
-                            aVar.a();
-                            aVar.f();
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            builder.setErrorTitle();
+                            builder.setInvalidInputMessage();
+                            builder.setNotCancelable();
+                            builder.setPositiveButton("Ok", new SwitchDialogClickListener(0));
+                            builder.create();
+                            builder.show();
                         } else {
                             String url2;
                             if (!StringUtils.startsWith(((EditText) rootView.findViewById(R.id.fb_url_et)).getText().toString(), "http") && !StringUtils.startsWith(((EditText) rootView.findViewById(R.id.fb_url_et)).getText().toString(), "https")) {
@@ -256,13 +256,13 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                         // Matching on "youtu" accepts both long youtube.com links and short
                         // youtu.be links.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString(), "") || !StringSearch.contains(((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString(), "youtu") || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
-                            aVar.e();
-                            aVar.c();
-                            aVar.b();
-                            aVar.d("Ok", new MultiChoiceDialogClickListener(0));
-                            aVar.a();
-                            aVar.f();
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            builder.setErrorTitle();
+                            builder.setInvalidInputMessage();
+                            builder.setNotCancelable();
+                            builder.setPositiveButton("Ok", new MultiChoiceDialogClickListener(0));
+                            builder.create();
+                            builder.show();
                         } else {
                             String url3;
                             if (!StringUtils.startsWith(((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString(), "http") && !StringUtils.startsWith(((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString(), "https")) {
@@ -293,13 +293,13 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                         // Only emptiness is checked. Any non-empty text, including letters or
                         // spaces, is accepted as the number.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.whatsapp_number_et)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.whatsapp_number_et)).getText().toString()) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
-                            aVar.e();
-                            aVar.c();
-                            aVar.b();
-                            aVar.d("Ok", new MultiChoiceDialogClickListener(0));
-                            aVar.a();
-                            aVar.f();
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            builder.setErrorTitle();
+                            builder.setInvalidInputMessage();
+                            builder.setNotCancelable();
+                            builder.setPositiveButton("Ok", new MultiChoiceDialogClickListener(0));
+                            builder.create();
+                            builder.show();
                         } else {
                             String url4 = "whatsapp://send?phone=" + ((EditText) rootView.findViewById(R.id.whatsapp_number_et)).getText();
                             Bitmap bitmap4 = null;
@@ -324,13 +324,13 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                     if (Checks.areEqual(frag, "Contact")) {
                         // Only the number is required. The name and address fields may be empty.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.contact_number_et)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.contact_number_et)).getText().toString()) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
-                            aVar.e();
-                            aVar.c();
-                            aVar.b();
-                            aVar.d("Ok", new DialogChoiceClickListener(0));
-                            aVar.a();
-                            aVar.f();
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            builder.setErrorTitle();
+                            builder.setInvalidInputMessage();
+                            builder.setNotCancelable();
+                            builder.setPositiveButton("Ok", new DialogChoiceClickListener(0));
+                            builder.create();
+                            builder.show();
                         } else {
                             // Empty optional fields still keep their keys. A number "123" with no
                             // name or address gives "MECARD:N:;ADR:;TEL:123;;".
@@ -364,13 +364,13 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                         // The only format check is the presence of "@". Subject and message may be
                         // empty.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.email_et)).getText().toString(), "") || !StringSearch.contains(((EditText) rootView.findViewById(R.id.email_et)).getText().toString(), "@") || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
-                            aVar.e();
-                            aVar.c();
-                            aVar.b();
-                            aVar.d("Ok", new DialogChoiceClickListener(0));
-                            aVar.a();
-                            aVar.f();
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            builder.setErrorTitle();
+                            builder.setInvalidInputMessage();
+                            builder.setNotCancelable();
+                            builder.setPositiveButton("Ok", new DialogChoiceClickListener(0));
+                            builder.create();
+                            builder.show();
                         } else {
                             String email = "MATMSG:TO:" + ((EditText) rootView.findViewById(R.id.email_et)).getText() + ";SUB:" + ((EditText) rootView.findViewById(R.id.subject_et)).getText() + ";BODY:" + ((EditText) rootView.findViewById(R.id.message_et)).getText() + ";;";
                             Bitmap bitmap6 = null;
@@ -399,13 +399,13 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                     if (Checks.areEqual(frag, "Instagram")) {
                         // The link must contain "instagram.com" somewhere in the text.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString(), "") || !StringSearch.contains(((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString(), "instagram.com") || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
-                            aVar.e();
-                            aVar.c();
-                            aVar.b();
-                            aVar.d("Ok", new DialogChoiceClickListener(0));
-                            aVar.a();
-                            aVar.f();
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            builder.setErrorTitle();
+                            builder.setInvalidInputMessage();
+                            builder.setNotCancelable();
+                            builder.setPositiveButton("Ok", new DialogChoiceClickListener(0));
+                            builder.create();
+                            builder.show();
                         } else {
                             String url5;
                             if (!StringUtils.startsWith(((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString(), "http") && !StringUtils.startsWith(((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString(), "https")) {
@@ -438,13 +438,13 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                         // Both the recipient and the message must be non-empty. The "QR Code"
                         // checks never fail.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.recipient_number_et)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.recipient_number_et)).getText().toString()) || Checks.areEqual(((EditText) rootView.findViewById(R.id.write_sms)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.write_sms)).getText().toString()) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
-                            aVar.e();
-                            aVar.c();
-                            aVar.b();
-                            aVar.d("Ok", new GeneratorDialogClickListener());
-                            aVar.a();
-                            aVar.f();
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            builder.setErrorTitle();
+                            builder.setInvalidInputMessage();
+                            builder.setNotCancelable();
+                            builder.setPositiveButton("Ok", new GeneratorDialogClickListener());
+                            builder.create();
+                            builder.show();
                         } else {
                             // The message follows the recipient after a colon, so recipient "555"
                             // and message "hi" give "smsto:555:hi". A colon inside the message is
@@ -477,13 +477,13 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                         // The link must contain "twitter.com". Any link without that substring is
                         // rejected.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.twitter_url_et)).getText().toString(), "") || !StringSearch.contains(((EditText) rootView.findViewById(R.id.twitter_url_et)).getText().toString(), "twitter.com") || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
-                            aVar.e();
-                            aVar.c();
-                            aVar.b();
-                            aVar.d("Ok", new GeneratorDialogClickListener());
-                            aVar.a();
-                            aVar.f();
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            builder.setErrorTitle();
+                            builder.setInvalidInputMessage();
+                            builder.setNotCancelable();
+                            builder.setPositiveButton("Ok", new GeneratorDialogClickListener());
+                            builder.create();
+                            builder.show();
                         } else {
                             String url6;
 
@@ -525,13 +525,13 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                         // description is optional. The dates are read from TextViews, so they hold
                         // whatever text was put there.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.event_name_et)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.event_name_et)).getText().toString()) || Checks.areEqual(((TextView) rootView.findViewById(R.id.event_sdate_et)).getText().toString(), "") || TextUtils.isEmpty(((TextView) rootView.findViewById(R.id.event_sdate_et)).getText().toString()) || Checks.areEqual(((TextView) rootView.findViewById(R.id.event_edate_et)).getText().toString(), "") || TextUtils.isEmpty(((TextView) rootView.findViewById(R.id.event_edate_et)).getText().toString()) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
-                            aVar.e();
-                            aVar.c();
-                            aVar.b();
-                            aVar.d("Ok", new GeneratorDialogClickListener());
-                            aVar.a();
-                            aVar.f();
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            builder.setErrorTitle();
+                            builder.setInvalidInputMessage();
+                            builder.setNotCancelable();
+                            builder.setPositiveButton("Ok", new GeneratorDialogClickListener());
+                            builder.create();
+                            builder.show();
                         } else {
                             // Lines are joined with "\n" only. The date text is inserted exactly
                             // as displayed, without converting it to another date format.
@@ -564,13 +564,13 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
 
                         // The artist and the song must both be non-empty.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.artist_name_et)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.artist_name_et)).getText().toString()) || Checks.areEqual(((EditText) rootView.findViewById(R.id.song_name)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.song_name)).getText().toString()) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(this$0);
-                            aVar.e();
-                            aVar.c();
-                            aVar.b();
-                            aVar.d("Ok", new SwitchDialogClickListener(0));
-                            aVar.a();
-                            aVar.f();
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            builder.setErrorTitle();
+                            builder.setInvalidInputMessage();
+                            builder.setNotCancelable();
+                            builder.setPositiveButton("Ok", new SwitchDialogClickListener(0));
+                            builder.create();
+                            builder.show();
                         } else {
                             // Artist and song are joined by ';', so "Adele" and "Hello" give
                             // "spotify:search:Adele;Hello".

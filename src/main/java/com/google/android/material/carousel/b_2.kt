@@ -1,4 +1,0 @@
-package com.google.android.material.carousel
-
-/** The arrangement of a carousel's items (Material's carousel KeylineState, by its short name). */
-class b_2
