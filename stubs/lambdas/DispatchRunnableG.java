@@ -1,16 +1,17 @@
-// Stand-in for the R8 lambda of AppLovin's copy of ExoPlayer that g_2.a posts when audio is enabled
-// (kind 1, the only one used): it delivers the decoder counters to the listener.
+// Stand-in for the R8 lambda of AppLovin's copy of ExoPlayer that
+// AudioRendererEventListener.EventDispatcher posts when audio is enabled (kind 1, the only one
+// used): it delivers the decoder counters to the listener.
 package lambdas;
 
-import com.applovin.exoplayer2.b.g_2;
-import com.applovin.exoplayer2.c.e_2;
+import com.applovin.exoplayer2.b.AudioRendererEventListener;
+import com.applovin.exoplayer2.c.DecoderCounters;
 
 public final class DispatchRunnableG implements Runnable {
-    private final g_2.a_2 dispatcher;
+    private final AudioRendererEventListener.EventDispatcher dispatcher;
     private final int kind;
-    private final e_2 counters;
+    private final DecoderCounters counters;
 
-    public DispatchRunnableG(g_2.a_2 dispatcher, int kind, e_2 counters) {
+    public DispatchRunnableG(AudioRendererEventListener.EventDispatcher dispatcher, int kind, DecoderCounters counters) {
         this.dispatcher = dispatcher;
         this.kind = kind;
         this.counters = counters;
@@ -18,6 +19,6 @@ public final class DispatchRunnableG implements Runnable {
 
     @Override
     public void run() {
-        g_2.a_2.i(dispatcher, counters);
+        AudioRendererEventListener.EventDispatcher.i(dispatcher, counters);
     }
 }

@@ -1,15 +1,16 @@
-// Stand-in for the R8 lambda of AppLovin's copy of ExoPlayer that g_2.a posts when an audio decoder
-// is released (kind 1, the only one used): it delivers the decoder's name to the listener.
+// Stand-in for the R8 lambda of AppLovin's copy of ExoPlayer that
+// AudioRendererEventListener.EventDispatcher posts when an audio decoder is released (kind 1, the
+// only one used): it delivers the decoder's name to the listener.
 package runnables;
 
-import com.applovin.exoplayer2.b.g_2;
+import com.applovin.exoplayer2.b.AudioRendererEventListener;
 
 public final class DispatchRunnableV implements Runnable {
-    private final g_2.a_2 dispatcher;
+    private final AudioRendererEventListener.EventDispatcher dispatcher;
     private final int kind;
     private final String decoderName;
 
-    public DispatchRunnableV(g_2.a_2 dispatcher, int kind, String decoderName) {
+    public DispatchRunnableV(AudioRendererEventListener.EventDispatcher dispatcher, int kind, String decoderName) {
         this.dispatcher = dispatcher;
         this.kind = kind;
         this.decoderName = decoderName;
@@ -17,6 +18,6 @@ public final class DispatchRunnableV implements Runnable {
 
     @Override
     public void run() {
-        g_2.a_2.b(dispatcher, decoderName);
+        AudioRendererEventListener.EventDispatcher.b(dispatcher, decoderName);
     }
 }

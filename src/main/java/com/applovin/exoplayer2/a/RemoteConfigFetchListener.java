@@ -16,11 +16,11 @@ import hb.e_2;
 import prefs.PreferenceStore;
 
 /**
- * Holds two captured values whose types depend on the callback that fires. invoke reads them as a
- * b_2.a_2 and an Exception. onComplete reads them as remote config values and a Context. A cast
- * fails if the instance was built for the other callback.
+ * Holds two captured values whose types depend on the callback that fires. invoke reads them as an
+ * AnalyticsListener.EventTime and an Exception. onComplete reads them as remote config values and a
+ * Context. A cast fails if the instance was built for the other callback.
  */
-public final class RemoteConfigFetchListener implements com.applovin.exoplayer2.l.p_2.a_2, OnCompleteListener {
+public final class RemoteConfigFetchListener implements com.applovin.exoplayer2.l.ListenerSet.Event, OnCompleteListener {
     public final Object first;
     public final Object second;
 
@@ -29,9 +29,9 @@ public final class RemoteConfigFetchListener implements com.applovin.exoplayer2.
         this.second = second;
     }
 
-    @Override // com.applovin.exoplayer2.l.p_2.a_2
+    @Override // com.applovin.exoplayer2.l.ListenerSet.Event
     public final void invoke(Object obj) {
-        a_2.p((b_2.a_2) this.first, (Exception) this.second, (b_2) obj);
+        AnalyticsCollector.notifyAudioSinkError((AnalyticsListener.EventTime) this.first, (Exception) this.second, (AnalyticsListener) obj);
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener

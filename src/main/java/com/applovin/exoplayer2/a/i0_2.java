@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.a;
 
-import com.applovin.exoplayer2.ak;
+import com.applovin.exoplayer2.PlaybackException;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
@@ -12,7 +12,7 @@ import app.task.TaskRunner;
 
 import keys.CacheKey;
 
-public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TaskRunner.Job, Continuation {
+public final class i0_2 implements com.applovin.exoplayer2.l.ListenerSet.Event, TaskRunner.Job, Continuation {
     public final Object a;
     public final Object b;
 
@@ -21,9 +21,9 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.a_2, TaskRunner
         this.b = second;
     }
 
-    @Override // com.applovin.exoplayer2.l.p_2.a_2
+    @Override // com.applovin.exoplayer2.l.ListenerSet.Event
     public final void invoke(Object obj) {
-        a_2.g0((b_2.a_2) this.a, (ak) this.b, (b_2) obj);
+        AnalyticsCollector.notifyPlayerError((AnalyticsListener.EventTime) this.a, (PlaybackException) this.b, (AnalyticsListener) obj);
     }
 
     @Override // app.task.TaskRunner.Job

@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.a;
 
 import android.content.Intent;
 
-import com.applovin.exoplayer2.h.m_2;
+import com.applovin.exoplayer2.h.MediaLoadData;
 import com.applovin.impl.sdk.n_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -19,10 +19,10 @@ import deferred.ResultSource;
 import keys.CacheKey;
 
 /**
- * kind is used only by invoke. Kind 0 passes c as a String, and any other kind passes it as an
- * m_2. The other callbacks ignore kind.
+ * kind is used only by invoke. Kind 0 passes c as a String, and any other kind passes it as a
+ * MediaLoadData. The other callbacks ignore kind.
  */
-public final class i_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.impl.mediation.debugger.ui.d.d_2.a_2, TaskRunner.Job, ResultSource.ResultListener, OnCompleteListener {
+public final class i_2 implements com.applovin.exoplayer2.l.ListenerSet.Event, com.applovin.impl.mediation.debugger.ui.d.d_2.a_2, TaskRunner.Job, ResultSource.ResultListener, OnCompleteListener {
     public final int a;
     public final Object b;
     public final Object c;
@@ -38,14 +38,14 @@ public final class i_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         com.applovin.impl.mediation.debugger.ui.f.a_2.a((com.applovin.impl.mediation.debugger.ui.f.a_2) this.b, (n_2) this.c, item, info);
     }
 
-    @Override // com.applovin.exoplayer2.l.p_2.a_2
+    @Override // com.applovin.exoplayer2.l.ListenerSet.Event
     public final void invoke(Object obj) {
         switch (this.a) {
             case 0:
-                a_2.F((b_2.a_2) this.b, (String) this.c, (b_2) obj);
+                AnalyticsCollector.notifyVideoDecoderReleased((AnalyticsListener.EventTime) this.b, (String) this.c, (AnalyticsListener) obj);
                 return;
             default:
-                a_2.h0((b_2.a_2) this.b, (m_2) this.c, (b_2) obj);
+                AnalyticsCollector.notifyDownstreamFormatChanged((AnalyticsListener.EventTime) this.b, (MediaLoadData) this.c, (AnalyticsListener) obj);
                 return;
         }
     }

@@ -21,7 +21,7 @@ import reports.CrashReportResult;
 
 import java.io.File;
 
-public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Continuation, TaskRunner.Job, BundleListener {
+public final class j0_2 implements com.applovin.exoplayer2.l.ListenerSet.Event, Continuation, TaskRunner.Job, BundleListener {
     public final Object a;
 
     public j0_2(Object target) {
@@ -69,8 +69,8 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Continuati
         return ((ReportSource) this.a).load();
     }
 
-    @Override // com.applovin.exoplayer2.l.p_2.a_2
+    @Override // com.applovin.exoplayer2.l.ListenerSet.Event
     public void invoke(Object obj) {
-        a_2.Q((b_2.a_2) this.a, (b_2) obj);
+        AnalyticsCollector.notifyDrmKeysLoaded((AnalyticsListener.EventTime) this.a, (AnalyticsListener) obj);
     }
 }

@@ -1,15 +1,15 @@
 package com.applovin.exoplayer2.analytics;
 
 import com.applovin.exoplayer2.Format;
-import com.applovin.exoplayer2.decoder.DecoderReuseEvaluation;
-import com.applovin.exoplayer2.decoder.PlaybackError;
+import com.applovin.exoplayer2.c.DecoderCounters;
+import com.applovin.exoplayer2.c.DecoderReuseEvaluation;
 
 /**
  * Every hook here has an empty body, so calls have no effect and arguments, even null, are
  * ignored.
  */
 public final class VideoEvents {
-   public static void onVideoEnabled(AnalyticsListener listener, PlaybackError error) {
+   public static void onVideoEnabled(AnalyticsListener listener, DecoderCounters counters) {
    }
 
    public static void onVideoDecoderInitialized(AnalyticsListener listener, String decoderName, long initializedTimestamp, long initializationDuration) {
@@ -37,7 +37,7 @@ public final class VideoEvents {
    public static void onRenderedFirstFrame(AnalyticsListener listener, Object output, long renderTime) {
    }
 
-   public static void onVideoDisabled(AnalyticsListener listener, PlaybackError error) {
+   public static void onVideoDisabled(AnalyticsListener listener, DecoderCounters counters) {
    }
 
    public static void onVideoFrameProcessingOffset(AnalyticsListener listener, int frameCount, long offset) {

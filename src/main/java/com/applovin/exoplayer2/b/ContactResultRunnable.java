@@ -49,7 +49,7 @@ public final class ContactResultRunnable implements Runnable {
 			// Kind 0 reaches the listener's c(Exception), unlike WifiResultRunnable kind 0, which reaches
 			// b(Exception).
 			case 0:
-				g_2.a_2.a((g_2.a_2) this.first, (Exception) this.second);
+				AudioRendererEventListener.EventDispatcher.a((AudioRendererEventListener.EventDispatcher) this.first, (Exception) this.second);
 				break;
 			case 1:
 				com.applovin.impl.adview.activity.b.a_2.g((com.applovin.impl.adview.n_2) this.first, (Runnable) this.second);

@@ -43,10 +43,10 @@ public final class WifiResultRunnable implements Runnable {
 			// Delivers the error to the listener's b(Exception). ContactResultRunnable kind 0 sends the same type
 			// to c(Exception) instead.
 			case 0:
-				g_2.a_2.d((g_2.a_2) this.first, (Exception) this.second);
+				AudioRendererEventListener.EventDispatcher.d((AudioRendererEventListener.EventDispatcher) this.first, (Exception) this.second);
 				break;
 			case 1:
-				com.applovin.exoplayer2.m.n_2.a_2.b((com.applovin.exoplayer2.m.n_2.a_2) this.first, (String) this.second);
+				com.applovin.exoplayer2.m.VideoRendererEventListener.EventDispatcher.b((com.applovin.exoplayer2.m.VideoRendererEventListener.EventDispatcher) this.first, (String) this.second);
 				break;
 			case 2:
 				com.applovin.impl.mediation.debugger.ui.b.a_2.b((com.applovin.impl.mediation.debugger.ui.b.a_2) this.first, (Context) this.second);

@@ -28,12 +28,12 @@ public final class j0_2 implements Runnable {
 
 	@Override public final void run() {
 		switch (this.kind) {
-			// Goes through g, which calls he() on the counters before the listener's d is called.
+			// Goes through g, which calls ensureUpdated() on the counters before the listener's d is called.
 			case 0:
-				g_2.a_2.f((g_2.a_2) this.first, (com.applovin.exoplayer2.c.e_2) this.second);
+				AudioRendererEventListener.EventDispatcher.f((AudioRendererEventListener.EventDispatcher) this.first, (com.applovin.exoplayer2.c.DecoderCounters) this.second);
 				break;
 			case 1:
-				com.applovin.exoplayer2.l.w_2.a((com.applovin.exoplayer2.l.w_2) this.first, (com.applovin.exoplayer2.l.w_2.b_2) this.second);
+				com.applovin.exoplayer2.l.NetworkTypeObserver.a((com.applovin.exoplayer2.l.NetworkTypeObserver) this.first, (com.applovin.exoplayer2.l.NetworkTypeObserver.Listener) this.second);
 				break;
 			case 2:
 				com.applovin.impl.adview.activity.b.a_2.i((com.applovin.impl.adview.n_2) this.first, (Runnable) this.second);

@@ -52,7 +52,7 @@ public final class InstagramResultRunnable implements Runnable {
     public final void run() {
         switch(this.kind) {
         case 0:
-            g_2.a_2.c((g_2.a_2) this.first, (g_2) this.second);
+            DrmSessionEventListener.EventDispatcher.c((DrmSessionEventListener.EventDispatcher) this.first, (DrmSessionEventListener) this.second);
             break;
         case 1:
             com.applovin.impl.sdk.a.b_2.f((com.applovin.impl.sdk.a.b_2) this.first, (String) this.second);

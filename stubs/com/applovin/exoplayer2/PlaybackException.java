@@ -2,8 +2,8 @@
 // ExoPlayer): the error that stopped playback.
 package com.applovin.exoplayer2;
 
-public class ak extends Exception {
-    public ak(String message, Throwable cause) {
+public class PlaybackException extends Exception {
+    public PlaybackException(String message, Throwable cause) {
         super(message, cause);
     }
 }

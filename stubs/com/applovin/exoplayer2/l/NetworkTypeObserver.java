@@ -1,15 +1,15 @@
 // Stand-in for ExoPlayer's NetworkTypeObserver (com.applovin.exoplayer2.l.w in AppLovin's copy of
-// ExoPlayer): tells a listener (b) the network type it last saw.
+// ExoPlayer): tells a Listener the network type it last saw.
 package com.applovin.exoplayer2.l;
 
-public class w_2 {
+public class NetworkTypeObserver {
     public int networkType;
 
-    public interface b_2 {
+    public interface Listener {
         void onNetworkTypeChanged(int networkType);
     }
 
-    public static void a(w_2 observer, b_2 listener) {
+    public static void a(NetworkTypeObserver observer, Listener listener) {
         listener.onNetworkTypeChanged(observer.networkType);
     }
 }

@@ -2,8 +2,8 @@
 // ExoPlayer): checkNotNull throws on null and hands back the value otherwise.
 package com.applovin.exoplayer2.l;
 
-public final class a_2 {
-    private a_2() {
+public final class Assertions {
+    private Assertions() {
     }
 
     public static <T> T checkNotNull(T value) {

@@ -1,12 +1,12 @@
 // Stand-in for ExoPlayer's ListenerSet (com.applovin.exoplayer2.l.p in AppLovin's copy of
-// ExoPlayer): only its event type a, a step run on one listener, is used.
+// ExoPlayer): only its Event, a step run on one listener, is used.
 package com.applovin.exoplayer2.l;
 
-public final class p_2 {
-    private p_2() {
+public final class ListenerSet {
+    private ListenerSet() {
     }
 
-    public interface a_2<T> {
+    public interface Event<T> {
         void invoke(T listener);
     }
 }

@@ -2,5 +2,5 @@
 // of ExoPlayer); its callers use only the type.
 package com.applovin.exoplayer2.c;
 
-public class h {
+public class DecoderReuseEvaluation {
 }

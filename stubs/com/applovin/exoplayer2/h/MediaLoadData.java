@@ -2,5 +2,5 @@
 // ExoPlayer); its callers use only the type.
 package com.applovin.exoplayer2.h;
 
-public class m_2 {
+public class MediaLoadData {
 }

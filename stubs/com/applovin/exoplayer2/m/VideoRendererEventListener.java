@@ -1,18 +1,18 @@
 // Stand-in for ExoPlayer's VideoRendererEventListener (com.applovin.exoplayer2.m.n in AppLovin's
-// copy of ExoPlayer) and its EventDispatcher (a): the step used delivers a released decoder's name.
+// copy of ExoPlayer) and its EventDispatcher: the step used delivers a released decoder's name.
 package com.applovin.exoplayer2.m;
 
-public interface n_2 {
+public interface VideoRendererEventListener {
     void onVideoDecoderReleased(String decoderName);
 
-    final class a_2 {
-        private final n_2 listener;
+    final class EventDispatcher {
+        private final VideoRendererEventListener listener;
 
-        public a_2(n_2 listener) {
+        public EventDispatcher(VideoRendererEventListener listener) {
             this.listener = listener;
         }
 
-        public static void b(a_2 dispatcher, String decoderName) {
+        public static void b(EventDispatcher dispatcher, String decoderName) {
             if (dispatcher.listener != null) {
                 dispatcher.listener.onVideoDecoderReleased(decoderName);
             }
