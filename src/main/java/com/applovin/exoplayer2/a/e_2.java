@@ -1,31 +1,31 @@
 package com.applovin.exoplayer2.a;
 
 public final class e_2 implements com.applovin.exoplayer2.l.ListenerSet.Event {
-    public final int a;
-    public final AnalyticsListener.EventTime b;
-    public final Object c;
+    public final int kind;
+    public final AnalyticsListener.EventTime eventTime;
+    public final Object argument;
 
     /**
      * kind selects the handler in invoke: 0 passes argument as an Exception, 1 as a VideoSize, and any
      * other value as a DecoderCounters.
      */
-    public e_2(AnalyticsListener.EventTime target, Object argument, int kind) {
-        this.a = kind;
-        this.b = target;
-        this.c = argument;
+    public e_2(AnalyticsListener.EventTime eventTime, Object argument, int kind) {
+        this.kind = kind;
+        this.eventTime = eventTime;
+        this.argument = argument;
     }
 
     @Override // com.applovin.exoplayer2.l.ListenerSet.Event
     public final void invoke(Object obj) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                AnalyticsCollector.notifyAudioCodecError(this.b, (Exception) this.c, (AnalyticsListener) obj);
+                AnalyticsCollector.notifyAudioCodecError(this.eventTime, (Exception) this.argument, (AnalyticsListener) obj);
                 return;
             case 1:
-                AnalyticsCollector.notifyVideoSizeChanged(this.b, (com.applovin.exoplayer2.analytics.VideoSize) this.c, (AnalyticsListener) obj);
+                AnalyticsCollector.notifyVideoSizeChanged(this.eventTime, (com.applovin.exoplayer2.analytics.VideoSize) this.argument, (AnalyticsListener) obj);
                 return;
             default:
-                AnalyticsCollector.notifyVideoDisabled(this.b, (com.applovin.exoplayer2.c.DecoderCounters) this.c, (AnalyticsListener) obj);
+                AnalyticsCollector.notifyVideoDisabled(this.eventTime, (com.applovin.exoplayer2.c.DecoderCounters) this.argument, (AnalyticsListener) obj);
                 return;
         }
     }

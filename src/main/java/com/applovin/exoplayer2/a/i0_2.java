@@ -13,30 +13,30 @@ import app.task.TaskRunner;
 import keys.CacheKey;
 
 public final class i0_2 implements com.applovin.exoplayer2.l.ListenerSet.Event, TaskRunner.Job, Continuation {
-    public final Object a;
-    public final Object b;
+    public final Object first;
+    public final Object second;
 
     public i0_2(Object first, Object second) {
-        this.a = first;
-        this.b = second;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // com.applovin.exoplayer2.l.ListenerSet.Event
     public final void invoke(Object obj) {
-        AnalyticsCollector.notifyPlayerError((AnalyticsListener.EventTime) this.a, (PlaybackException) this.b, (AnalyticsListener) obj);
+        AnalyticsCollector.notifyPlayerError((AnalyticsListener.EventTime) this.first, (PlaybackException) this.second, (AnalyticsListener) obj);
     }
 
     @Override // app.task.TaskRunner.Job
     public final Object execute() {
-        CacheOwner cacheOwner = (CacheOwner) this.a;
-        CacheKey cacheKey = (CacheKey) this.b;
+        CacheOwner cacheOwner = (CacheOwner) this.first;
+        CacheKey cacheKey = (CacheKey) this.second;
         return cacheOwner.store.lookup(cacheKey);
     }
 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
-        PendingRequestMap pendingRequestMap = (PendingRequestMap) this.a;
-        String key = (String) this.b;
+        PendingRequestMap pendingRequestMap = (PendingRequestMap) this.first;
+        String key = (String) this.second;
         synchronized (pendingRequestMap) {
             pendingRequestMap.pending.remove(key);
         }

@@ -19,49 +19,49 @@ import deferred.ResultSource;
 import keys.CacheKey;
 
 /**
- * kind is used only by invoke. Kind 0 passes c as a String, and any other kind passes it as a
+ * kind is used only by invoke. Kind 0 passes second as a String, and any other kind passes it as a
  * MediaLoadData. The other callbacks ignore kind.
  */
 public final class i_2 implements com.applovin.exoplayer2.l.ListenerSet.Event, com.applovin.impl.mediation.debugger.ui.d.d_2.a_2, TaskRunner.Job, ResultSource.ResultListener, OnCompleteListener {
-    public final int a;
-    public final Object b;
-    public final Object c;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     public i_2(Object first, int kind, Object second) {
-        this.a = kind;
-        this.b = first;
-        this.c = second;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // com.applovin.impl.mediation.debugger.ui.d.d_2.a_2
     public final void onClick(com.applovin.impl.mediation.debugger.ui.d.a_2 item, com.applovin.impl.mediation.debugger.ui.d.c_2 info) {
-        com.applovin.impl.mediation.debugger.ui.f.a_2.a((com.applovin.impl.mediation.debugger.ui.f.a_2) this.b, (n_2) this.c, item, info);
+        com.applovin.impl.mediation.debugger.ui.f.a_2.a((com.applovin.impl.mediation.debugger.ui.f.a_2) this.first, (n_2) this.second, item, info);
     }
 
     @Override // com.applovin.exoplayer2.l.ListenerSet.Event
     public final void invoke(Object obj) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                AnalyticsCollector.notifyVideoDecoderReleased((AnalyticsListener.EventTime) this.b, (String) this.c, (AnalyticsListener) obj);
+                AnalyticsCollector.notifyVideoDecoderReleased((AnalyticsListener.EventTime) this.first, (String) this.second, (AnalyticsListener) obj);
                 return;
             default:
-                AnalyticsCollector.notifyDownstreamFormatChanged((AnalyticsListener.EventTime) this.b, (MediaLoadData) this.c, (AnalyticsListener) obj);
+                AnalyticsCollector.notifyDownstreamFormatChanged((AnalyticsListener.EventTime) this.first, (MediaLoadData) this.second, (AnalyticsListener) obj);
                 return;
         }
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        IntentHandler intentHandler = (IntentHandler) this.b;
-        Intent intent = (Intent) this.c;
+        IntentHandler intentHandler = (IntentHandler) this.first;
+        Intent intent = (Intent) this.second;
         int code = IntentHandler.code;
         intentHandler.handle(intent);
     }
 
     @Override // deferred.ResultSource.ResultListener
     public final void onAvailable(DeferredResult deferredResult) {
-        ResultSource.ResultListener first = (ResultSource.ResultListener) this.b;
-        ResultSource.ResultListener second = (ResultSource.ResultListener) this.c;
+        ResultSource.ResultListener first = (ResultSource.ResultListener) this.first;
+        ResultSource.ResultListener second = (ResultSource.ResultListener) this.second;
         first.onAvailable(deferredResult);
         second.onAvailable(deferredResult);
     }
@@ -69,8 +69,8 @@ public final class i_2 implements com.applovin.exoplayer2.l.ListenerSet.Event, c
     @Override // app.task.TaskRunner.Job
     public final Object execute() {
         // Runs on the TaskRunner. The value loaded from the store becomes the job's result.
-        CacheOwner cacheOwner = (CacheOwner) this.b;
-        CacheKey cacheKey = (CacheKey) this.c;
+        CacheOwner cacheOwner = (CacheOwner) this.first;
+        CacheKey cacheKey = (CacheKey) this.second;
         return cacheOwner.store.load(cacheKey);
     }
 }

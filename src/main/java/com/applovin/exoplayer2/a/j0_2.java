@@ -22,10 +22,10 @@ import reports.CrashReportResult;
 import java.io.File;
 
 public final class j0_2 implements com.applovin.exoplayer2.l.ListenerSet.Event, Continuation, TaskRunner.Job, BundleListener {
-    public final Object a;
+    public final Object target;
 
     public j0_2(Object target) {
-        this.a = target;
+        this.target = target;
     }
 
     /**
@@ -34,7 +34,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.ListenerSet.Event, 
      */
     @Override // com.google.android.gms.tasks.Continuation
     public Object then(Task task) {
-        ((CrashReportController) this.a).getClass();
+        ((CrashReportController) this.target).getClass();
         boolean enqueued;
         if (task.isSuccessful()) {
             CrashReportResult result = (CrashReportResult) task.getResult();
@@ -61,16 +61,16 @@ public final class j0_2 implements com.applovin.exoplayer2.l.ListenerSet.Event, 
 
     @Override // events.BundleListener
     public void onBundle(Bundle bundle) {
-        ((AnalyticsSessionHolder) this.a).listener.onBundle(bundle);
+        ((AnalyticsSessionHolder) this.target).listener.onBundle(bundle);
     }
 
     @Override // app.task.TaskRunner.Job
     public Object execute() {
-        return ((ReportSource) this.a).load();
+        return ((ReportSource) this.target).load();
     }
 
     @Override // com.applovin.exoplayer2.l.ListenerSet.Event
     public void invoke(Object obj) {
-        AnalyticsCollector.notifyDrmKeysLoaded((AnalyticsListener.EventTime) this.a, (AnalyticsListener) obj);
+        AnalyticsCollector.notifyDrmKeysLoaded((AnalyticsListener.EventTime) this.target, (AnalyticsListener) obj);
     }
 }

@@ -43,7 +43,7 @@ public interface AudioRendererEventListener {
 		public EventDispatcher(Handler handler, AudioRendererEventListener listener) {
 			// A handler is required only when there is a listener. Since handler is non-null only with
 			// a listener, posted tasks never reach a null listener.
-			this.handler = (Handler)(listener != null ? com.applovin.exoplayer2.l.Assertions.checkNotNull(handler) : null);
+			this.handler = listener != null ? com.applovin.exoplayer2.l.Assertions.checkNotNull(handler) : null;
 			this.listener = listener;
 		}
 

@@ -74,36 +74,34 @@ public final class ContactResultRunnable implements Runnable {
 				break;
 
 			case 8:
-				final View view1 = (View) this.first;
-				final Validate_Code validate_code = (Validate_Code) this.second;
-				// reading the static field triggers class initialization
-				int i = Validate_Code.P;
-				Checks.checkNotNullParameter(validate_code, "this$0");
+				final View view = (View) this.first;
+				final Validate_Code validateCode = (Validate_Code) this.second;
+				Checks.checkNotNullParameter(validateCode, "this$0");
 				// The holder's fields are cast to String and Bitmap. A holder filled with other
 				// types throws here rather than showing the contact.
 				if(AppGlobals.preferences != null) {
-					((RelativeLayout) view1.findViewById(R.id.main_contact)).setVisibility(View.VISIBLE);
-					((LinearLayout) view1.findViewById(R.id.loading)).setVisibility(View.INVISIBLE);
-					TextView txt_name=(TextView)view1.findViewById(R.id.val_contact_name);
+					((RelativeLayout) view.findViewById(R.id.main_contact)).setVisibility(View.VISIBLE);
+					((LinearLayout) view.findViewById(R.id.loading)).setVisibility(View.INVISIBLE);
+					TextView nameText=(TextView)view.findViewById(R.id.val_contact_name);
 					ContactQrData contact1=AppGlobals.preferences;Checks.checkNotNull(contact1);
-					txt_name.setText((String) contact1.name);
-					TextView txt_address=(TextView)view1.findViewById(R.id.val_contact_addr);
+					nameText.setText((String) contact1.name);
+					TextView addressText=(TextView)view.findViewById(R.id.val_contact_addr);
 					ContactQrData contact2=AppGlobals.preferences;Checks.checkNotNull(contact2);
-					txt_address.setText((String) contact2.address);
-					TextView txt_number=(TextView)view1.findViewById(R.id.val_contact_num);
+					addressText.setText((String) contact2.address);
+					TextView numberText=(TextView)view.findViewById(R.id.val_contact_num);
 					ContactQrData contact3=AppGlobals.preferences;Checks.checkNotNull(contact3);
-					txt_number.setText((String) contact3.number);
-					ImageView qr1=(ImageView)view1.findViewById(R.id.val_contact_qr_img);
+					numberText.setText((String) contact3.number);
+					ImageView qrImage=(ImageView)view.findViewById(R.id.val_contact_qr_img);
 					ContactQrData contact4=AppGlobals.preferences;Checks.checkNotNull(contact4);
-					qr1.setImageBitmap((Bitmap) contact4.qrBitmap);
-					FrameLayout nativeframe1=(FrameLayout)view1.findViewById(R.id.native_frame_contact); Checks.checkNotNullExpressionValue(nativeframe1, "view.native_frame_contact");
-					validate_code.showNativeAd(validate_code, nativeframe1);
-					LinearLayout share_contact_qr=(LinearLayout)view1.findViewById(R.id.val_share_contact_qr);
-					share_contact_qr.setOnClickListener(new ShareImageClickListener2(validate_code, 0));
-					LinearLayout save_contact_qr_in_history=(LinearLayout)view1.findViewById(R.id.val_save_contact_qr_in_history);
-					save_contact_qr_in_history.setOnClickListener(new HistoryActionClickListener(validate_code, view1, 0));
+					qrImage.setImageBitmap((Bitmap) contact4.qrBitmap);
+					FrameLayout nativeFrame=(FrameLayout)view.findViewById(R.id.native_frame_contact); Checks.checkNotNullExpressionValue(nativeFrame, "view.native_frame_contact");
+					validateCode.showNativeAd(validateCode, nativeFrame);
+					LinearLayout shareButton=(LinearLayout)view.findViewById(R.id.val_share_contact_qr);
+					shareButton.setOnClickListener(new ShareImageClickListener2(validateCode, 0));
+					LinearLayout saveButton=(LinearLayout)view.findViewById(R.id.val_save_contact_qr_in_history);
+					saveButton.setOnClickListener(new HistoryActionClickListener(validateCode, view, 0));
 				} else {
-					Toast.makeText(validate_code, "Error Validating...", Toast.LENGTH_SHORT).show();
+					Toast.makeText(validateCode, "Error Validating...", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case 9:

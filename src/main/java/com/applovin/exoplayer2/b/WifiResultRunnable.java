@@ -55,39 +55,37 @@ public final class WifiResultRunnable implements Runnable {
 				com.applovin.impl.sdk.e.q_2.a((com.applovin.impl.sdk.e.q_2) this.first, (Runnable) this.second);
 				break;
 			case 4:
-				final View view1 = (View) this.first;
-				final Validate_Code validate_code = (Validate_Code) this.second;
-				// reading the static field triggers class initialization
-				int i = Validate_Code.P;
-				Checks.checkNotNullParameter(validate_code, "this$0");
+				final View view = (View) this.first;
+				final Validate_Code validateCode = (Validate_Code) this.second;
+				Checks.checkNotNullParameter(validateCode, "this$0");
 				// AppGlobals.interstitialAds is a shared static. If it is null here, only the toast is
 				// shown. It is re-read before each field, and checkNotNull throws if it is cleared
 				// between reads.
 				if(AppGlobals.interstitialAds != null) {
-					((RelativeLayout) view1.findViewById(R.id.main_wifi)).setVisibility(View.VISIBLE);
-					((LinearLayout) view1.findViewById(R.id.loading)).setVisibility(View.INVISIBLE);
-					TextView txt_ssid=(TextView)view1.findViewById(R.id.val_ssid);
+					((RelativeLayout) view.findViewById(R.id.main_wifi)).setVisibility(View.VISIBLE);
+					((LinearLayout) view.findViewById(R.id.loading)).setVisibility(View.INVISIBLE);
+					TextView ssidText=(TextView)view.findViewById(R.id.val_ssid);
 					WifiQrData wifi1=AppGlobals.interstitialAds;
 					Checks.checkNotNull(wifi1);
-					txt_ssid.setText(wifi1.ssid);
-					TextView txt_pass=(TextView)view1.findViewById(R.id.val_pass);
+					ssidText.setText(wifi1.ssid);
+					TextView passwordText=(TextView)view.findViewById(R.id.val_pass);
 					WifiQrData wifi2=AppGlobals.interstitialAds;Checks.checkNotNull(wifi2);
-					txt_pass.setText(wifi2.password);
-					TextView txt_network=(TextView)view1.findViewById(R.id.val_network);
+					passwordText.setText(wifi2.password);
+					TextView networkText=(TextView)view.findViewById(R.id.val_network);
 					WifiQrData wifi3=AppGlobals.interstitialAds;Checks.checkNotNull(wifi3);
-					txt_network.setText(wifi3.network);
-					ImageView qr=(ImageView)view1.findViewById(R.id.val_wifi_qr_img);
+					networkText.setText(wifi3.network);
+					ImageView qrImage=(ImageView)view.findViewById(R.id.val_wifi_qr_img);
 					WifiQrData wifi4=AppGlobals.interstitialAds;Checks.checkNotNull(wifi4);
-					qr.setImageBitmap(wifi4.qrBitmap);
+					qrImage.setImageBitmap(wifi4.qrBitmap);
 					// The frame must exist because showNativeAd is given it directly.
-					FrameLayout nativeframe=(FrameLayout)view1.findViewById(R.id.native_frame_wifi); Checks.checkNotNullExpressionValue(nativeframe, "view.native_frame_wifi");
-					validate_code.showNativeAd(validate_code, nativeframe);
-					LinearLayout share_wifi_qr=(LinearLayout)view1.findViewById(R.id.val_share_wifi_qr);
-					share_wifi_qr.setOnClickListener(new QrImageShareListener(validate_code, 0));
-					LinearLayout save_wifi_qr_in_history=(LinearLayout)view1.findViewById(R.id.val_save_wifi_qr_in_history);
-					save_wifi_qr_in_history.setOnClickListener(new GeneratedQrSaveListener(validate_code, view1, 0));
+					FrameLayout nativeFrame=(FrameLayout)view.findViewById(R.id.native_frame_wifi); Checks.checkNotNullExpressionValue(nativeFrame, "view.native_frame_wifi");
+					validateCode.showNativeAd(validateCode, nativeFrame);
+					LinearLayout shareButton=(LinearLayout)view.findViewById(R.id.val_share_wifi_qr);
+					shareButton.setOnClickListener(new QrImageShareListener(validateCode, 0));
+					LinearLayout saveButton=(LinearLayout)view.findViewById(R.id.val_save_wifi_qr_in_history);
+					saveButton.setOnClickListener(new GeneratedQrSaveListener(validateCode, view, 0));
 				} else {
-					Toast.makeText(validate_code, "Error Validating...", Toast.LENGTH_SHORT).show();
+					Toast.makeText(validateCode, "Error Validating...", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case 5:

@@ -79,8 +79,8 @@ public final class InstagramResultRunnable implements Runnable {
             // With no scanned data, the content and loading views are left unchanged and only a
             // toast is shown.
             if (AppGlobals.rewardAds != null) {
-                ((RelativeLayout) view.findViewById(R.id.main_insta)).setVisibility(0);
-                ((LinearLayout) view.findViewById(R.id.loading)).setVisibility(4);
+                ((RelativeLayout) view.findViewById(R.id.main_insta)).setVisibility(View.VISIBLE);
+                ((LinearLayout) view.findViewById(R.id.loading)).setVisibility(View.INVISIBLE);
                 TextView textView = (TextView) view.findViewById(R.id.val_insta_url);
                 QrResult urlData = AppGlobals.rewardAds;
                 Intrinsics.checkNotNull(urlData);
@@ -110,7 +110,7 @@ public final class InstagramResultRunnable implements Runnable {
                     throw null;
                 }
             } else {
-                Toast.makeText(activity, "Error Validating...", 0).show();
+                Toast.makeText(activity, "Error Validating...", Toast.LENGTH_SHORT).show();
             }
 
             break;
@@ -126,7 +126,7 @@ public final class InstagramResultRunnable implements Runnable {
             dialog.dismiss();
             FragmentActivity hostActivity = barcodeFormFragment.getActivity();
             Intrinsics.checkNotNull(hostActivity);
-            Toast.makeText(hostActivity, "Saved", 0).show();
+            Toast.makeText(hostActivity, "Saved", Toast.LENGTH_SHORT).show();
             barcodeFormFragment.requireActivity().finish();
             break;
         }

@@ -2,6 +2,7 @@ package com.applovin.impl.a.a;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
@@ -72,8 +73,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setAction("android.intent.action.SEND");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("android.intent.extra.TEXT",
                         "Download this great app at: https://play.google.com/store/apps/details?id=com.example.app");
                     intent.setType("text/plain");
@@ -98,9 +98,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(scanCode, "this$0");
                 String permission = scanCode.storagePermission;
                 Intrinsics.checkNotNullParameter(permission, "permission");
-                // Zero is PackageManager.PERMISSION_GRANTED; without the permission a dialog
+                // Without the storage permission granted, a dialog
                 // explains the need instead of opening the gallery.
-                if ((ContextCompat.checkSelfPermission(scanCode, permission) == 0)) {
+                if ((ContextCompat.checkSelfPermission(scanCode, permission) == PackageManager.PERMISSION_GRANTED)) {
                     scanCode.startActivity(new Intent(scanCode, GalleryImages.class));
                 } else {
                     PermissionDialogs.showPermissionDialog(scanCode, "Storage Permission is required to show photos in the gallery to read QR Code.", "StorageDialogShown", new RequestSavePermissionAction(scanCode));

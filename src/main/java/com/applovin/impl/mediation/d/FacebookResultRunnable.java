@@ -61,36 +61,35 @@ public final class FacebookResultRunnable implements Runnable {
                 u_2.a((Context) obj, (String) obj2);
                 return;
             case 3:
-                View receiver = (View) obj;
-                Validate_Code this$0 = (Validate_Code) obj2;
-                int i2 = Validate_Code.P;
-                Checks.checkParameter(this$0, "this$0");
+                View view = (View) obj;
+                Validate_Code validateCode = (Validate_Code) obj2;
+                Checks.checkParameter(validateCode, "this$0");
                 // A null shared result means validation produced nothing, so the user gets a toast
                 // and no views change.
                 if (AppGlobals.bannerAds != null) {
-                    ((RelativeLayout) receiver.findViewById(R.id.main_fb)).setVisibility(0);
-                    ((LinearLayout) receiver.findViewById(R.id.loading)).setVisibility(4);
-                    TextView textView = (TextView) receiver.findViewById(R.id.val_fb_url);
+                    ((RelativeLayout) view.findViewById(R.id.main_fb)).setVisibility(View.VISIBLE);
+                    ((LinearLayout) view.findViewById(R.id.loading)).setVisibility(View.INVISIBLE);
+                    TextView textView = (TextView) view.findViewById(R.id.val_fb_url);
                     FacebookQrData urlResult = AppGlobals.bannerAds;
                     Checks.checkNotNull(urlResult);
-                    String str = urlResult.url;
+                    String url = urlResult.url;
                     // A missing url or qrImage ends in a thrown exception after the panel is
                     // already shown, so the screen can stay half-filled.
-                    if (str != null) {
-                        textView.setText(str);
-                        ImageView imageView = (ImageView) receiver.findViewById(R.id.val_fb_qr_img);
+                    if (url != null) {
+                        textView.setText(url);
+                        ImageView imageView = (ImageView) view.findViewById(R.id.val_fb_qr_img);
                         FacebookQrData imageResult = AppGlobals.bannerAds;
                         Checks.checkNotNull(imageResult);
                         Bitmap bitmap = imageResult.qrImage;
                         if (bitmap != null) {
                             imageView.setImageBitmap(bitmap);
-                            FrameLayout frameLayout = (FrameLayout) receiver.findViewById(R.id.native_frame_fb);
+                            FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.native_frame_fb);
                             Checks.checkExpression(frameLayout, "view.native_frame_fb");
                             // The native ad and share or save listeners are wired only once both
                             // url and image are present.
-                            this$0.loadNativeAd(this$0, frameLayout);
-                            ((LinearLayout) receiver.findViewById(R.id.val_share_fb_qr)).setOnClickListener(new QrImageShareListener(this$0, 1));
-                            ((LinearLayout) receiver.findViewById(R.id.val_save_fb_qr_in_history)).setOnClickListener(new GeneratedQrSaveListener(this$0, receiver, 1));
+                            validateCode.loadNativeAd(validateCode, frameLayout);
+                            ((LinearLayout) view.findViewById(R.id.val_share_fb_qr)).setOnClickListener(new QrImageShareListener(validateCode, 1));
+                            ((LinearLayout) view.findViewById(R.id.val_save_fb_qr_in_history)).setOnClickListener(new GeneratedQrSaveListener(validateCode, view, 1));
                             return;
                         }
                         Checks.throwUninitialized("qrImage");
@@ -99,7 +98,7 @@ public final class FacebookResultRunnable implements Runnable {
                     Checks.throwUninitialized("url");
                     throw null;
                 }
-                Toast.makeText(this$0, "Error Validating...", 0).show();
+                Toast.makeText(validateCode, "Error Validating...", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 AdInstance ad = (AdInstance) obj;

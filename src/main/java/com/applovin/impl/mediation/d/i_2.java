@@ -17,24 +17,24 @@ import service.IntentHandlerService;
  * Object slots carry its arguments, cast back per case.
  */
 public final class i_2 implements Runnable {
-    public final int a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     public i_2(int type, Object arg1, Object arg2, Object arg3) {
-        this.a = type;
-        this.b = arg1;
-        this.c = arg2;
-        this.d = arg3;
+        this.kind = type;
+        this.first = arg1;
+        this.second = arg2;
+        this.third = arg3;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        Object obj = this.b;
-        int i = this.a;
-        Object obj2 = this.d;
-        Object obj3 = this.c;
+        Object obj = this.first;
+        int i = this.kind;
+        Object obj2 = this.third;
+        Object obj3 = this.second;
         // Each case must receive arguments in exactly the types it casts to, or run throws
         // ClassCastException.
         switch (i) {

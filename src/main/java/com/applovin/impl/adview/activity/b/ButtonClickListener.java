@@ -92,8 +92,8 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 5: {
                 Setting activity = (Setting) target;
                 Dialog dialog = new Dialog(activity);
-                // Feature id 1 is passed as a raw int; it must be requested before setContentView.
-                dialog.requestWindowFeature(1);
+                // The feature must be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Window window = dialog.getWindow();
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.setContentView(R.layout.rate_dialog);

@@ -91,18 +91,18 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                 return;
 
             case 1: {
-                ObjectRef view2 = (ObjectRef) this.target;
-                Generator this$0 = (Generator) this.context;
-                String frag = (String) this.extra;
+                ObjectRef viewRef = (ObjectRef) this.target;
+                Generator generator = (Generator) this.context;
+                String formType = (String) this.extra;
                 BarcodeViewModel barcodeViewModel = Generator.generatorViewModel;
-                Checks.checkNotNullParameter(view2, "$view");
-                Checks.checkNotNullParameter(this$0, "this$0");
-                Checks.checkNotNullParameter(frag, "$frag");
+                Checks.checkNotNullParameter(viewRef, "$view");
+                Checks.checkNotNullParameter(generator, "this$0");
+                Checks.checkNotNullParameter(formType, "$frag");
                 Analytics analyticsInstance = Analytics.instance;
                 // The event is logged on every click before any input is checked, so invalid or
                 // empty input and failed generation are counted too.
                 Analytics.Companion.logEvent("QR_GENERATED");
-                Object viewObj = view2.element;
+                Object viewObj = viewRef.element;
 
                 // The view holder's value can be null, and every field lookup below goes through
                 // it. In that case no code is built and only a toast is shown.
@@ -110,11 +110,11 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                     View rootView = (View) viewObj;
 
                     // Each type block is a separate if rather than an else-if chain. Only one
-                    // runs, because frag is compared for exact equality with a distinct string. An
-                    // unknown frag does nothing, with no error shown.
-                    if (Checks.areEqual(frag, "Website")) {
-                        if (!StringSearch.contains(((EditText) this$0.findCachedView(R.id.url_et)).getText().toString(), "www.") && !StringSearch.contains(((EditText) this$0.findCachedView(R.id.url_et)).getText().toString(), "https://")) {
-                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                    // runs, because formType is compared for exact equality with a distinct string. An
+                    // unknown formType does nothing, with no error shown.
+                    if (Checks.areEqual(formType, "Website")) {
+                        if (!StringSearch.contains(((EditText) generator.findCachedView(R.id.url_et)).getText().toString(), "www.") && !StringSearch.contains(((EditText) generator.findCachedView(R.id.url_et)).getText().toString(), "https://")) {
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(generator);
                             InputErrorDialog.Params params = builder.params;
                             params.message = "Invalid input!";
                             params.title = "Error";
@@ -152,21 +152,21 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                                 // instagram, 9 sms, 10 twitter, 11 calendar, 12 spotify. Each
                                 // number pairs with its own AppGlobals field.
                                 AppGlobals.adConfig = new QrScanData(bitmap, v, url);
-                                this$0.requestStorageThenValidate(1);
-                                this$0.hideKeyboard();
+                                generator.requestStorageThenValidate(1);
+                                generator.hideKeyboard();
                             }
                         }
                     }
 
 
                     //Create QR For WIFI
-                    if (Checks.areEqual(frag, "Wifi")) {
+                    if (Checks.areEqual(formType, "Wifi")) {
 
                         // "QR Code" is a non-empty literal, so its two checks are always false.
                         // The dialog therefore opens only when the SSID is empty, or the password
                         // is empty for a network with a security type; an open network needs none.
-                        if (Checks.areEqual(((EditText) rootView.findViewById(R.id.ssid)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.ssid)).getText().toString()) || (!TextUtils.isEmpty(this$0.pendingText) && TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.password)).getText().toString())) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                        if (Checks.areEqual(((EditText) rootView.findViewById(R.id.ssid)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.ssid)).getText().toString()) || (!TextUtils.isEmpty(generator.pendingText) && TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.password)).getText().toString())) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(generator);
                             InputErrorDialog.Params params = builder.params;
                             params.message = "Invalid input!";
                             params.title = "Error";
@@ -175,16 +175,16 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                             builder.create();
                             builder.show();
                         } else {
-                            String qr_data;
+                            String qrData;
                             // With no pending security type, the T: field is left out. For SSID
                             // "Home", password "abc" and pendingText "WPA" the payload is
                             // "WIFI:S:Home;T:WPA;P:abc;;". Without a type it is
                             // "WIFI:S:Home;P:abc;;". Semicolons or colons typed into the fields
                             // are inserted as-is.
-                            if (Checks.areEqual(this$0.pendingText, "") || TextUtils.isEmpty(this$0.pendingText)) {
-                                qr_data = new StringBuilder().append("WIFI:S:").append(((EditText) rootView.findViewById(R.id.ssid)).getText()).append(";P:").append(((EditText) rootView.findViewById(R.id.password)).getText()).append(";;").toString();
+                            if (Checks.areEqual(generator.pendingText, "") || TextUtils.isEmpty(generator.pendingText)) {
+                                qrData = new StringBuilder().append("WIFI:S:").append(((EditText) rootView.findViewById(R.id.ssid)).getText()).append(";P:").append(((EditText) rootView.findViewById(R.id.password)).getText()).append(";;").toString();
                             } else {
-                                qr_data = "WIFI:S:" + ((EditText) rootView.findViewById(R.id.ssid)).getText() + ";T:" + this$0.pendingText + ";P:" + ((EditText) rootView.findViewById(R.id.password)).getText() + ";;";
+                                qrData = "WIFI:S:" + ((EditText) rootView.findViewById(R.id.ssid)).getText() + ";T:" + generator.pendingText + ";P:" + ((EditText) rootView.findViewById(R.id.password)).getText() + ";;";
                             }
 
                             Bitmap bitmap = null;
@@ -193,7 +193,7 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                                     throw (WriterException) null;
                                 }
                                 BarcodeViewModel barcodeViewModel2 = Generator.generatorViewModel;
-                                bitmap = Generator.ViewModelHolder.getViewModel().generateBitmap(qr_data, "QR Code");
+                                bitmap = Generator.ViewModelHolder.getViewModel().generateBitmap(qrData, "QR Code");
                             } catch (WriterException e10) {
                                 e10.printStackTrace();
                             }
@@ -202,22 +202,22 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                                 String password = ((EditText) rootView.findViewById(R.id.password)).getText().toString();
                                 // pendingText is stored even when empty, matching the payload that
                                 // left out T:.
-                                String str = this$0.pendingText;
-                                AppGlobals.interstitialAds = new WifiQrData(ssid, password, str, qr_data, bitmap);
-                                this$0.requestStorageThenValidate(2);
-                                this$0.hideKeyboard();
+                                String str = generator.pendingText;
+                                AppGlobals.interstitialAds = new WifiQrData(ssid, password, str, qrData, bitmap);
+                                generator.requestStorageThenValidate(2);
+                                generator.hideKeyboard();
                             }
                         }
 
                     }
                     //fb
-                    if (Checks.areEqual(frag, "Facebook")) {
+                    if (Checks.areEqual(formType, "Facebook")) {
 
                         // Besides being non-empty, the link must contain "facebook.com" anywhere
                         // in the text. Case matters for this containment test unless
                         // StringSearch.contains ignores it.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.fb_url_et)).getText().toString(), "") || !StringSearch.contains(((EditText) rootView.findViewById(R.id.fb_url_et)).getText().toString(), "facebook.com") || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(generator);
                             builder.setErrorTitle();
                             builder.setInvalidInputMessage();
                             builder.setNotCancelable();
@@ -244,19 +244,19 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                             if (bitmap2 != null) {
                                 String v2 = ((EditText) rootView.findViewById(R.id.fb_url_et)).getText().toString();
                                 AppGlobals.bannerAds = new FacebookQrData(bitmap2, v2, url2);
-                                this$0.requestStorageThenValidate(3);
-                                this$0.hideKeyboard();
+                                generator.requestStorageThenValidate(3);
+                                generator.hideKeyboard();
                             }
                         }
                     }
                     //youtube
-                    if (Checks.areEqual(frag, "Youtube")) {
+                    if (Checks.areEqual(formType, "Youtube")) {
 
 
                         // Matching on "youtu" accepts both long youtube.com links and short
                         // youtu.be links.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString(), "") || !StringSearch.contains(((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString(), "youtu") || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(generator);
                             builder.setErrorTitle();
                             builder.setInvalidInputMessage();
                             builder.setNotCancelable();
@@ -283,17 +283,17 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                             if (bitmap3 != null) {
                                 String v3 = ((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString();
                                 AppGlobals.nativeAds = new QrCodeInfo(bitmap3, v3, url3);
-                                this$0.requestStorageThenValidate(4);
-                                this$0.hideKeyboard();
+                                generator.requestStorageThenValidate(4);
+                                generator.hideKeyboard();
                             }
                         }
                     }
                     //whatsapp
-                    if (Checks.areEqual(frag, "WhatsApp")) {
+                    if (Checks.areEqual(formType, "WhatsApp")) {
                         // Only emptiness is checked. Any non-empty text, including letters or
                         // spaces, is accepted as the number.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.whatsapp_number_et)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.whatsapp_number_et)).getText().toString()) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(generator);
                             builder.setErrorTitle();
                             builder.setInvalidInputMessage();
                             builder.setNotCancelable();
@@ -315,16 +315,16 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                             if (bitmap4 != null) {
                                 String v4 = ((EditText) rootView.findViewById(R.id.whatsapp_number_et)).getText().toString();
                                 AppGlobals.appOpenAds = new WhatsAppQrData(bitmap4, v4, url4);
-                                this$0.requestStorageThenValidate(5);
-                                this$0.hideKeyboard();
+                                generator.requestStorageThenValidate(5);
+                                generator.hideKeyboard();
                             }
                         }
                     }
                     //contact
-                    if (Checks.areEqual(frag, "Contact")) {
+                    if (Checks.areEqual(formType, "Contact")) {
                         // Only the number is required. The name and address fields may be empty.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.contact_number_et)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.contact_number_et)).getText().toString()) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(generator);
                             builder.setErrorTitle();
                             builder.setInvalidInputMessage();
                             builder.setNotCancelable();
@@ -353,18 +353,18 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                                 String ad = ((EditText) rootView.findViewById(R.id.contact_address_et)).getText().toString();
                                 String ph = ((EditText) rootView.findViewById(R.id.contact_number_et)).getText().toString();
                                 AppGlobals.preferences = new ContactQrData(nm, ad, ph, cont, bitmap5);
-                                this$0.requestStorageThenValidate(6);
-                                this$0.hideKeyboard();
+                                generator.requestStorageThenValidate(6);
+                                generator.hideKeyboard();
                             }
                         }
                     }
                     ///email
 
-                    if (Checks.areEqual(frag, "Email")) {
+                    if (Checks.areEqual(formType, "Email")) {
                         // The only format check is the presence of "@". Subject and message may be
                         // empty.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.email_et)).getText().toString(), "") || !StringSearch.contains(((EditText) rootView.findViewById(R.id.email_et)).getText().toString(), "@") || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(generator);
                             builder.setErrorTitle();
                             builder.setInvalidInputMessage();
                             builder.setNotCancelable();
@@ -390,16 +390,16 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                                 String v7 = ((EditText) rootView.findViewById(R.id.subject_et)).getText().toString();
                                 String v8 = ((EditText) rootView.findViewById(R.id.message_et)).getText().toString();
                                 AppGlobals.splashAds = new EmailQrData(v6, v7, v8, email, bitmap6);
-                                this$0.requestStorageThenValidate(7);
-                                this$0.hideKeyboard();
+                                generator.requestStorageThenValidate(7);
+                                generator.hideKeyboard();
                             }
                         }
                     }
 
-                    if (Checks.areEqual(frag, "Instagram")) {
+                    if (Checks.areEqual(formType, "Instagram")) {
                         // The link must contain "instagram.com" somewhere in the text.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString(), "") || !StringSearch.contains(((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString(), "instagram.com") || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(generator);
                             builder.setErrorTitle();
                             builder.setInvalidInputMessage();
                             builder.setNotCancelable();
@@ -426,19 +426,19 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                             if (bitmap7 != null) {
                                 String v9 = ((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString();
                                 AppGlobals.rewardAds = new QrResult(bitmap7, v9, url5);
-                                this$0.requestStorageThenValidate(8);
-                                this$0.hideKeyboard();
+                                generator.requestStorageThenValidate(8);
+                                generator.hideKeyboard();
                             }
                         }
                     }
 
                     ///sms
 
-                    if (Checks.areEqual(frag, "SMS")) {
+                    if (Checks.areEqual(formType, "SMS")) {
                         // Both the recipient and the message must be non-empty. The "QR Code"
                         // checks never fail.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.recipient_number_et)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.recipient_number_et)).getText().toString()) || Checks.areEqual(((EditText) rootView.findViewById(R.id.write_sms)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.write_sms)).getText().toString()) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(generator);
                             builder.setErrorTitle();
                             builder.setInvalidInputMessage();
                             builder.setNotCancelable();
@@ -464,20 +464,20 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                                 String v10 = ((EditText) rootView.findViewById(R.id.recipient_number_et)).getText().toString();
                                 String v11 = ((EditText) rootView.findViewById(R.id.write_sms)).getText().toString();
                                 AppGlobals.exitAds = new SmsQrData(v10, v11, sms, bitmap8);
-                                this$0.requestStorageThenValidate(9);
-                                this$0.hideKeyboard();
+                                generator.requestStorageThenValidate(9);
+                                generator.hideKeyboard();
                             }
                         }
                     }
                     //twitter
 
 
-                    if (Checks.areEqual(frag, "Twitter")) {
+                    if (Checks.areEqual(formType, "Twitter")) {
 
                         // The link must contain "twitter.com". Any link without that substring is
                         // rejected.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.twitter_url_et)).getText().toString(), "") || !StringSearch.contains(((EditText) rootView.findViewById(R.id.twitter_url_et)).getText().toString(), "twitter.com") || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(generator);
                             builder.setErrorTitle();
                             builder.setInvalidInputMessage();
                             builder.setNotCancelable();
@@ -509,8 +509,8 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                             if (bitmap9 != null) {
                                 String v15 = ((EditText) rootView.findViewById(R.id.twitter_url_et)).getText().toString();
                                 AppGlobals.analytics = new SocialQrData(bitmap9, v15, url6);
-                                this$0.requestStorageThenValidate(10);
-                                this$0.hideKeyboard();
+                                generator.requestStorageThenValidate(10);
+                                generator.hideKeyboard();
                             }
                         }
                     }
@@ -518,14 +518,14 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                     //calender
 
 
-                    if (Checks.areEqual(frag, "Calender")) {
+                    if (Checks.areEqual(formType, "Calender")) {
 
-                        // The frag string is spelled "Calender" and must match that exact
+                        // The formType string is spelled "Calender" and must match that exact
                         // spelling. The event name, start and end must be non-empty, while the
                         // description is optional. The dates are read from TextViews, so they hold
                         // whatever text was put there.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.event_name_et)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.event_name_et)).getText().toString()) || Checks.areEqual(((TextView) rootView.findViewById(R.id.event_sdate_et)).getText().toString(), "") || TextUtils.isEmpty(((TextView) rootView.findViewById(R.id.event_sdate_et)).getText().toString()) || Checks.areEqual(((TextView) rootView.findViewById(R.id.event_edate_et)).getText().toString(), "") || TextUtils.isEmpty(((TextView) rootView.findViewById(R.id.event_edate_et)).getText().toString()) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(generator);
                             builder.setErrorTitle();
                             builder.setInvalidInputMessage();
                             builder.setNotCancelable();
@@ -552,19 +552,19 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                                 String v19 = ((TextView) rootView.findViewById(R.id.event_edate_et)).getText().toString();
                                 String v20 = ((EditText) rootView.findViewById(R.id.event_desc_et)).getText().toString();
                                 AppGlobals.genAds = new CalendarQrData(v17, v18, v19, v20, ev, bitmap10);
-                                this$0.requestStorageThenValidate(11);
-                                this$0.hideKeyboard();
+                                generator.requestStorageThenValidate(11);
+                                generator.hideKeyboard();
                             }
                         }
                     }
 
                     ///spotify
 
-                    if (Checks.areEqual(frag, "Spotify")) {
+                    if (Checks.areEqual(formType, "Spotify")) {
 
                         // The artist and the song must both be non-empty.
                         if (Checks.areEqual(((EditText) rootView.findViewById(R.id.artist_name_et)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.artist_name_et)).getText().toString()) || Checks.areEqual(((EditText) rootView.findViewById(R.id.song_name)).getText().toString(), "") || TextUtils.isEmpty(((EditText) rootView.findViewById(R.id.song_name)).getText().toString()) || Checks.areEqual("QR Code", "") || TextUtils.isEmpty("QR Code")) {
-                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(this$0);
+                            androidx.appcompat.app.InputErrorDialog.Builder builder = new androidx.appcompat.app.InputErrorDialog.Builder(generator);
                             builder.setErrorTitle();
                             builder.setInvalidInputMessage();
                             builder.setNotCancelable();
@@ -590,15 +590,15 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                                 String v24 = ((EditText) rootView.findViewById(R.id.artist_name_et)).getText().toString();
                                 String v25 = ((EditText) rootView.findViewById(R.id.song_name)).getText().toString();
                                 AppGlobals.scanAds = new SpotifyQrData(v24, v25, url9, bitmap12);
-                                this$0.requestStorageThenValidate(12);
-                                this$0.hideKeyboard();
+                                generator.requestStorageThenValidate(12);
+                                generator.hideKeyboard();
                             }
                         }
                     }
 
                 } else {
                     // The value 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this$0, "Unexpected error, Please try again", 0).show();
+                    Toast.makeText(generator, "Unexpected error, Please try again", Toast.LENGTH_SHORT).show();
                 }
 
                 return;
@@ -607,12 +607,12 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
             default:
                 // In this mode, target is the activity, context is the scanned object and extra is
                 // the view holding the result widgets.
-                Show_Scanned_Data this$0 = (Show_Scanned_Data) this.target;
+                Show_Scanned_Data activity = (Show_Scanned_Data) this.target;
                 BarcodeObject barcodeObject = (BarcodeObject) this.context;
                 View view1 = (View) this.extra;
                 int flags = Show_Scanned_Data.defaultFlags;
 
-                Checks.checkNotNullParameter(this$0, "this$0");
+                Checks.checkNotNullParameter(activity, "this$0");
                 Checks.checkNotNullParameter(barcodeObject, "$barcodeObject");
 
                 // The pattern uses "hh", a 12-hour clock, and has no AM/PM marker. A morning time
@@ -621,12 +621,12 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
 
                 // Both spellings of the QR type are accepted. Any other barcode type saves nothing
                 // and loads no ad.
-                if (Checks.areEqual(this$0.barcodeType, "QR_CODE") || Checks.areEqual(this$0.barcodeType, "QRCODE")) {
+                if (Checks.areEqual(activity.barcodeType, "QR_CODE") || Checks.areEqual(activity.barcodeType, "QRCODE")) {
                     String url = barcodeObject.url.url;
                     // The check throws if the url is null, so a QR object without a url fails here
                     // before anything is saved.
                     Checks.checkNotNullExpressionValue(url, "barcodeObject.url.url");
-                    String str6 = this$0.barcodeType;
+                    String str6 = activity.barcodeType;
                     Checks.checkNotNullExpressionValue(formattedDate, "formattedDate");
 
                     // The category "qr" and the label "Facebook" are fixed for every record saved
@@ -639,8 +639,8 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                             formattedDate
                     );
 
-                    HistoryStore historyStore = this$0.getHistoryViewModel();
-                    BarcodeDatabaseHelper databaseHelper = this$0.getDatabaseHelper();
+                    HistoryStore historyStore = activity.getHistoryViewModel();
+                    BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
 
                     // The widgets are looked up in the clicked view and handed to saveScanned, so
                     // it can update that view after saving. Each lookup throws if the id is
@@ -655,7 +655,7 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                     historyStore.saveScanned(
                             databaseHelper,
                             historyRecord,
-                            this$0,
+                            activity,
                             textView,
                             mainLayout,
                             imageButton
@@ -664,7 +664,7 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                     // only on the QR path. loadInterstitialWithFrequency is passed the activity
                     // and a shared callback.
                     AdsManager2.AdsManagerCompanion adsManager2 = AdsManager2.companion;
-                    AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(this$0, ScanAdCallback.instance);
+                    AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(activity, ScanAdCallback.instance);
                 }
 
 

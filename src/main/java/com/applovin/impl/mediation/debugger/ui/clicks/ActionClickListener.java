@@ -88,9 +88,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // cannot be built.
                 String packageName = validate_Code.getPackageName() + ".fileprovider";
                 a2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(validate_Code, packageName, new File(str)));
-                // Flag value 1 grants the receiving app read permission on the content URI;
+                // The flag grants the receiving app read permission on the content URI;
                 // without it the chosen app cannot open the image.
-                a2.setFlags(1);
+                a2.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 validate_Code.startActivity(Intent.createChooser(a2, "Share Via..."));
                 return;
             default:
