@@ -181,8 +181,8 @@ public final class DispatchRunnable implements Runnable{
             }
             case 3: {
                 Activity activity = (Activity)this.argument;
-                SdkActivityHandler anotherClass = (SdkActivityHandler)this.target;
-                SdkActivityHandler.handleActivity(anotherClass, activity);
+                SdkActivityHandler activityHandler = (SdkActivityHandler)this.target;
+                SdkActivityHandler.handleActivity(activityHandler, activity);
                 break;
             }
             case 2: {

@@ -144,14 +144,14 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                             // apart from the stack trace. No global is set and the storage request
                             // is not made.
                             if (bitmap != null) {
-                                String v = ((EditText) rootView.findViewById(R.id.url_et)).getText().toString();
+                                String typedUrl = ((EditText) rootView.findViewById(R.id.url_et)).getText().toString();
                                 // The global is assigned before requestStorageThenValidate runs,
                                 // so anything that call reads from it is already current. The
                                 // number passed identifies the code type: 1 website, 2 wifi, 3
                                 // facebook, 4 youtube, 5 whatsapp, 6 contact, 7 email, 8
                                 // instagram, 9 sms, 10 twitter, 11 calendar, 12 spotify. Each
                                 // number pairs with its own AppGlobals field.
-                                AppGlobals.adConfig = new QrScanData(bitmap, v, url);
+                                AppGlobals.adConfig = new QrScanData(bitmap, typedUrl, url);
                                 generator.requestStorageThenValidate(1);
                                 generator.hideKeyboard();
                             }
@@ -202,8 +202,8 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                                 String password = ((EditText) rootView.findViewById(R.id.password)).getText().toString();
                                 // pendingText is stored even when empty, matching the payload that
                                 // left out T:.
-                                String str = generator.pendingText;
-                                AppGlobals.interstitialAds = new WifiQrData(ssid, password, str, qrData, bitmap);
+                                String securityType = generator.pendingText;
+                                AppGlobals.interstitialAds = new WifiQrData(ssid, password, securityType, qrData, bitmap);
                                 generator.requestStorageThenValidate(2);
                                 generator.hideKeyboard();
                             }
@@ -225,25 +225,25 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                             builder.create();
                             builder.show();
                         } else {
-                            String url2;
+                            String url;
                             if (!StringUtils.startsWith(((EditText) rootView.findViewById(R.id.fb_url_et)).getText().toString(), "http") && !StringUtils.startsWith(((EditText) rootView.findViewById(R.id.fb_url_et)).getText().toString(), "https")) {
-                                url2 = "https://" + ((EditText) rootView.findViewById(R.id.fb_url_et)).getText();
+                                url = "https://" + ((EditText) rootView.findViewById(R.id.fb_url_et)).getText();
                             } else {
-                                url2 = ((EditText) rootView.findViewById(R.id.fb_url_et)).getText().toString();
+                                url = ((EditText) rootView.findViewById(R.id.fb_url_et)).getText().toString();
                             }
-                            Bitmap bitmap2 = null;
+                            Bitmap bitmap = null;
                             try {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
                                 BarcodeViewModel barcodeViewModel3 = Generator.generatorViewModel;
-                                bitmap2 = Generator.ViewModelHolder.getViewModel().generateBitmap(url2, "QR Code");
+                                bitmap = Generator.ViewModelHolder.getViewModel().generateBitmap(url, "QR Code");
                             } catch (WriterException e12) {
                                 e12.printStackTrace();
                             }
-                            if (bitmap2 != null) {
-                                String v2 = ((EditText) rootView.findViewById(R.id.fb_url_et)).getText().toString();
-                                AppGlobals.bannerAds = new FacebookQrData(bitmap2, v2, url2);
+                            if (bitmap != null) {
+                                String typedUrl = ((EditText) rootView.findViewById(R.id.fb_url_et)).getText().toString();
+                                AppGlobals.bannerAds = new FacebookQrData(bitmap, typedUrl, url);
                                 generator.requestStorageThenValidate(3);
                                 generator.hideKeyboard();
                             }
@@ -264,25 +264,25 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                             builder.create();
                             builder.show();
                         } else {
-                            String url3;
+                            String url;
                             if (!StringUtils.startsWith(((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString(), "http") && !StringUtils.startsWith(((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString(), "https")) {
-                                url3 = "https://" + ((EditText) rootView.findViewById(R.id.youtube_url_et)).getText();
+                                url = "https://" + ((EditText) rootView.findViewById(R.id.youtube_url_et)).getText();
                             } else {
-                                url3 = ((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString();
+                                url = ((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString();
                             }
-                            Bitmap bitmap3 = null;
+                            Bitmap bitmap = null;
                             try {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
                                 BarcodeViewModel barcodeViewModel4 = Generator.generatorViewModel;
-                                bitmap3 = Generator.ViewModelHolder.getViewModel().generateBitmap(url3, "QR Code");
+                                bitmap = Generator.ViewModelHolder.getViewModel().generateBitmap(url, "QR Code");
                             } catch (WriterException e13) {
                                 e13.printStackTrace();
                             }
-                            if (bitmap3 != null) {
-                                String v3 = ((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString();
-                                AppGlobals.nativeAds = new QrCodeInfo(bitmap3, v3, url3);
+                            if (bitmap != null) {
+                                String typedUrl = ((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString();
+                                AppGlobals.nativeAds = new QrCodeInfo(bitmap, typedUrl, url);
                                 generator.requestStorageThenValidate(4);
                                 generator.hideKeyboard();
                             }
@@ -302,19 +302,19 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                             builder.show();
                         } else {
                             String url4 = "whatsapp://send?phone=" + ((EditText) rootView.findViewById(R.id.whatsapp_number_et)).getText();
-                            Bitmap bitmap4 = null;
+                            Bitmap bitmap = null;
                             try {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
                                 BarcodeViewModel barcodeViewModel5 = Generator.generatorViewModel;
-                                bitmap4 = Generator.ViewModelHolder.getViewModel().generateBitmap(url4, "QR Code");
+                                bitmap = Generator.ViewModelHolder.getViewModel().generateBitmap(url4, "QR Code");
                             } catch (WriterException e14) {
                                 e14.printStackTrace();
                             }
-                            if (bitmap4 != null) {
-                                String v4 = ((EditText) rootView.findViewById(R.id.whatsapp_number_et)).getText().toString();
-                                AppGlobals.appOpenAds = new WhatsAppQrData(bitmap4, v4, url4);
+                            if (bitmap != null) {
+                                String number = ((EditText) rootView.findViewById(R.id.whatsapp_number_et)).getText().toString();
+                                AppGlobals.appOpenAds = new WhatsAppQrData(bitmap, number, url4);
                                 generator.requestStorageThenValidate(5);
                                 generator.hideKeyboard();
                             }
@@ -335,7 +335,7 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                             // Empty optional fields still keep their keys. A number "123" with no
                             // name or address gives "MECARD:N:;ADR:;TEL:123;;".
                             String cont = "MECARD:N:" + ((EditText) rootView.findViewById(R.id.contact_name_et)).getText() + ";ADR:" + ((EditText) rootView.findViewById(R.id.contact_address_et)).getText() + ";TEL:" + ((EditText) rootView.findViewById(R.id.contact_number_et)).getText() + ";;";
-                            Bitmap bitmap5 = null;
+                            Bitmap bitmap = null;
 
                             try {
                                 if (false) {
@@ -343,16 +343,16 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                                 }
                                 BarcodeViewModel barcodeViewModel6 = Generator.generatorViewModel;
 
-                                bitmap5 = Generator.ViewModelHolder.getViewModel().generateBitmap(cont, "QR Code");
+                                bitmap = Generator.ViewModelHolder.getViewModel().generateBitmap(cont, "QR Code");
                             } catch (WriterException e15) {
                                 e15.printStackTrace();
                             }
 
-                            if (bitmap5 != null) {
+                            if (bitmap != null) {
                                 String nm = ((EditText) rootView.findViewById(R.id.contact_name_et)).getText().toString();
                                 String ad = ((EditText) rootView.findViewById(R.id.contact_address_et)).getText().toString();
                                 String ph = ((EditText) rootView.findViewById(R.id.contact_number_et)).getText().toString();
-                                AppGlobals.preferences = new ContactQrData(nm, ad, ph, cont, bitmap5);
+                                AppGlobals.preferences = new ContactQrData(nm, ad, ph, cont, bitmap);
                                 generator.requestStorageThenValidate(6);
                                 generator.hideKeyboard();
                             }
@@ -373,23 +373,23 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                             builder.show();
                         } else {
                             String email = "MATMSG:TO:" + ((EditText) rootView.findViewById(R.id.email_et)).getText() + ";SUB:" + ((EditText) rootView.findViewById(R.id.subject_et)).getText() + ";BODY:" + ((EditText) rootView.findViewById(R.id.message_et)).getText() + ";;";
-                            Bitmap bitmap6 = null;
+                            Bitmap bitmap = null;
                             try {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
                                 BarcodeViewModel barcodeViewModel7 = Generator.generatorViewModel;
-                                bitmap6 = Generator.ViewModelHolder.getViewModel().generateBitmap(email, "QR Code");
+                                bitmap = Generator.ViewModelHolder.getViewModel().generateBitmap(email, "QR Code");
                             } catch (WriterException e16) {
                                 e16.printStackTrace();
                             }
-                            if (bitmap6 != null) {
+                            if (bitmap != null) {
                                 // The stored fields are the raw inputs. The combined string is
                                 // kept separately as the third argument.
-                                String v6 = ((EditText) rootView.findViewById(R.id.email_et)).getText().toString();
-                                String v7 = ((EditText) rootView.findViewById(R.id.subject_et)).getText().toString();
-                                String v8 = ((EditText) rootView.findViewById(R.id.message_et)).getText().toString();
-                                AppGlobals.splashAds = new EmailQrData(v6, v7, v8, email, bitmap6);
+                                String address = ((EditText) rootView.findViewById(R.id.email_et)).getText().toString();
+                                String subject = ((EditText) rootView.findViewById(R.id.subject_et)).getText().toString();
+                                String message = ((EditText) rootView.findViewById(R.id.message_et)).getText().toString();
+                                AppGlobals.splashAds = new EmailQrData(address, subject, message, email, bitmap);
                                 generator.requestStorageThenValidate(7);
                                 generator.hideKeyboard();
                             }
@@ -407,25 +407,25 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                             builder.create();
                             builder.show();
                         } else {
-                            String url5;
+                            String url;
                             if (!StringUtils.startsWith(((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString(), "http") && !StringUtils.startsWith(((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString(), "https")) {
-                                url5 = "https://" + ((EditText) rootView.findViewById(R.id.insta_url_et)).getText();
+                                url = "https://" + ((EditText) rootView.findViewById(R.id.insta_url_et)).getText();
                             } else {
-                                url5 = ((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString();
+                                url = ((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString();
                             }
-                            Bitmap bitmap7 = null;
+                            Bitmap bitmap = null;
                             try {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
                                 BarcodeViewModel barcodeViewModel8 = Generator.generatorViewModel;
-                                bitmap7 = Generator.ViewModelHolder.getViewModel().generateBitmap(url5, "QR Code");
+                                bitmap = Generator.ViewModelHolder.getViewModel().generateBitmap(url, "QR Code");
                             } catch (WriterException e17) {
                                 e17.printStackTrace();
                             }
-                            if (bitmap7 != null) {
-                                String v9 = ((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString();
-                                AppGlobals.rewardAds = new QrResult(bitmap7, v9, url5);
+                            if (bitmap != null) {
+                                String typedUrl = ((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString();
+                                AppGlobals.rewardAds = new QrResult(bitmap, typedUrl, url);
                                 generator.requestStorageThenValidate(8);
                                 generator.hideKeyboard();
                             }
@@ -450,20 +450,20 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                             // and message "hi" give "smsto:555:hi". A colon inside the message is
                             // kept as typed.
                             String sms = "smsto:" + ((EditText) rootView.findViewById(R.id.recipient_number_et)).getText() + ':' + ((EditText) rootView.findViewById(R.id.write_sms)).getText();
-                            Bitmap bitmap8 = null;
+                            Bitmap bitmap = null;
                             try {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
                                 BarcodeViewModel barcodeViewModel9 = Generator.generatorViewModel;
-                                bitmap8 = Generator.ViewModelHolder.getViewModel().generateBitmap(sms, "QR Code");
+                                bitmap = Generator.ViewModelHolder.getViewModel().generateBitmap(sms, "QR Code");
                             } catch (WriterException e18) {
                                 e18.printStackTrace();
                             }
-                            if (bitmap8 != null) {
-                                String v10 = ((EditText) rootView.findViewById(R.id.recipient_number_et)).getText().toString();
-                                String v11 = ((EditText) rootView.findViewById(R.id.write_sms)).getText().toString();
-                                AppGlobals.exitAds = new SmsQrData(v10, v11, sms, bitmap8);
+                            if (bitmap != null) {
+                                String number = ((EditText) rootView.findViewById(R.id.recipient_number_et)).getText().toString();
+                                String message = ((EditText) rootView.findViewById(R.id.write_sms)).getText().toString();
+                                AppGlobals.exitAds = new SmsQrData(number, message, sms, bitmap);
                                 generator.requestStorageThenValidate(9);
                                 generator.hideKeyboard();
                             }
@@ -485,15 +485,15 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                             builder.create();
                             builder.show();
                         } else {
-                            String url6;
+                            String url;
 
                             if (!StringUtils.startsWith(((EditText) rootView.findViewById(R.id.twitter_url_et)).getText().toString(), "http") && !StringUtils.startsWith(((EditText) rootView.findViewById(R.id.twitter_url_et)).getText().toString(), "https")) {
-                                url6 = "https://" + ((EditText) rootView.findViewById(R.id.twitter_url_et)).getText();
+                                url = "https://" + ((EditText) rootView.findViewById(R.id.twitter_url_et)).getText();
                             } else {
-                                url6 = ((EditText) rootView.findViewById(R.id.twitter_url_et)).getText().toString();
+                                url = ((EditText) rootView.findViewById(R.id.twitter_url_et)).getText().toString();
                             }
 
-                            Bitmap bitmap9 = null;
+                            Bitmap bitmap = null;
 
                             try {
                                 if (false) {
@@ -501,14 +501,14 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                                 }
                                 BarcodeViewModel barcodeViewModel10 = Generator.generatorViewModel;
 
-                                bitmap9 = Generator.ViewModelHolder.getViewModel().generateBitmap(url6, "QR Code");
+                                bitmap = Generator.ViewModelHolder.getViewModel().generateBitmap(url, "QR Code");
                             } catch (WriterException e18) {
                                 e18.printStackTrace();
                             }
 
-                            if (bitmap9 != null) {
-                                String v15 = ((EditText) rootView.findViewById(R.id.twitter_url_et)).getText().toString();
-                                AppGlobals.analytics = new SocialQrData(bitmap9, v15, url6);
+                            if (bitmap != null) {
+                                String typedUrl = ((EditText) rootView.findViewById(R.id.twitter_url_et)).getText().toString();
+                                AppGlobals.analytics = new SocialQrData(bitmap, typedUrl, url);
                                 generator.requestStorageThenValidate(10);
                                 generator.hideKeyboard();
                             }
@@ -536,22 +536,22 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                             // Lines are joined with "\n" only. The date text is inserted exactly
                             // as displayed, without converting it to another date format.
                             String ev = "BEGIN:VEVENT\nSUMMARY:" + ((EditText) rootView.findViewById(R.id.event_name_et)).getText() + "\nDTSTART:" + ((TextView) rootView.findViewById(R.id.event_sdate_et)).getText() + "\nDTEND:" + ((TextView) rootView.findViewById(R.id.event_edate_et)).getText() + "\nDESCRIPTION:" + ((EditText) rootView.findViewById(R.id.event_desc_et)).getText() + "\nEND:VEVENT";
-                            Bitmap bitmap10 = null;
+                            Bitmap bitmap = null;
                             try {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
                                 BarcodeViewModel barcodeViewModel11 = Generator.generatorViewModel;
-                                bitmap10 = Generator.ViewModelHolder.getViewModel().generateBitmap(ev, "QR Code");
+                                bitmap = Generator.ViewModelHolder.getViewModel().generateBitmap(ev, "QR Code");
                             } catch (WriterException e19) {
                                 e19.printStackTrace();
                             }
-                            if (bitmap10 != null) {
-                                String v17 = ((EditText) rootView.findViewById(R.id.event_name_et)).getText().toString();
-                                String v18 = ((TextView) rootView.findViewById(R.id.event_sdate_et)).getText().toString();
-                                String v19 = ((TextView) rootView.findViewById(R.id.event_edate_et)).getText().toString();
-                                String v20 = ((EditText) rootView.findViewById(R.id.event_desc_et)).getText().toString();
-                                AppGlobals.genAds = new CalendarQrData(v17, v18, v19, v20, ev, bitmap10);
+                            if (bitmap != null) {
+                                String eventName = ((EditText) rootView.findViewById(R.id.event_name_et)).getText().toString();
+                                String startDate = ((TextView) rootView.findViewById(R.id.event_sdate_et)).getText().toString();
+                                String endDate = ((TextView) rootView.findViewById(R.id.event_edate_et)).getText().toString();
+                                String description = ((EditText) rootView.findViewById(R.id.event_desc_et)).getText().toString();
+                                AppGlobals.genAds = new CalendarQrData(eventName, startDate, endDate, description, ev, bitmap);
                                 generator.requestStorageThenValidate(11);
                                 generator.hideKeyboard();
                             }
@@ -575,21 +575,21 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                             // Artist and song are joined by ';', so "Adele" and "Hello" give
                             // "spotify:search:Adele;Hello".
                             String url9 = "spotify:search:" + ((EditText) rootView.findViewById(R.id.artist_name_et)).getText() + ';' + ((EditText) rootView.findViewById(R.id.song_name)).getText();
-                            Bitmap bitmap12 = null;
+                            Bitmap bitmap = null;
                             try {
                                 if (false) {
                                     throw (WriterException) null;
                                 }
                                 BarcodeViewModel barcodeViewModel12 = Generator.generatorViewModel;
 
-                                bitmap12 = Generator.ViewModelHolder.getViewModel().generateBitmap(url9, "QR Code");
+                                bitmap = Generator.ViewModelHolder.getViewModel().generateBitmap(url9, "QR Code");
                             } catch (WriterException e21) {
                                 e21.printStackTrace();
                             }
-                            if (bitmap12 != null) {
-                                String v24 = ((EditText) rootView.findViewById(R.id.artist_name_et)).getText().toString();
-                                String v25 = ((EditText) rootView.findViewById(R.id.song_name)).getText().toString();
-                                AppGlobals.scanAds = new SpotifyQrData(v24, v25, url9, bitmap12);
+                            if (bitmap != null) {
+                                String artist = ((EditText) rootView.findViewById(R.id.artist_name_et)).getText().toString();
+                                String song = ((EditText) rootView.findViewById(R.id.song_name)).getText().toString();
+                                AppGlobals.scanAds = new SpotifyQrData(artist, song, url9, bitmap);
                                 generator.requestStorageThenValidate(12);
                                 generator.hideKeyboard();
                             }
@@ -609,7 +609,7 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                 // the view holding the result widgets.
                 Show_Scanned_Data activity = (Show_Scanned_Data) this.target;
                 BarcodeObject barcodeObject = (BarcodeObject) this.context;
-                View view1 = (View) this.extra;
+                View resultView = (View) this.extra;
                 int flags = Show_Scanned_Data.defaultFlags;
 
                 Checks.checkNotNullParameter(activity, "this$0");
@@ -626,14 +626,14 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                     // The check throws if the url is null, so a QR object without a url fails here
                     // before anything is saved.
                     Checks.checkNotNullExpressionValue(url, "barcodeObject.url.url");
-                    String str6 = activity.barcodeType;
+                    String barcodeType = activity.barcodeType;
                     Checks.checkNotNullExpressionValue(formattedDate, "formattedDate");
 
                     // The category "qr" and the label "Facebook" are fixed for every record saved
                     // by this listener, whatever the scanned content is.
                     HistoryRecord historyRecord = new HistoryRecord(
                             url,
-                            str6,
+                            barcodeType,
                             "qr",
                             "Facebook",
                             formattedDate
@@ -645,11 +645,11 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                     // The widgets are looked up in the clicked view and handed to saveScanned, so
                     // it can update that view after saving. Each lookup throws if the id is
                     // missing from the layout.
-                    TextView textView = view1.findViewById(R.id.fb_text);
+                    TextView textView = resultView.findViewById(R.id.fb_text);
                     Checks.checkNotNullExpressionValue(textView, "view.fb_text");
-                    LinearLayout mainLayout = view1.findViewById(R.id.fb_main);
+                    LinearLayout mainLayout = resultView.findViewById(R.id.fb_main);
                     Checks.checkNotNullExpressionValue(mainLayout, "view.fb_main");
-                    ImageButton imageButton = view1.findViewById(R.id.save_fb_scanned_history);
+                    ImageButton imageButton = resultView.findViewById(R.id.save_fb_scanned_history);
                     Checks.checkNotNullExpressionValue(imageButton, "view.save_fb_scanned_history");
 
                     historyStore.saveScanned(

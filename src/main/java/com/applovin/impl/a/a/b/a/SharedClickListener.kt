@@ -45,46 +45,46 @@ class SharedClickListener(@JvmField val target: Any, @JvmField val kind: Int) : 
                 // Shows the privacy dialog, then closes the drawer.
                 val activity = target as MainActivity
 
-                val mDialog: Dialog
-                val mView = (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.privacy_dialog, null, false)
+                val dialog: Dialog
+                val dialogView = (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.privacy_dialog, null, false)
                 // Id of the first required view that is missing from the layout
                 var missingId = R.id.back_privacy
                 // Views are checked in order: back button, progress bar, title, top container, web
                 // view.
-                val back_privacy = ViewLookup.findChildViewById(R.id.back_privacy, mView) as ImageButton?
-                if (back_privacy != null) {
-                    if ((ViewLookup.findChildViewById(R.id.progress_webview, mView) as ProgressBar?) != null) {
+                val backButton = ViewLookup.findChildViewById(R.id.back_privacy, dialogView) as ImageButton?
+                if (backButton != null) {
+                    if ((ViewLookup.findChildViewById(R.id.progress_webview, dialogView) as ProgressBar?) != null) {
                         missingId = com.applovin.sdk.R.id.title
-                        val title = ViewLookup.findChildViewById(com.applovin.sdk.R.id.title, mView) as TextView?
+                        val title = ViewLookup.findChildViewById(com.applovin.sdk.R.id.title, dialogView) as TextView?
                         if (title != null) {
                             missingId = com.applovin.sdk.R.id.top
-                            if ((ViewLookup.findChildViewById(com.applovin.sdk.R.id.top, mView) as RelativeLayout?) != null) {
-                                if ((ViewLookup.findChildViewById(R.id.webview_privacy, mView) as WebView?) != null) {
+                            if ((ViewLookup.findChildViewById(com.applovin.sdk.R.id.top, dialogView) as RelativeLayout?) != null) {
+                                if ((ViewLookup.findChildViewById(R.id.webview_privacy, dialogView) as WebView?) != null) {
                                     // Reached only when all five views exist.
-                                    val layout = mView as RelativeLayout
-                                    mDialog = Dialog(activity)
-                                    mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                                    mDialog.setContentView(layout)
+                                    val layout = dialogView as RelativeLayout
+                                    dialog = Dialog(activity)
+                                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                                    dialog.setContentView(layout)
                                     // Full-screen window with a transparent background, so the
                                     // layout's own background shows.
-                                    mDialog.window!!.setLayout(
+                                    dialog.window!!.setLayout(
                                         ViewGroup.LayoutParams.MATCH_PARENT,
                                         ViewGroup.LayoutParams.MATCH_PARENT
                                     )
-                                    mDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                                    val pro =
-                                        mDialog.findViewById<ProgressBar>(R.id.progress_webview)
-                                    val mWeb =
-                                        mDialog.findViewById<WebView>(R.id.webview_privacy)
-                                    mWeb.loadUrl("https://policy.example/home")
+                                    dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                                    val progressBar =
+                                        dialog.findViewById<ProgressBar>(R.id.progress_webview)
+                                    val webView =
+                                        dialog.findViewById<WebView>(R.id.webview_privacy)
+                                    webView.loadUrl("https://policy.example/home")
                                     title.setText("Privacy and Policy")
                                     // The client gets the progress bar and web view to update
                                     // during loading.
-                                    mWeb.setWebViewClient(PrivacyWebViewClient(pro, mWeb))
-                                    back_privacy.setOnClickListener(
-                                        CloseDialogClickListener(mDialog, 4)
+                                    webView.setWebViewClient(PrivacyWebViewClient(progressBar, webView))
+                                    backButton.setOnClickListener(
+                                        CloseDialogClickListener(dialog, 4)
                                     )
-                                    mDialog.show()
+                                    dialog.show()
                                     activity.closeDrawer()
                                     return
                                 }
@@ -96,7 +96,7 @@ class SharedClickListener(@JvmField val target: Any, @JvmField val kind: Int) : 
                     }
                 }
                 // Any missing view ends here; the dialog is never shown.
-                val resourceName = mView.resources.getResourceName(missingId)
+                val resourceName = dialogView.resources.getResourceName(missingId)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
 

@@ -34,9 +34,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public ActionClickListener(Object o, int i) {
-        this.action = i;
-        this.target = o;
+    public ActionClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     public final void onClick(View view) {
@@ -54,19 +54,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 AdsManager2.AdsManagerCompanion.loadNativeWithFrequency(mainActivity, new ScannedHistoryLambda(mainActivity));
                 return;
             case 2:
-                Generate_Code generate_Code = (Generate_Code) this.target;
+                Generate_Code generateCode = (Generate_Code) this.target;
                 int code = Generate_Code.INITIAL_PAGE;
-                Checks.checkParameterNotNull(generate_Code, "this$0");
+                Checks.checkParameterNotNull(generateCode, "this$0");
                 // Page 0 and the dark first tab are set together so the highlighted tab always
                 // matches the visible page.
-                generate_Code.getBinding().pager.setCurrentItem(0);
-                generate_Code.getBinding().firstTab.setBackgroundColor(generate_Code.getResources().getColor(R.color.blue_dark));
-                generate_Code.getBinding().secondTab.setBackgroundColor(generate_Code.getResources().getColor(R.color.blue));
+                generateCode.getBinding().pager.setCurrentItem(0);
+                generateCode.getBinding().firstTab.setBackgroundColor(generateCode.getResources().getColor(R.color.blue_dark));
+                generateCode.getBinding().secondTab.setBackgroundColor(generateCode.getResources().getColor(R.color.blue));
                 return;
             case 3:
-                Validate_Code validate_Code = (Validate_Code) this.target;
+                Validate_Code validateCode = (Validate_Code) this.target;
                 int code2 = Validate_Code.MODE;
-                Checks.checkParameterNotNull(validate_Code, "this$0");
+                Checks.checkParameterNotNull(validateCode, "this$0");
                 // Both the view model and the stored image must already be set; either being null
                 // ends the share with an exception instead of sending an empty intent.
                 if (Generator.generatorViewmodel == null) {
@@ -82,16 +82,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // The bitmap is written to a shared file first, because the share intent can only
                 // carry a content URI, not the bitmap itself.
-                String str = BarcodeViewModel.saveBitmapToShared(bitmap, "TEMP");
-                Intent a2 = IntentFactory.create("android.intent.action.SEND", "image/*");
+                String path = BarcodeViewModel.saveBitmapToShared(bitmap, "TEMP");
+                Intent share = IntentFactory.create("android.intent.action.SEND", "image/*");
                 // This authority must match the FileProvider declared for the app, or the URI
                 // cannot be built.
-                String packageName = validate_Code.getPackageName() + ".fileprovider";
-                a2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(validate_Code, packageName, new File(str)));
+                String packageName = validateCode.getPackageName() + ".fileprovider";
+                share.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(validateCode, packageName, new File(path)));
                 // The flag grants the receiving app read permission on the content URI;
                 // without it the chosen app cannot open the image.
-                a2.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                validate_Code.startActivity(Intent.createChooser(a2, "Share Via..."));
+                share.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                validateCode.startActivity(Intent.createChooser(share, "Share Via..."));
                 return;
             default:
                 Dialog dialog = (Dialog) this.target;
