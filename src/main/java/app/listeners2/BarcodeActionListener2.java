@@ -49,7 +49,7 @@ public final class BarcodeActionListener2 implements View.OnClickListener {
 					String url2 = barcodeObject.url.url;
 					Intrinsics.checkNotNullExpressionValue(url2, "barcodeObject.url.url");
 					if (!url2.startsWith("https")) {
-						screen.lastValue = android.support.v4.media.c_2.e("https://").append(barcodeObject.url.url).toString();
+						screen.lastValue = new StringBuilder("https://").append(barcodeObject.url.url).toString();
 					} else {
 						String url3 = barcodeObject.url.url;
 						Intrinsics.checkNotNullExpressionValue(url3, "barcodeObject.url.url");

@@ -11,8 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
 import model.BarcodeObject;
 
-import android.support.v4.media.c_2;
-
 /**
  * One click listener that dispatches on a fixed action code, so several buttons on the
  * scanned-result screen share this class.
@@ -75,7 +73,7 @@ public final class BarcodeShareListener implements View.OnClickListener {
          if (link != null) {
             // Links without an http(s) prefix are opened as https
             if (!linkBarcode.url.url.startsWith("http") && !linkBarcode.url.url.startsWith("https")) {
-               StringBuilder httpsUrl = c_2.e("https://");
+               StringBuilder httpsUrl = new StringBuilder("https://");
                httpsUrl.append(linkBarcode.url.url);
                // lastValue is stored on the activity so OpenLinkCallback can read it after the
                // interstitial finishes.

@@ -21,11 +21,11 @@ import reports.CrashReportResult;
 
 import java.io.File;
 
-public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Continuation, TaskRunner.Job, BundleListener {
-    public final Object a;
+public final class j0_2 implements com.applovin.exoplayer2.l.ListenerSet.Event, Continuation, TaskRunner.Job, BundleListener {
+    public final Object target;
 
     public j0_2(Object target) {
-        this.a = target;
+        this.target = target;
     }
 
     /**
@@ -34,20 +34,20 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Continuati
      */
     @Override // com.google.android.gms.tasks.Continuation
     public Object then(Task task) {
-        ((CrashReportController) this.a).getClass();
+        ((CrashReportController) this.target).getClass();
         boolean enqueued;
         if (task.isSuccessful()) {
             CrashReportResult result = (CrashReportResult) task.getResult();
             CrashlyticsLogger logger = CrashlyticsLogger.INSTANCE;
-            logger.debug(android.support.v4.media.c_2.e("Crashlytics report successfully enqueued to DataTransport: ")
+            logger.debug(new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ")
                     .append(result.getId()).toString());
             File file = result.getFile();
             // The report file is deleted only after a successful enqueue. A failed delete just
             // logs a warning, so the file can remain on disk.
             if (file.delete()) {
-                logger.debug(android.support.v4.media.c_2.e("Deleted report file: ").append(file.getPath()).toString());
+                logger.debug(new StringBuilder("Deleted report file: ").append(file.getPath()).toString());
             } else {
-                logger.warn(android.support.v4.media.c_2.e("Crashlytics could not delete report file: ")
+                logger.warn(new StringBuilder("Crashlytics could not delete report file: ")
                         .append(file.getPath()).toString(), null);
             }
             enqueued = true;
@@ -61,16 +61,16 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Continuati
 
     @Override // events.BundleListener
     public void onBundle(Bundle bundle) {
-        ((AnalyticsSessionHolder) this.a).listener.onBundle(bundle);
+        ((AnalyticsSessionHolder) this.target).listener.onBundle(bundle);
     }
 
     @Override // app.task.TaskRunner.Job
     public Object execute() {
-        return ((ReportSource) this.a).load();
+        return ((ReportSource) this.target).load();
     }
 
-    @Override // com.applovin.exoplayer2.l.p_2.a_2
+    @Override // com.applovin.exoplayer2.l.ListenerSet.Event
     public void invoke(Object obj) {
-        a_2.Q((b_2.a_2) this.a, (b_2) obj);
+        AnalyticsCollector.notifyDrmKeysLoaded((AnalyticsListener.EventTime) this.target, (AnalyticsListener) obj);
     }
 }
