@@ -1,6 +1,6 @@
 package consent
 
-import a.q
+import kotlinx.coroutines.launch
 import android.app.Activity
 import android.content.Context
 import app.ads2.AdsManager2
@@ -21,7 +21,7 @@ internal class ConsentManager(context: Context) {
     private fun logEvent(event:String) {
         // Logging runs in its own coroutine, and listener exceptions are caught so they never
         // reach the consent flow.
-        scope.q(block = {
+        scope.launch(block = {
             try {
                 AdsState.eventListener.onEvent(event)
             } catch (e: Exception) {

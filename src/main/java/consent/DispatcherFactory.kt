@@ -1,11 +1,11 @@
 package consent
 
-import wd.k0_2
-import wd.y_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
 // Builds the coroutine scope used for logging consent events
 internal val DispatcherFactory =
     {
-        y_2.a(
-            k0_2.b)
+        CoroutineScope(
+            Dispatchers.IO)
     }

@@ -13,7 +13,7 @@ import com.google.android.ump.ConsentInformation
 import kamai.app.logworker.FirebaseLoggingWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import wd.k0_2
+import kotlinx.coroutines.Dispatchers
 
 /*
  * here we called our consent manager whenever we change the activity
@@ -32,7 +32,7 @@ class AdsActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     override fun onActivityStarted(activity: Activity) {
         // Registration runs later in a coroutine, so the receiver may not be registered yet when
         // the activity stops.
-        CoroutineScope(k0_2.b).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             AdsManager.currentActivity = activity
             activity.registerReceiver(
                 AdsManager.connectivityReceiver,
@@ -51,7 +51,7 @@ class AdsActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
      * Unregisters what onActivityStarted registered; the next start registers the receiver again.
      */
     override fun onActivityStopped(activity: Activity) {
-        CoroutineScope(k0_2.b).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 // unregisterReceiver throws for a receiver that is not registered; the catch keeps
                 // that from failing the coroutine.

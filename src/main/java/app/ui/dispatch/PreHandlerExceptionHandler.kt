@@ -1,20 +1,20 @@
 package app.ui.dispatch
 
 import android.os.Build
-import id.a_2
-import id.f_2
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
-import wd.v_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * Exception handler that forwards the exception to the thread's
  * uncaught-exception pre-handler on API 26 and 27. The reflected method
  * is looked up once and cached, also when it is missing.
  */
-class PreHandlerExceptionHandler : a_2(
-    v_2.a_2.a,
-), v_2 {
+class PreHandlerExceptionHandler : AbstractCoroutineContextElement(
+    CoroutineExceptionHandler,
+), CoroutineExceptionHandler {
 
     /**
      * Holds this object until the first lookup, then the Method found or null if it is missing, so
@@ -23,7 +23,7 @@ class PreHandlerExceptionHandler : a_2(
     @Volatile
     private var _preHandler: Any? = this
 
-    override fun u(context: f_2, exception: Throwable) {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Forwarding happens only on API 26 and 27; on other levels the exception is not handled
         // here.
         if (Build.VERSION.SDK_INT in 26..27) {
