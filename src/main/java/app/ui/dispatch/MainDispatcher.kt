@@ -1,7 +1,7 @@
 package app.ui.dispatch
 
-import wd.e1_2
-import wd.f0_2
+import wd.MainCoroutineDispatcher
+import wd.Delay
 
 /** Abstract base of [HandlerDispatcher]. */
-abstract class MainDispatcher : e1_2(), f0_2
+abstract class MainDispatcher : MainCoroutineDispatcher(), Delay
