@@ -15,7 +15,7 @@ import app.ads2.AdsManager2
 import app.barcode2.BarcodeViewModel
 import app.callbacks.ItemClickListener
 import app.listeners2.ActionClickListener
-import k1.q0_2
+import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Ref.ObjectRef as m_2
 
 /**
@@ -38,7 +38,7 @@ class HistoryItemCallback(
     (dialog.findViewById<TextView?>(R.id.item_title) as TextView).text = fragment.historyItems[i].title + ": "
     (dialog.findViewById<TextView?>(R.id.code) as TextView).text = fragment.historyItems[i].content
     AdsManager2.showNativeAd(fragment.requireActivity(), dialog.findViewById<FrameLayout?>(R.id.native_frame_bc_hist) as FrameLayout, "Dailog")
-    val viewModel = q0_2(fragment.requireActivity()).a<BarcodeViewModel>(BarcodeViewModel::class.java)
+    val viewModel = ViewModelProvider(fragment.requireActivity()).get<BarcodeViewModel>(BarcodeViewModel::class.java)
     // The bitmap is held in a shared holder so the share listener sees whatever was generated.
     val bitmapRef = m_2<Bitmap?>()
     // If encoding fails, the image stays unset while copy, share and delete still work.

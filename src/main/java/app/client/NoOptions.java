@@ -1,6 +1,6 @@
 package app.client;
 
-import j6.k_2;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -18,11 +18,11 @@ public final class NoOptions implements com.google.android.gms.common.api.a_2.c_
         }
         // Each compared pair is null against null, so any NoOptions instance counts as equal.
         return other instanceof NoOptions
-                && k_2.a(null, null)
-                && k_2.a(null, null)
-                && k_2.a(null, null)
-                && k_2.a(null, null)
-                && k_2.a(null, null);
+                && Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
-import h1.q_2
+import androidx.fragment.app.FragmentActivity
 import i4.ItemClickListener
 import j4.HistoryRecord
 
@@ -16,7 +16,7 @@ import j4.HistoryRecord
  * Lists the given records; a click on a row's container is forwarded through HistoryItemClick
  * together with the row position.
  */
-class HistoryAdapter2(context: q_2, private val items: ArrayList<HistoryRecord>, @JvmField val listener: ItemClickListener) : RecyclerView.Adapter<HistoryAdapter2.HistoryViewHolder>() {
+class HistoryAdapter2(context: FragmentActivity, private val items: ArrayList<HistoryRecord>, @JvmField val listener: ItemClickListener) : RecyclerView.Adapter<HistoryAdapter2.HistoryViewHolder>() {
 
     private val context: Context = context
 

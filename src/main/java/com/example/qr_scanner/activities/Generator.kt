@@ -38,7 +38,7 @@ import app.listeners2.GeneratorMultiClickListener as StartDatePickerClickListene
 import i.h
 import java.util.Calendar
 import java.util.TimeZone
-import k1.q0_2
+import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Ref
 import app.listeners.ActionClickListener
 import app.listeners.SettingsClickListener
@@ -142,8 +142,8 @@ class Generator : h() {
         // The "frag" extra is required; a missing extra throws here, before any layout is chosen.
         formType = intent.extras?.getString("frag")!!
         generatorViewmodel =
-                q0_2(this).a(BarcodeViewModel::class.java)
-        sharedViewModel = q0_2(this).a(HistoryStore::class.java)
+                ViewModelProvider(this).get(BarcodeViewModel::class.java)
+        sharedViewModel = ViewModelProvider(this).get(HistoryStore::class.java)
         generatorViewModel = generatorViewmodel
         historyViewmodel = sharedViewModel
         databaseHelper = helper
