@@ -1,10 +1,10 @@
 package f7
 
 /** Collection sizing (the compiled code's short name for Kotlin's map capacity helper). */
-object v_2 {
+object Maps {
     /** The capacity of a hash map that holds [expectedSize] entries without growing. */
     @JvmStatic
-    fun i(expectedSize: Int): Int = when {
+    fun mapCapacity(expectedSize: Int): Int = when {
         expectedSize < 0 -> expectedSize
         expectedSize < 3 -> expectedSize + 1
         expectedSize < (1 shl 30) -> ((expectedSize / 0.75f) + 1.0f).toInt()
