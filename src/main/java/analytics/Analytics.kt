@@ -15,7 +15,7 @@ class Analytics private constructor() {
     fun log(event: String) = logEvent(event)
 
     companion object {
-        @JvmField val lazyInstance = gd.d_2(od.a_2 { Analytics() })
+        @JvmField val lazyInstance = gd.SynchronizedLazy { Analytics() }
         @JvmField val lazyTracker = lazyInstance
         @JvmField val instance: Analytics = lazyInstance.value
         @JvmField val tracker: Analytics = instance

@@ -33,8 +33,8 @@ public final class HistoryNavClickListener implements View.OnClickListener {
             case 0:
                 Scan_Code scan_Code = (Scan_Code) this.owner;
                 int defaultValue = Scan_Code.defaultValue;
-                pd.h.e(scan_Code, "this$0");
-                gd.d_2 lazyInstance = Analytics.lazyInstance;
+                pd.Intrinsics.checkNotNullParameter(scan_Code, "this$0");
+                gd.SynchronizedLazy lazyInstance = Analytics.lazyInstance;
                 Analytics.events.log("SCAN_HISTORY_CLICKED");
                 AdsManager2.AdsManagerCompanion adsManagerCompanion = AdsManager2.adManagerInstance;
                 // This uses the native-ad frequency path, not the interstitial one used by the
@@ -44,13 +44,13 @@ public final class HistoryNavClickListener implements View.OnClickListener {
             default:
                 final Show_Generated_History_Item show_Generated_History_Item = (Show_Generated_History_Item) this.owner;
                 int state = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(show_Generated_History_Item, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Generated_History_Item, "this$0");
                 HistoryStore historyViewmodel = show_Generated_History_Item.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = show_Generated_History_Item.getDatabaseHelper();
                 // The item being shown is read from a global, not from the activity. That global
                 // must have been set before this screen opened.
                 GeneratedItem generatedItem = AppGlobals.currentPayload;
-                pd.h.b(generatedItem);
+                pd.Intrinsics.checkNotNull(generatedItem);
                 HistoryStore.deleteGeneratedItem(databaseHelper, generatedItem.id);
                 // The show_ad extra is the string "false", not a boolean. After deleting, the
                 // history list reopens without an ad and this screen finishes so Back does not

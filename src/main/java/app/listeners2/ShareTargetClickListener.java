@@ -37,7 +37,7 @@ public final class ShareTargetClickListener implements View.OnClickListener {
                 Bitmap bitmap = (Bitmap) payload;
                 Show_Generated_History_Item show_Generated_History_Item = (Show_Generated_History_Item) owner;
                 int i = show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(show_Generated_History_Item, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Generated_History_Item, "this$0");
                 // A null bitmap means there is nothing to share, so the user gets a short toast
                 // instead.
                 if (bitmap != null) {
@@ -61,7 +61,7 @@ public final class ShareTargetClickListener implements View.OnClickListener {
                 Bitmap bitmap2 = (Bitmap) payload;
                 Show_Generated_History_Item show_Generated_History_Item2 = (Show_Generated_History_Item) owner;
                 int i2 = show_Generated_History_Item2.DEFAULT_STATE;
-                pd.h.e(show_Generated_History_Item2, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Generated_History_Item2, "this$0");
                 if (bitmap2 != null) {
                     show_Generated_History_Item2.getGeneratorViewmodal();
                     String savedFilePath2 = BarcodeViewModel.saveBitmapToShared(bitmap2, "twitter");
@@ -80,8 +80,8 @@ public final class ShareTargetClickListener implements View.OnClickListener {
                 // shows the consent choice.
                 kotlin.jvm.functions.Function1 oneArgFunction = (kotlin.jvm.functions.Function1) payload;
                 AlertDialog alertDialog = (AlertDialog) owner;
-                pd.h.e(oneArgFunction, "$event");
-                gd.d_2 lazyTracker = Analytics.lazyTracker;
+                pd.Intrinsics.checkNotNullParameter(oneArgFunction, "$event");
+                gd.SynchronizedLazy lazyTracker = Analytics.lazyTracker;
                 // The event is logged before the callback runs and the dialog is dismissed.
                 Analytics.tracker.logEvent("Consent_Not_Now");
                 // FALSE reports that consent was declined.

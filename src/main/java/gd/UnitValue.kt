@@ -1,6 +1,6 @@
 package gd
 
-class e_2 {
+class UnitValue {
     /**
      * Prints like Kotlin's Unit.
      */
@@ -8,6 +8,6 @@ class e_2 {
 
     companion object {
         @JvmField
-        val a = e_2()
+        val INSTANCE = UnitValue()
     }
 }

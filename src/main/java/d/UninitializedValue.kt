@@ -1,7 +1,7 @@
 package d
 
 /** The marker of a lazy value not computed yet. */
-object b0_2 {
+object UninitializedValue {
     @JvmField
-    val o = Any()
+    val MARKER = Any()
 }
