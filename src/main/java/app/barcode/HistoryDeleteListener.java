@@ -34,34 +34,34 @@ public final class HistoryDeleteListener implements View.OnClickListener {
         int position = this.position;
         View view2 = this.view;
         int i = HistoryFragment.requestCode;
-        pd.h.e(dialog, "$dialog");
-        pd.h.e(parent, "this$0");
-        pd.h.e(view2, "$view");
+        pd.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        pd.Intrinsics.checkNotNullParameter(parent, "this$0");
+        pd.Intrinsics.checkNotNullParameter(view2, "$view");
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
-        pd.h.b(History.Companion);
+        pd.Intrinsics.checkNotNull(History.Companion);
         SQLiteOpenHelper databaseHelper = History.databaseHelper;
         // The helper is a static field on History; reaching here before that screen has set it
         // ends in an exception.
         if (databaseHelper == null) {
             // databaseHelper has not been initialized yet
-            pd.h.g("databaseHelper");
+            pd.Intrinsics.throwUninitializedPropertyAccessException("databaseHelper");
             throw null;
         }
         // Rows are matched by their date-time text, so every stored row with that same timestamp
         // is deleted, not just this item.
         String date = parent.historyItems.get(position).dateTime;
-        pd.h.e(date, "date");
+        pd.Intrinsics.checkNotNullParameter(date, "date");
         databaseHelper.getWritableDatabase().delete("barcode_data_table", "barcode_date_time=?", new String[]{date});
         // The list must shrink before notifyItemRemoved, so the adapter's count already matches
         // when the removal is announced.
         parent.historyItems.remove(position);
         RecyclerView.Adapter adapter = ((RecyclerView) view2.findViewById(R.id.history_barcode_rv)).getAdapter();
-        pd.h.b(adapter);
+        pd.Intrinsics.checkNotNull(adapter);
         adapter.notifyItemRemoved(position);
         RecyclerView.Adapter adapter2 = ((RecyclerView) view2.findViewById(R.id.history_barcode_rv)).getAdapter();
-        pd.h.b(adapter2);
+        pd.Intrinsics.checkNotNull(adapter2);
         // A full refresh after the removal also rebinds the later rows, whose positions have all
         // dropped by one.
         adapter2.notifyDataSetChanged();

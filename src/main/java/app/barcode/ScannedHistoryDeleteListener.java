@@ -34,23 +34,23 @@ public final class ScannedHistoryDeleteListener implements View.OnClickListener 
         int position = this.position;
         View view2 = this.view;
         int i = BarcodeHistoryFragment.DEFAULT_POSITION;
-        pd.h.e(dialog, "$dialog");
-        pd.h.e(parent, "this$0");
-        pd.h.e(view2, "$view");
+        pd.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        pd.Intrinsics.checkNotNullParameter(parent, "this$0");
+        pd.Intrinsics.checkNotNullParameter(view2, "$view");
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
-        pd.h.b(Scanned_History.Companion);
+        pd.Intrinsics.checkNotNull(Scanned_History.Companion);
         SQLiteOpenHelper databaseHelper = Scanned_History.databaseHelper;
         // If the Scanned_History screen has not set the helper yet, this path ends in an
         // exception.
         if (databaseHelper == null) {
             // databaseHelper has not been initialized yet
-            pd.h.g("databaseHelper");
+            pd.Intrinsics.throwUninitializedPropertyAccessException("databaseHelper");
             throw null;
         }
         String date = parent.historyItems.get(position).dateTime;
-        pd.h.e(date, "date");
+        pd.Intrinsics.checkNotNullParameter(date, "date");
         // Both screens delete from barcode_data_table by timestamp, so rows sharing that date-time
         // text are removed too.
         databaseHelper.getWritableDatabase().delete("barcode_data_table", "barcode_date_time=?", new String[]{date});
@@ -58,10 +58,10 @@ public final class ScannedHistoryDeleteListener implements View.OnClickListener 
         // notification.
         parent.historyItems.remove(position);
         RecyclerView.Adapter adapter = ((RecyclerView) view2.findViewById(R.id.scanned_history_barcode_rv)).getAdapter();
-        pd.h.b(adapter);
+        pd.Intrinsics.checkNotNull(adapter);
         adapter.notifyItemRemoved(position);
         RecyclerView.Adapter adapter2 = ((RecyclerView) view2.findViewById(R.id.scanned_history_barcode_rv)).getAdapter();
-        pd.h.b(adapter2);
+        pd.Intrinsics.checkNotNull(adapter2);
         adapter2.notifyDataSetChanged();
     }
 }

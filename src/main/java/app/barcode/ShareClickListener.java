@@ -22,7 +22,7 @@ public final class ShareClickListener implements View.OnClickListener {
         BarcodeHistoryFragment host = this.host;
         int position = this.position;
         int i = BarcodeHistoryFragment.DEFAULT_POSITION;
-        pd.h.e(host, "this$0");
+        pd.Intrinsics.checkNotNullParameter(host, "this$0");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         // The position is fixed when the listener is built, so if the list changed since then it

@@ -86,7 +86,7 @@ public final class AddContactClickListener implements View.OnClickListener {
                 // Required input lengths per type are UPCE 8, UPCA 12, EAN8 8 and EAN13 13. Any
                 // other type accepts any non-empty input. Only characters are counted, not digits
                 // or a check digit.
-                if (pd.h.a(fragment.barcodeType, "UPCE")) {
+                if (pd.Intrinsics.areEqual(fragment.barcodeType, "UPCE")) {
                     // The length is read from the product_code_et field, while the bitmap is built
                     // from codeText, so the check holds only while codeText matches the field.
                     if (((EditText) fragment.findCachedView(R.id.product_code_et)).getText().toString().length() == 8) {
@@ -117,7 +117,7 @@ public final class AddContactClickListener implements View.OnClickListener {
                         builder.create();
                         builder.show();
                     }
-                } else if (pd.h.a(fragment.barcodeType, "UPCA")) {
+                } else if (pd.Intrinsics.areEqual(fragment.barcodeType, "UPCA")) {
                     if (((EditText) fragment.findCachedView(R.id.product_code_et)).getText().toString().length() == 12) {
                         String codeText = fragment.codeText;
                         try {
@@ -139,7 +139,7 @@ public final class AddContactClickListener implements View.OnClickListener {
                         builder.create();
                         builder.show();
                     }
-                } else if (pd.h.a(fragment.barcodeType, "EAN8")) {
+                } else if (pd.Intrinsics.areEqual(fragment.barcodeType, "EAN8")) {
                     if (((EditText) fragment.findCachedView(R.id.product_code_et)).getText().toString().length() == 8) {
                         String codeText2 = fragment.codeText;
                         try {
@@ -161,7 +161,7 @@ public final class AddContactClickListener implements View.OnClickListener {
                         builder.create();
                         builder.show();
                     }
-                } else if (pd.h.a(fragment.barcodeType, "EAN13")) {
+                } else if (pd.Intrinsics.areEqual(fragment.barcodeType, "EAN13")) {
                     if (((EditText) fragment.findCachedView(R.id.product_code_et)).getText().toString().length() == 13) {
                         String codeText3 = fragment.codeText;
                         try {

@@ -34,27 +34,27 @@ public final class BarcodeActionListener implements View.OnClickListener {
                 Show_Scanned_Data show_Scanned_Data = this.activity;
 
                 int flags = Show_Scanned_Data.defaultFlags;
-                pd.h.e(barcodeObject, "$barcodeObject");
-                pd.h.e(show_Scanned_Data, "this$0");
+                pd.Intrinsics.checkNotNullParameter(barcodeObject, "$barcodeObject");
+                pd.Intrinsics.checkNotNullParameter(show_Scanned_Data, "this$0");
                 // With a null URL only a "Broken link" toast is shown; lastValue is left unchanged
                 // and no ad is requested.
                 if (barcodeObject.url.url != null) {
                     String url = barcodeObject.url.url;
                     if (!url.startsWith("http")) {
                         String url2 = barcodeObject.url.url;
-                        pd.h.d(url2, "barcodeObject.url.url");
+                        pd.Intrinsics.checkNotNullExpressionValue(url2, "barcodeObject.url.url");
                         if (!url2.startsWith("https")) {
                             // lastValue must be set before the ad call, because OpenLinkRunnable
                             // reads it from the activity.
                             show_Scanned_Data.lastValue = android.support.v4.media.c_2.e("https://").append(barcodeObject.url.url).toString();
                         } else {
                             String url3 = barcodeObject.url.url;
-                            pd.h.d(url3, "barcodeObject.url.url");
+                            pd.Intrinsics.checkNotNullExpressionValue(url3, "barcodeObject.url.url");
                             show_Scanned_Data.lastValue = url3;
                         }
                     } else {
                         String url4 = barcodeObject.url.url;
-                        pd.h.d(url4, "barcodeObject.url.url");
+                        pd.Intrinsics.checkNotNullExpressionValue(url4, "barcodeObject.url.url");
                         show_Scanned_Data.lastValue = url4;
                     }
                     AdsManager2.AdsManagerCompanion adsManagerCompanion = AdsManager2.adManagerInstance;
@@ -70,8 +70,8 @@ public final class BarcodeActionListener implements View.OnClickListener {
                 BarcodeObject barcodeObject2 = this.barcode;
                 Context context = this.activity;
                 int flags2 = Show_Scanned_Data.defaultFlags;
-                pd.h.e(barcodeObject2, "$barcodeObject");
-                pd.h.e(context, "this$0");
+                pd.Intrinsics.checkNotNullParameter(barcodeObject2, "$barcodeObject");
+                pd.Intrinsics.checkNotNullParameter(context, "this$0");
                 // A null Spotify content is still sent, as an empty share, since there is no check
                 // here.
                 String spotifyContent = barcodeObject2.spotify.content;
@@ -86,25 +86,25 @@ public final class BarcodeActionListener implements View.OnClickListener {
                 Show_Scanned_Data show_Scanned_Data2 = this.activity;
 
                 int flags3 = Show_Scanned_Data.defaultFlags;
-                pd.h.e(barcodeObject3, "$barcodeObject");
-                pd.h.e(show_Scanned_Data2, "this$0");
+                pd.Intrinsics.checkNotNullParameter(barcodeObject3, "$barcodeObject");
+                pd.Intrinsics.checkNotNullParameter(show_Scanned_Data2, "this$0");
                 // Same URL normalisation as type 0. Here ShareRunnable reads lastValue from the
                 // activity.
                 if (barcodeObject3.url.url != null) {
                     String url6 = barcodeObject3.url.url;
                     if (!url6.startsWith("http")) {
                         String url7 = barcodeObject3.url.url;
-                        pd.h.d(url7, "barcodeObject.url.url");
+                        pd.Intrinsics.checkNotNullExpressionValue(url7, "barcodeObject.url.url");
                         if (!url7.startsWith("https")) {
                             show_Scanned_Data2.lastValue = android.support.v4.media.c_2.e("https://").append(barcodeObject3.url.url).toString();
                         } else {
                             String url8 = barcodeObject3.url.url;
-                            pd.h.d(url8, "barcodeObject.url.url");
+                            pd.Intrinsics.checkNotNullExpressionValue(url8, "barcodeObject.url.url");
                             show_Scanned_Data2.lastValue = url8;
                         }
                     } else {
                         String url9 = barcodeObject3.url.url;
-                        pd.h.d(url9, "barcodeObject.url.url");
+                        pd.Intrinsics.checkNotNullExpressionValue(url9, "barcodeObject.url.url");
                         show_Scanned_Data2.lastValue = url9;
                     }
                     AdsManager2.AdsManagerCompanion adsManagerCompanion2 = AdsManager2.adManagerInstance;

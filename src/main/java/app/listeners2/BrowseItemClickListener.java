@@ -32,7 +32,7 @@ public final class BrowseItemClickListener implements View.OnClickListener {
                 Show_Scanned_History_Item activity = item;
                 int flag = Show_Scanned_History_Item.DEFAULT_FLAG;
 
-                pd.h.e(activity, "this$0");
+                pd.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // With no content there is nothing to open, so the user only sees a short "Broken
                 // link" toast.
@@ -57,7 +57,7 @@ public final class BrowseItemClickListener implements View.OnClickListener {
                 Show_Scanned_History_Item activity = item;
                 int flag = Show_Scanned_History_Item.DEFAULT_FLAG;
 
-                pd.h.e(activity, "this$0");
+                pd.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getHistoryViewmodel();
                 // The id comes from AppGlobals.dbAds, so the delete acts on whichever item was
                 // last stored there, not on anything this listener holds.
@@ -72,7 +72,7 @@ public final class BrowseItemClickListener implements View.OnClickListener {
                 Context context = item;
                 int flag = Show_Scanned_History_Item.DEFAULT_FLAG;
 
-                pd.h.e(context, "this$0");
+                pd.Intrinsics.checkNotNullParameter(context, "this$0");
                 String content = AppGlobals.dbAds.content;
                 // Shares the content as plain text through the system chooser.
                 Intent intent = new Intent("android.intent.action.SEND");

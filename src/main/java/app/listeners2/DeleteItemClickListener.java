@@ -30,7 +30,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 Show_Scanned_History_Item activity = item;
                 int flag = Show_Scanned_History_Item.DEFAULT_FLAG;
 
-                pd.h.e(activity, "this$0");
+                pd.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getHistoryViewmodel();
                 // The id comes from AppGlobals.dbAds, the same holder the share path reads, so
                 // both actions apply to the item last placed there.
@@ -45,7 +45,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
                 Context context = item;
                 int flag = Show_Scanned_History_Item.DEFAULT_FLAG;
 
-                pd.h.e(context, "this$0");
+                pd.Intrinsics.checkNotNullParameter(context, "this$0");
                 String content = AppGlobals.dbAds.content;
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");

@@ -27,7 +27,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 0:
                 Dialog dialog = this.dialog;
                 int mode = Setting.PRIVATE_MODE;
-                pd.h.e(dialog, "$dialog");
+                pd.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // dismiss() is called only while the dialog is showing, so repeated taps after it
                 // closes do nothing.
                 if (dialog.isShowing()) {
@@ -38,7 +38,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             default:
                 Dialog dialog2 = this.dialog;
                 int index = ProductFormFragment.DEFAULT_INDEX;
-                pd.h.e(dialog2, "$dialog");
+                pd.Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 // The same guard against dismissing a dialog that is already closed.
                 if (dialog2.isShowing()) {
                     dialog2.dismiss();

@@ -36,7 +36,7 @@ public final class GeneratedItemAdClickListener implements View.OnClickListener 
                 final View saveView = this.view;
 
                 int saveState = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(saveThis, "this$0");
+                pd.Intrinsics.checkNotNullParameter(saveThis, "this$0");
 
                 // The screen is passed both as the ad's context and inside the callback, so the
                 // callback keeps a reference to it until it runs.
@@ -52,7 +52,7 @@ public final class GeneratedItemAdClickListener implements View.OnClickListener 
                 View shareView = this.view;
 
                 int shareState = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(shareThis, "this$0");
+                pd.Intrinsics.checkNotNullParameter(shareThis, "this$0");
 
                 // This save path mirrors the first; only the callback type differs.
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(

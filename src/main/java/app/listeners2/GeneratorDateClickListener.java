@@ -31,10 +31,10 @@ public final class GeneratorDateClickListener implements View.OnClickListener {
         Calendar cal = this.calendar;
         BarcodeViewModel viewModel = Generator.generatorViewmodel;
 
-        pd.h.e(instance, "this$0");
-        pd.h.e(listener, "$date1");
+        pd.Intrinsics.checkNotNullParameter(instance, "this$0");
+        pd.Intrinsics.checkNotNullParameter(listener, "$date1");
 
-        pd.h.d(cal, "myCalender1");
+        pd.Intrinsics.checkNotNullExpressionValue(cal, "myCalender1");
 
         // The same Calendar instance is reused on every click, so each opening gets whatever state
         // it holds at that moment.

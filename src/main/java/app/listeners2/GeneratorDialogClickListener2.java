@@ -44,9 +44,9 @@ public final class GeneratorDialogClickListener2 implements View.OnClickListener
                 Calendar myCalender1 = (Calendar) third;
 
                 BarcodeViewModel viewModel = Generator.generatorViewmodel;
-                pd.h.e(generator, "this$0");
-                pd.h.e(date1, "$date1");
-                pd.h.d(myCalender1, "myCalender1");
+                pd.Intrinsics.checkNotNullParameter(generator, "this$0");
+                pd.Intrinsics.checkNotNullParameter(date1, "$date1");
+                pd.Intrinsics.checkNotNullExpressionValue(myCalender1, "myCalender1");
 
                 generator.showDatePicker(date1, myCalender1);
                 break;
@@ -57,9 +57,9 @@ public final class GeneratorDialogClickListener2 implements View.OnClickListener
                 Bitmap bitmap = (Bitmap) third;
 
                 int formMode = BarcodeFormFragment.DEFAULT_MODE;
-                pd.h.e(dialog, "$dialog");
-                pd.h.e(fragment, "this$0");
-                pd.h.e(bitmap, "$bitmap");
+                pd.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                pd.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                pd.Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
 
                 // The dialog closes here; "Saved" and the finish come from GenerateClickListener
                 // once the permission is granted and the image is written.

@@ -51,9 +51,9 @@ public final class GeneratorMultiClickListener implements View.OnClickListener {
                 Calendar myCalender = (Calendar) third;
                 BarcodeViewModel viewModel = Generator.generatorViewmodel;
 
-                pd.h.e(generator, "this$0");
-                pd.h.e(date, "$date");
-                pd.h.d(myCalender, "myCalender");
+                pd.Intrinsics.checkNotNullParameter(generator, "this$0");
+                pd.Intrinsics.checkNotNullParameter(date, "$date");
+                pd.Intrinsics.checkNotNullExpressionValue(myCalender, "myCalender");
                 generator.showDatePicker(date, myCalender);
 
                 break;
@@ -66,7 +66,7 @@ public final class GeneratorMultiClickListener implements View.OnClickListener {
                 View adView = (View) third;
 
                 int state = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(adItem, "this$0");
+                pd.Intrinsics.checkNotNullParameter(adItem, "this$0");
 
                 AdsManager2.AdsManagerCompanion
                         .loadInterstitialWithFrequency(adItem,
@@ -83,9 +83,9 @@ public final class GeneratorMultiClickListener implements View.OnClickListener {
                 BarcodeFormFragment fragment = (BarcodeFormFragment) third;
 
                 int mode = BarcodeFormFragment.DEFAULT_MODE;
-                pd.h.e(bitmap, "$bitmap");
-                pd.h.e(code, "$code");
-                pd.h.e(fragment, "this$0");
+                pd.Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
+                pd.Intrinsics.checkNotNullParameter(code, "$code");
+                pd.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 BarcodeViewModel generatorViewModel = BarcodeGenerator.generatorViewmodel;
                 BarcodeGenerator.ViewModelAccess.getGeneratorViewModel();

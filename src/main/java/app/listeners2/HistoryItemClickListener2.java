@@ -35,22 +35,22 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
             case 0:
                 final Show_Scanned_History_Item show_Scanned_History_Item = this.item;
                 int flags = Show_Scanned_History_Item.DEFAULT_FLAG;
-                pd.h.e(show_Scanned_History_Item, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Scanned_History_Item, "this$0");
                 // The global must be non-null here; each read below is checked again separately.
                 HistoryRecord historyRecord = AppGlobals.dbAds;
-                pd.h.b(historyRecord);
+                pd.Intrinsics.checkNotNull(historyRecord);
                 if (historyRecord.content != null) {
                     HistoryRecord historyRecord2 = AppGlobals.dbAds;
-                    pd.h.b(historyRecord2);
+                    pd.Intrinsics.checkNotNull(historyRecord2);
                     String url = historyRecord2.content;
                     if (!vd.e_2.p(url, "http")) {
                         HistoryRecord historyRecord3 = AppGlobals.dbAds;
-                        pd.h.b(historyRecord3);
+                        pd.Intrinsics.checkNotNull(historyRecord3);
                         String url2 = historyRecord3.content;
                         if (!vd.e_2.p(url2, "https")) {
                             StringBuilder builder = android.support.v4.media.c_2.e("https://");
                             HistoryRecord historyRecord4 = AppGlobals.dbAds;
-                            pd.h.b(historyRecord4);
+                            pd.Intrinsics.checkNotNull(historyRecord4);
                             String url3 = historyRecord4.content;
                             builder.append(url3);
                             // link must be set before the ad call, because SpotifyOpenRunnable
@@ -58,13 +58,13 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
                             show_Scanned_History_Item.link = builder.toString();
                         } else {
                             HistoryRecord historyRecord5 = AppGlobals.dbAds;
-                            pd.h.b(historyRecord5);
+                            pd.Intrinsics.checkNotNull(historyRecord5);
                             String url4 = historyRecord5.content;
                             show_Scanned_History_Item.link = url4;
                         }
                     } else {
                         HistoryRecord historyRecord6 = AppGlobals.dbAds;
-                        pd.h.b(historyRecord6);
+                        pd.Intrinsics.checkNotNull(historyRecord6);
                         String url5 = historyRecord6.content;
                         show_Scanned_History_Item.link = url5;
                     }
@@ -80,11 +80,11 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
             case 1:
                 Show_Scanned_History_Item show_Scanned_History_Item2 = this.item;
                 int flags2 = Show_Scanned_History_Item.DEFAULT_FLAG;
-                pd.h.e(show_Scanned_History_Item2, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Scanned_History_Item2, "this$0");
                 HistoryStore historyViewmodel = show_Scanned_History_Item2.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = show_Scanned_History_Item2.getDatabaseHelper();
                 HistoryRecord historyRecord7 = AppGlobals.dbAds;
-                pd.h.b(historyRecord7);
+                pd.Intrinsics.checkNotNull(historyRecord7);
                 // Types 1 and 2 both delete the record, reopen Scanned_History without an ad and
                 // finish, so Back does not return to the deleted record.
                 HistoryStore.deleteScannedItem(databaseHelper, historyRecord7.id);
@@ -94,11 +94,11 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
             case 2:
                 Show_Scanned_History_Item show_Scanned_History_Item3 = this.item;
                 int flags3 = Show_Scanned_History_Item.DEFAULT_FLAG;
-                pd.h.e(show_Scanned_History_Item3, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Scanned_History_Item3, "this$0");
                 HistoryStore historyViewmodel2 = show_Scanned_History_Item3.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper2 = show_Scanned_History_Item3.getDatabaseHelper();
                 HistoryRecord historyRecord8 = AppGlobals.dbAds;
-                pd.h.b(historyRecord8);
+                pd.Intrinsics.checkNotNull(historyRecord8);
                 HistoryStore.deleteScannedItem(databaseHelper2, historyRecord8.id);
                 show_Scanned_History_Item3.startActivity(new Intent(show_Scanned_History_Item3, (Class<?>) Scanned_History.class).putExtra("show_ad", "false"));
                 show_Scanned_History_Item3.finish();
@@ -106,10 +106,10 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
             default:
                 Context context = this.item;
                 int flags4 = Show_Scanned_History_Item.DEFAULT_FLAG;
-                pd.h.e(context, "this$0");
+                pd.Intrinsics.checkNotNullParameter(context, "this$0");
 
                 HistoryRecord historyRecord10 = AppGlobals.dbAds;
-                pd.h.b(historyRecord10);
+                pd.Intrinsics.checkNotNull(historyRecord10);
                 // Every "spotify:search" occurrence is replaced with an empty string. For example,
                 // "spotify:search:abba" becomes ":abba", which is then appended to the search URL
                 // below.

@@ -20,11 +20,11 @@ public final class HistoryToggleListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         Setting setting = this.setting;
         int mode = Setting.PRIVATE_MODE;
-        pd.h.e(setting, "this$0");
+        pd.Intrinsics.checkNotNullParameter(setting, "this$0");
         SharedPreferences sharedPreferences = setting.sharedPref;
         // Preferences must be initialised before this listener can fire.
         if (sharedPreferences == null) {
-            pd.h.g("sharedPref");
+            pd.Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
             throw null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -22,13 +22,13 @@ public final class OpenHistoryAdFreeListener implements View.OnClickListener {
             case 0: {
                 Show_Generated_History_Item show_Generated_History_Item = this.activity;
                 int i = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(show_Generated_History_Item, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Generated_History_Item, "this$0");
                 show_Generated_History_Item.getHistoryViewmodal();
                 BarcodeDatabaseHelper databaseHelper = show_Generated_History_Item.getDatabaseHelper();
                 GeneratedItem generatedItem = AppGlobals.currentPayload;
                 // The current payload must be set before a click. The delete below uses its
                 // save time as the key.
-                pd.h.b(generatedItem);
+                pd.Intrinsics.checkNotNull(generatedItem);
                 HistoryStore.deleteGeneratedItem(databaseHelper, generatedItem.dateTime);
                 Show_Generated_History_Item show_Generated_History_Item2 = this.activity;
                 // The extra is the string "false", not a boolean. The receiver has to read it as a
@@ -41,11 +41,11 @@ public final class OpenHistoryAdFreeListener implements View.OnClickListener {
             default: {
                 Show_Generated_History_Item show_Generated_History_Item3 = this.activity;
                 int i2 = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(show_Generated_History_Item3, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Generated_History_Item3, "this$0");
                 show_Generated_History_Item3.getHistoryViewmodal();
                 BarcodeDatabaseHelper databaseHelper2 = show_Generated_History_Item3.getDatabaseHelper();
                 GeneratedItem generatedItem2 = AppGlobals.currentPayload;
-                pd.h.b(generatedItem2);
+                pd.Intrinsics.checkNotNull(generatedItem2);
                 HistoryStore.deleteGeneratedItem(databaseHelper2, generatedItem2.dateTime);
                 Show_Generated_History_Item show_Generated_History_Item4 = this.activity;
                 show_Generated_History_Item4.startActivity(new Intent(show_Generated_History_Item4, History.class).putExtra("show_ad", "false"));

@@ -24,13 +24,13 @@ public final class OpenHistoryNoAdListener implements View.OnClickListener {
             case 0: {
                 Show_Generated_History_Item show_Generated_History_Item = this.activity;
                 int i = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(show_Generated_History_Item, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Generated_History_Item, "this$0");
                 show_Generated_History_Item.getHistoryViewmodal();
                 BarcodeDatabaseHelper databaseHelper = show_Generated_History_Item.getDatabaseHelper();
                 GeneratedItem generatedItem = AppGlobals.currentPayload;
                 // The item is read from AppGlobals, not from the activity, so it must be set
                 // before this screen's buttons are used.
-                pd.h.b(generatedItem);
+                pd.Intrinsics.checkNotNull(generatedItem);
                 HistoryStore.deleteGeneratedItem(databaseHelper, generatedItem.dateTime);
                 Show_Generated_History_Item show_Generated_History_Item2 = this.activity;
                 show_Generated_History_Item2.startActivity(new Intent(show_Generated_History_Item2, History.class).putExtra("show_ad", "false"));
@@ -41,11 +41,11 @@ public final class OpenHistoryNoAdListener implements View.OnClickListener {
             default: {
                 Show_Generated_History_Item show_Generated_History_Item3 = this.activity;
                 int i2 = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(show_Generated_History_Item3, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Generated_History_Item3, "this$0");
                 show_Generated_History_Item3.getHistoryViewmodal();
                 BarcodeDatabaseHelper databaseHelper2 = show_Generated_History_Item3.getDatabaseHelper();
                 GeneratedItem generatedItem2 = AppGlobals.currentPayload;
-                pd.h.b(generatedItem2);
+                pd.Intrinsics.checkNotNull(generatedItem2);
                 HistoryStore.deleteGeneratedItem(databaseHelper2, generatedItem2.dateTime);
                 Show_Generated_History_Item show_Generated_History_Item4 = this.activity;
                 show_Generated_History_Item4.startActivity(new Intent(show_Generated_History_Item4, History.class).putExtra("show_ad", "false"));

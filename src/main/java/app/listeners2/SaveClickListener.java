@@ -87,18 +87,18 @@ public final class SaveClickListener implements View.OnClickListener {
                 // url and qrValue both come from AppGlobals.rewardAds. If either is null, the
                 // click ends in an exception before anything is stored.
                 QrResult urlQr = AppGlobals.rewardAds;
-                pd.h.b(urlQr);
+                pd.Intrinsics.checkNotNull(urlQr);
                 String url = (String) urlQr.url;
                 if (url == null) {
-                    pd.h.g("url");
+                    pd.Intrinsics.throwUninitializedPropertyAccessException("url");
                     throw null;
                 }
 
                 QrResult qrResult = AppGlobals.rewardAds;
-                pd.h.b(qrResult);
+                pd.Intrinsics.checkNotNull(qrResult);
                 String qrValue = (String) qrResult.qrValue;
                 if (qrValue == null) {
-                    pd.h.g("qrValue");
+                    pd.Intrinsics.throwUninitializedPropertyAccessException("qrValue");
                     throw null;
                 }
 
@@ -119,13 +119,13 @@ public final class SaveClickListener implements View.OnClickListener {
                 // the click with no partial save.
                 HistoryStore historyViewmodel = Generator.historyViewmodel;
                 if (historyViewmodel == null) {
-                    pd.h.g("historyViewmodel");
+                    pd.Intrinsics.throwUninitializedPropertyAccessException("historyViewmodel");
                     throw null;
                 }
 
                 BarcodeDatabaseHelper databaseHelper = Generator.databaseHelper;
                 if (databaseHelper == null) {
-                    pd.h.g("databaseHelper");
+                    pd.Intrinsics.throwUninitializedPropertyAccessException("databaseHelper");
                     throw null;
                 }
 
@@ -150,7 +150,7 @@ public final class SaveClickListener implements View.OnClickListener {
                 // Required lengths are UPCA 12, UPCE 8, EAN8 8 and EAN13 13. Any other type only
                 // needs a non-empty field, and only characters are counted. The length comes from
                 // book_code_et in the argument view, while the bitmap uses codeText.
-                if (pd.h.a(self.barcodeType, "UPCA")) {
+                if (pd.Intrinsics.areEqual(self.barcodeType, "UPCA")) {
                     boolean predCondition = ((EditText) argView.findViewById(R.id.book_code_et)).getText().toString().length() == 12;
 
                     if (predCondition) {
@@ -180,7 +180,7 @@ public final class SaveClickListener implements View.OnClickListener {
                         builder.create();
                         builder.show();
                     }
-                } else if (pd.h.a(self.barcodeType, "UPCE")) {
+                } else if (pd.Intrinsics.areEqual(self.barcodeType, "UPCE")) {
                     boolean predCondition = ((EditText) argView.findViewById(R.id.book_code_et)).getText().toString().length() == 8;
 
                     if (predCondition) {
@@ -206,7 +206,7 @@ public final class SaveClickListener implements View.OnClickListener {
                         builder.create();
                         builder.show();
                     }
-                } else if (pd.h.a(self.barcodeType, "EAN8")) {
+                } else if (pd.Intrinsics.areEqual(self.barcodeType, "EAN8")) {
                     boolean predCondition = ((EditText) argView.findViewById(R.id.book_code_et)).getText().toString().length() == 8;
 
                     if (predCondition) {
@@ -232,7 +232,7 @@ public final class SaveClickListener implements View.OnClickListener {
                         builder.create();
                         builder.show();
                     }
-                } else if (pd.h.a(self.barcodeType, "EAN13")) {
+                } else if (pd.Intrinsics.areEqual(self.barcodeType, "EAN13")) {
                     boolean predCondition = ((EditText) argView.findViewById(R.id.book_code_et)).getText().toString().length() == 13;
 
                     if (predCondition) {

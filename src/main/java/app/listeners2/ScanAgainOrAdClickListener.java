@@ -23,7 +23,7 @@ public final class ScanAgainOrAdClickListener implements View.OnClickListener {
             case 0: {
                 Show_Scanned_Data verifyPurchase = this.data;
                 int i = Show_Scanned_Data.defaultFlags;
-                pd.h.e(verifyPurchase, "this$0");
+                pd.Intrinsics.checkNotNullParameter(verifyPurchase, "this$0");
                 // Starts a new scanner activity without finishing this one, so Back returns here.
                 verifyPurchase.startActivity(new Intent(verifyPurchase, Scan_Code.class));
                 return;
@@ -31,7 +31,7 @@ public final class ScanAgainOrAdClickListener implements View.OnClickListener {
             default: {
                 Show_Scanned_Data this$0 = this.data;
                 int i2 = Show_Scanned_Data.defaultFlags;
-                pd.h.e(this$0, "this$0");
+                pd.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AdsManagerCompanion companion = AdsManager2.Companion;
                 // Whether an ad actually shows is decided by the frequency logic, and the callback
                 // runs after it.

@@ -21,14 +21,14 @@ public final class ScanLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         Scan_Code scan_Code = this.activity;
         int defaultValue = Scan_Code.defaultValue;
-        pd.h.e(scan_Code, "this$0");
+        pd.Intrinsics.checkNotNullParameter(scan_Code, "this$0");
         ScanRunnable scanRunnable = new ScanRunnable(scan_Code, 12);
         // The task is kept on the activity so the activity can reach it once it has been posted.
         scan_Code.pendingTask = scanRunnable;
         Handler handler = scan_Code.handler;
         if (handler == null) {
             // The handler must be set before any long press, otherwise this throws.
-            pd.h.g("mHandler");
+            pd.Intrinsics.throwUninitializedPropertyAccessException("mHandler");
             throw null;
         }
         handler.postDelayed(scanRunnable, 50);

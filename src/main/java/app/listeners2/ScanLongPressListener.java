@@ -21,13 +21,13 @@ public final class ScanLongPressListener implements View.OnLongClickListener {
     public final boolean onLongClick(View v) {
         Scan_Code scan_Code = this.scanCode;
         int defaultValue = Scan_Code.defaultValue;
-        pd.h.e(scan_Code, "this$0");
+        pd.Intrinsics.checkNotNullParameter(scan_Code, "this$0");
         // The task is stored in pendingTask, so the scanner can keep a reference to it after
         // posting.
         UpdateMessageTask task = (UpdateMessageTask) (scan_Code.pendingTask = new UpdateMessageTask(scan_Code, 11));
         Handler handler = scan_Code.handler;
         if (handler == null) {
-            pd.h.g("mHandler");
+            pd.Intrinsics.throwUninitializedPropertyAccessException("mHandler");
             throw null;
         }
         handler.postDelayed(task, 50L);

@@ -54,25 +54,25 @@ public final class ScanResultClickListener implements View.OnClickListener {
                 final BarcodeObject barcodeObject = (BarcodeObject) this.payload;
                 final View view2 = this.view;
                 int flags = Show_Scanned_Data.defaultFlags;
-                pd.h.e(show_Scanned_Data, "this$0");
-                pd.h.e(barcodeObject, "$barcodeObject");
+                pd.Intrinsics.checkNotNullParameter(show_Scanned_Data, "this$0");
+                pd.Intrinsics.checkNotNullParameter(barcodeObject, "$barcodeObject");
                 // The timestamp is taken at click time, not scan time. The hh pattern is a 12-hour
                 // clock with no AM/PM marker, so 09:00 and 21:00 produce the same text.
                 String formattedDate = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
                 // Only QR formats, under either spelling, are saved. For any other format the
                 // click does nothing: no record, no ad.
-                if (pd.h.a(show_Scanned_Data.barcodeFormat, "QR_CODE") || pd.h.a(show_Scanned_Data.barcodeFormat, "QRCODE")) {
+                if (pd.Intrinsics.areEqual(show_Scanned_Data.barcodeFormat, "QR_CODE") || pd.Intrinsics.areEqual(show_Scanned_Data.barcodeFormat, "QRCODE")) {
                     // The SMS is stored as phone and message joined by a colon. For example, 12345
                     // and "hi" become "12345:hi".
                     HistoryRecord historyRecord = new HistoryRecord(barcodeObject.sms.phoneNumber + ":" + barcodeObject.sms.message, show_Scanned_Data.barcodeFormat, "qr", "SMS", formattedDate);
                     HistoryStore historyViewModel = show_Scanned_Data.getHistoryViewModel();
                     BarcodeDatabaseHelper databaseHelper = show_Scanned_Data.getDatabaseHelper();
                     TextView sms_text = (TextView) view2.findViewById(R.id.sms_text);
-                    pd.h.d(sms_text, "view.sms_text");
+                    pd.Intrinsics.checkNotNullExpressionValue(sms_text, "view.sms_text");
                     LinearLayout sms_main = (LinearLayout) view2.findViewById(R.id.sms_main);
-                    pd.h.d(sms_main, "view.sms_main");
+                    pd.Intrinsics.checkNotNullExpressionValue(sms_main, "view.sms_main");
                     ImageButton save_sms_scanned_history = (ImageButton) view2.findViewById(R.id.save_sms_scanned_history);
-                    pd.h.d(save_sms_scanned_history, "view.save_sms_scanned_history");
+                    pd.Intrinsics.checkNotNullExpressionValue(save_sms_scanned_history, "view.save_sms_scanned_history");
                     // The text, container and button are passed so the store can update this
                     // layout after saving.
                     historyViewModel.saveScanned(databaseHelper, historyRecord, show_Scanned_Data, sms_text, sms_main, save_sms_scanned_history);
@@ -88,22 +88,22 @@ public final class ScanResultClickListener implements View.OnClickListener {
                 final BarcodeObject barcodeObject2 = (BarcodeObject) this.payload;
                 final View view3 = this.view;
                 int flags2 = Show_Scanned_Data.defaultFlags;
-                pd.h.e(show_Scanned_Data2, "this$0");
-                pd.h.e(barcodeObject2, "$barcodeObject");
+                pd.Intrinsics.checkNotNullParameter(show_Scanned_Data2, "this$0");
+                pd.Intrinsics.checkNotNullParameter(barcodeObject2, "$barcodeObject");
                 String formattedDate2 = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
                 // Same QR-only gate as type 0: other formats are neither saved nor followed by an
                 // ad.
-                if (pd.h.a(show_Scanned_Data2.barcodeFormat, "QR_CODE") || pd.h.a(show_Scanned_Data2.barcodeFormat, "QRCODE")) {
+                if (pd.Intrinsics.areEqual(show_Scanned_Data2.barcodeFormat, "QR_CODE") || pd.Intrinsics.areEqual(show_Scanned_Data2.barcodeFormat, "QRCODE")) {
                     // The Spotify content is stored as it is, with the label "Spotify".
                     HistoryRecord historyRecord2 = new HistoryRecord(barcodeObject2.spotify.content, show_Scanned_Data2.barcodeFormat, "qr", "Spotify", formattedDate2);
                     HistoryStore historyViewModel2 = show_Scanned_Data2.getHistoryViewModel();
                     BarcodeDatabaseHelper databaseHelper2 = show_Scanned_Data2.getDatabaseHelper();
                     TextView spoti_text = (TextView) view3.findViewById(R.id.spoti_text);
-                    pd.h.d(spoti_text, "view.spoti_text");
+                    pd.Intrinsics.checkNotNullExpressionValue(spoti_text, "view.spoti_text");
                     LinearLayout spoti_main = (LinearLayout) view3.findViewById(R.id.spoti_main);
-                    pd.h.d(spoti_main, "view.spoti_main");
+                    pd.Intrinsics.checkNotNullExpressionValue(spoti_main, "view.spoti_main");
                     ImageButton save_spotify_history = (ImageButton) view3.findViewById(R.id.save_spotify_history);
-                    pd.h.d(save_spotify_history, "view.save_spotify_history");
+                    pd.Intrinsics.checkNotNullExpressionValue(save_spotify_history, "view.save_spotify_history");
                     historyViewModel2.saveScanned(databaseHelper2, historyRecord2, show_Scanned_Data2, spoti_text, spoti_main, save_spotify_history);
                     AdsManager2.AdsManagerCompanion adsManagerCompanion2 = AdsManager2.adManagerInstance;
                     AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Scanned_Data2, SpotifySavedRunnable.INSTANCE);
@@ -117,7 +117,7 @@ public final class ScanResultClickListener implements View.OnClickListener {
                 Bitmap bitmap = (Bitmap) this.payload;
                 View view4 = this.view;
                 int state = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(show_Generated_History_Item, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Generated_History_Item, "this$0");
                 AdsManager2.AdsManagerCompanion adsManagerCompanion3 = AdsManager2.adManagerInstance;
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Generated_History_Item, new SmsSaveAction(bitmap, view4, show_Generated_History_Item));
                 break;

@@ -33,22 +33,22 @@ public final class ScannedHistoryClickListener implements View.OnClickListener {
             case 0:
                 Show_Scanned_History_Item show_Scanned_History_Item = this.item;
                 int flags = Show_Scanned_History_Item.DEFAULT_FLAG;
-                pd.h.e(show_Scanned_History_Item, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Scanned_History_Item, "this$0");
                 HistoryRecord historyRecord = AppGlobals.dbAds;
-                pd.h.b(historyRecord);
+                pd.Intrinsics.checkNotNull(historyRecord);
                 // Null content gets a "Broken link" toast, and no ad is requested.
                 if (historyRecord.content != null) {
                     HistoryRecord historyRecord2 = AppGlobals.dbAds;
-                    pd.h.b(historyRecord2);
+                    pd.Intrinsics.checkNotNull(historyRecord2);
                     String url = historyRecord2.content;
                     if (!vd.e_2.p(url, "http")) {
                         HistoryRecord historyRecord3 = AppGlobals.dbAds;
-                        pd.h.b(historyRecord3);
+                        pd.Intrinsics.checkNotNull(historyRecord3);
                         String url2 = historyRecord3.content;
                         if (!vd.e_2.p(url2, "https")) {
                             StringBuilder builder = android.support.v4.media.c_2.e("https://");
                             HistoryRecord historyRecord4 = AppGlobals.dbAds;
-                            pd.h.b(historyRecord4);
+                            pd.Intrinsics.checkNotNull(historyRecord4);
                             String url3 = historyRecord4.content;
                             builder.append(url3);
                             // link is written before the ad call because OpenUrlRunnable reads it
@@ -56,13 +56,13 @@ public final class ScannedHistoryClickListener implements View.OnClickListener {
                             show_Scanned_History_Item.link = builder.toString();
                         } else {
                             HistoryRecord historyRecord5 = AppGlobals.dbAds;
-                            pd.h.b(historyRecord5);
+                            pd.Intrinsics.checkNotNull(historyRecord5);
                             String url4 = historyRecord5.content;
                             show_Scanned_History_Item.link = url4;
                         }
                     } else {
                         HistoryRecord historyRecord6 = AppGlobals.dbAds;
-                        pd.h.b(historyRecord6);
+                        pd.Intrinsics.checkNotNull(historyRecord6);
                         String url5 = historyRecord6.content;
                         show_Scanned_History_Item.link = url5;
                     }
@@ -76,11 +76,11 @@ public final class ScannedHistoryClickListener implements View.OnClickListener {
             case 1:
                 Show_Scanned_History_Item show_Scanned_History_Item2 = this.item;
                 int flags2 = Show_Scanned_History_Item.DEFAULT_FLAG;
-                pd.h.e(show_Scanned_History_Item2, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Scanned_History_Item2, "this$0");
                 HistoryStore historyViewmodel = show_Scanned_History_Item2.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = show_Scanned_History_Item2.getDatabaseHelper();
                 HistoryRecord historyRecord7 = AppGlobals.dbAds;
-                pd.h.b(historyRecord7);
+                pd.Intrinsics.checkNotNull(historyRecord7);
                 // The record is deleted by id, then history reopens with show_ad set to "false"
                 // and this screen finishes.
                 HistoryStore.deleteScannedItem(databaseHelper, historyRecord7.id);
@@ -90,11 +90,11 @@ public final class ScannedHistoryClickListener implements View.OnClickListener {
             case 2:
                 Show_Scanned_History_Item show_Scanned_History_Item3 = this.item;
                 int flags3 = Show_Scanned_History_Item.DEFAULT_FLAG;
-                pd.h.e(show_Scanned_History_Item3, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Scanned_History_Item3, "this$0");
                 HistoryStore historyViewmodel2 = show_Scanned_History_Item3.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper2 = show_Scanned_History_Item3.getDatabaseHelper();
                 HistoryRecord historyRecord8 = AppGlobals.dbAds;
-                pd.h.b(historyRecord8);
+                pd.Intrinsics.checkNotNull(historyRecord8);
                 HistoryStore.deleteScannedItem(databaseHelper2, historyRecord8.id);
                 show_Scanned_History_Item3.startActivity(new Intent(show_Scanned_History_Item3, (Class<?>) Scanned_History.class).putExtra("show_ad", "false"));
                 show_Scanned_History_Item3.finish();
@@ -102,7 +102,7 @@ public final class ScannedHistoryClickListener implements View.OnClickListener {
             default:
                 Show_Scanned_History_Item show_Scanned_History_Item4 = this.item;
                 int flags4 = Show_Scanned_History_Item.DEFAULT_FLAG;
-                pd.h.e(show_Scanned_History_Item4, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Scanned_History_Item4, "this$0");
                 AdsManager2.AdsManagerCompanion adsManagerCompanion2 = AdsManager2.adManagerInstance;
                 // Sharing goes through ShareHistoryRunnable only, passed to the interstitial
                 // frequency logic.

@@ -31,7 +31,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                 Bitmap bitmap = this.bitmap;
                 Show_Generated_History_Item show_Generated_History_Item = this.activity;
                 int i = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(show_Generated_History_Item, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Generated_History_Item, "this$0");
                 // A null bitmap skips sharing and shows a short "Failed to Generate QR" toast.
                 if (bitmap != null) {
                     show_Generated_History_Item.getGeneratorViewmodal();
@@ -53,7 +53,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                 Bitmap bitmap2 = this.bitmap;
                 Show_Generated_History_Item show_Generated_History_Item2 = this.activity;
                 int i2 = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(show_Generated_History_Item2, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Generated_History_Item2, "this$0");
                 if (bitmap2 != null) {
                     show_Generated_History_Item2.getGeneratorViewmodal();
                     String savedFilePath2 = BarcodeViewModel.saveBitmapToShared(bitmap2, "youtube");

@@ -36,11 +36,11 @@ public final class ShareImageClickListener2 implements View.OnClickListener {
             case 0: {
                 // Share the generated contact QR image
                 if (Generator.generatorViewmodel == null) {
-                    pd.h.g("generatorViewmodel");
+                    pd.Intrinsics.throwUninitializedPropertyAccessException("generatorViewmodel");
                     throw null;
                 }
                 ContactQrData accessor1 = AppGlobals.preferences;
-                pd.h.b(accessor1);
+                pd.Intrinsics.checkNotNull(accessor1);
 
                 // Unlike the SMS branch, this bitmap is passed on without its own null check.
                 String str2 = BarcodeViewModel.saveBitmapToShared((Bitmap) accessor1.bitmap, "contact");
@@ -60,16 +60,16 @@ public final class ShareImageClickListener2 implements View.OnClickListener {
             default: {
                 // Share the generated SMS QR image
                 if (Generator.generatorViewmodel == null) {
-                    pd.h.g("generatorViewmodel");
+                    pd.Intrinsics.throwUninitializedPropertyAccessException("generatorViewmodel");
                     throw null;
                 }
                 SmsQrData accessor3 = AppGlobals.exitAds;
-                pd.h.b(accessor3);
+                pd.Intrinsics.checkNotNull(accessor3);
 
                 Bitmap val4 = (Bitmap) accessor3.qrImage;
                 // A null qrImage throws before any file is written.
                 if (val4 == null) {
-                    pd.h.g("qrImage");
+                    pd.Intrinsics.throwUninitializedPropertyAccessException("qrImage");
                     throw null;
                 }
 

@@ -47,7 +47,7 @@ public final class ShareSaveClickListener implements View.OnClickListener {
                 Bitmap bitmap = (Bitmap) payload;
                 View view = (View) target;
                 int i = show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(show_Generated_History_Item, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Generated_History_Item, "this$0");
                 AdsManagerCompanion companion = AdsManager2.Companion;
                 // Saving happens inside SaveQrBitmapAction after the ad step.
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Generated_History_Item, new SaveQrBitmapAction(bitmap, view, show_Generated_History_Item));
@@ -58,17 +58,17 @@ public final class ShareSaveClickListener implements View.OnClickListener {
                 BarcodeObject barcodeObject = (BarcodeObject) payload;
                 View b = (View) target;
                 int i2 = show_Scanned_Data.defaultFlags;
-                pd.h.e(show_Scanned_Data, "this$0");
-                pd.h.e(barcodeObject, "$barcodeObject");
+                pd.Intrinsics.checkNotNullParameter(show_Scanned_Data, "this$0");
+                pd.Intrinsics.checkNotNullParameter(barcodeObject, "$barcodeObject");
                 String dateTime = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
                 // Both "QR_CODE" and "QRCODE" are accepted. Any other format returns without
                 // saving or showing an ad.
-                boolean areEqual = pd.h.a(show_Scanned_Data.barcodeFormat, "QR_CODE");
-                if (areEqual || pd.h.a(show_Scanned_Data.barcodeFormat, "QRCODE")) {
+                boolean areEqual = pd.Intrinsics.areEqual(show_Scanned_Data.barcodeFormat, "QR_CODE");
+                if (areEqual || pd.Intrinsics.areEqual(show_Scanned_Data.barcodeFormat, "QRCODE")) {
                     // Joins the three parts with colons, so "a", "b", "c" become "a:b:c".
                     String wifiData = barcodeObject.triple.first + ":" + barcodeObject.triple.second + ":" + barcodeObject.triple.third;
                     String barcodeFormat = show_Scanned_Data.barcodeFormat;
-                    pd.h.d(dateTime, "formattedDate");
+                    pd.Intrinsics.checkNotNullExpressionValue(dateTime, "formattedDate");
                     // The record is stored with type "qr", category "Wifi" and the formatted local
                     // time.
                     HistoryRecord record = new HistoryRecord(wifiData, barcodeFormat, "qr", "Wifi", dateTime);
@@ -77,11 +77,11 @@ public final class ShareSaveClickListener implements View.OnClickListener {
                     // The target view must contain the wifi text, container and save button, since
                     // saveScanned takes all three.
                     TextView wifiText = (TextView) b.findViewById(R.id.wifi_text);
-                    pd.h.d(wifiText, "view.wifi_text");
+                    pd.Intrinsics.checkNotNullExpressionValue(wifiText, "view.wifi_text");
                     LinearLayout wifiMain = (LinearLayout) b.findViewById(R.id.wifi_main);
-                    pd.h.d(wifiMain, "view.wifi_main");
+                    pd.Intrinsics.checkNotNullExpressionValue(wifiMain, "view.wifi_main");
                     ImageButton saveButton = (ImageButton) b.findViewById(R.id.save_wifi_scanned_history);
-                    pd.h.d(saveButton, "view.save_wifi_scanned_history");
+                    pd.Intrinsics.checkNotNullExpressionValue(saveButton, "view.save_wifi_scanned_history");
                     historyViewModel.saveScanned(databaseHelper, record, show_Scanned_Data, wifiText, wifiMain, saveButton);
                     AdsManagerCompanion companion2 = AdsManager2.Companion;
                     // The interstitial runs only after a save, with a callback whose result is not
@@ -97,9 +97,9 @@ public final class ShareSaveClickListener implements View.OnClickListener {
                 String c = (String) owner;
                 ProductFormFragment this$0 = (ProductFormFragment) target;
                 int i3 = ProductFormFragment.DEFAULT_INDEX;
-                pd.h.e(d, "$bitmap");
-                pd.h.e(c, "$code");
-                pd.h.e(this$0, "this$0");
+                pd.Intrinsics.checkNotNullParameter(d, "$bitmap");
+                pd.Intrinsics.checkNotNullParameter(c, "$code");
+                pd.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BarcodeViewModel generatorViewModel = BarcodeGenerator.generatorViewmodel;
                 // prepare runs before the bitmap is saved.
                 BarcodeGenerator.ViewModelAccess.getGeneratorViewModel();

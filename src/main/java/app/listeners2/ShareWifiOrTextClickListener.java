@@ -34,7 +34,7 @@ public final class ShareWifiOrTextClickListener implements View.OnClickListener 
                 Bitmap bitmap = (Bitmap) payload;
                 Show_Generated_History_Item show_Generated_History_Item = (Show_Generated_History_Item) host;
                 int i = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(show_Generated_History_Item, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Generated_History_Item, "this$0");
                 // A null bitmap skips sharing and shows a short toast instead.
                 if (bitmap != null) {
                     show_Generated_History_Item.getGeneratorViewmodal();
@@ -54,8 +54,8 @@ public final class ShareWifiOrTextClickListener implements View.OnClickListener 
                 List arr = (List) payload;
                 Context contextV = (Show_Scanned_History_Item) host;
                 int i2 = Show_Scanned_History_Item.DEFAULT_FLAG;
-                pd.h.e(arr, "$arr");
-                pd.h.e(contextV, "this$0");
+                pd.Intrinsics.checkNotNullParameter(arr, "$arr");
+                pd.Intrinsics.checkNotNullParameter(contextV, "this$0");
                 // The list needs at least three strings, or get throws IndexOutOfBoundsException.
                 // Only the first three are joined, one per line.
                 String arr2 = ((String) arr.get(0)) + "\n" + ((String) arr.get(1)) + "\n" + ((String) arr.get(2));

@@ -28,7 +28,7 @@ public final class ShowAdWithBitmapListener implements View.OnClickListener {
                 Bitmap bitmap = this.bitmap;
                 View view = this.view;
                 int i = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(show_Generated_History_Item, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Generated_History_Item, "this$0");
                 AdsManagerCompanion companion = AdsManager2.Companion;
                 // The ad manager decides, by frequency, whether an ad shows before the callback
                 // runs.
@@ -40,7 +40,7 @@ public final class ShowAdWithBitmapListener implements View.OnClickListener {
                 Bitmap bitmap2 = this.bitmap;
                 View viewCopyBarcode = this.view;
                 int i2 = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(copyBarcode, "this$0");
+                pd.Intrinsics.checkNotNullParameter(copyBarcode, "this$0");
                 AdsManagerCompanion companion2 = AdsManager2.Companion;
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(copyBarcode, new SaveYoutubeBitmapAction(bitmap2, viewCopyBarcode, copyBarcode));
                 return;

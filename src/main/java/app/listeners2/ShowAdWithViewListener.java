@@ -28,7 +28,7 @@ public final class ShowAdWithViewListener implements View.OnClickListener {
         Bitmap bitmap = this.bitmap;
         View view = this.view;
         int i = Show_Generated_History_Item.DEFAULT_STATE;
-        pd.h.e(show_Generated_History_Item, "this$0");
+        pd.Intrinsics.checkNotNullParameter(show_Generated_History_Item, "this$0");
         AdsManagerCompanion companion = AdsManager2.Companion;
         // Native ads here, unlike the interstitial path the other share listeners use.
         AdsManager2.AdsManagerCompanion.loadNativeWithFrequency(show_Generated_History_Item, new ShareViewCallback(bitmap, view, show_Generated_History_Item));

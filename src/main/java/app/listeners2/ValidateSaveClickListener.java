@@ -40,7 +40,7 @@ public final class ValidateSaveClickListener implements View.OnClickListener {
                 View rootView = view;
                 int value = Validate_Code.DEFAULT_VALUE;
 
-                pd.h.e(activity, "this$0");
+                pd.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // The save time is formatted as day-month-year with an abbreviated month name. The
                 // same string is stored as the item's date.
@@ -49,14 +49,14 @@ public final class ValidateSaveClickListener implements View.OnClickListener {
                 // The values are read from the shared AppGlobals.appOpenAds holder, so they
                 // reflect whatever was last written there.
                 String rawNumber = (String) AppGlobals.appOpenAds.number;
-                if (rawNumber == null) pd.h.g("number");
+                if (rawNumber == null) pd.Intrinsics.throwUninitializedPropertyAccessException("number");
                 String number = rawNumber;
 
                 String rawQrValue = (String) AppGlobals.appOpenAds.qrValue;
-                if (rawQrValue == null) pd.h.g("qrValue");
+                if (rawQrValue == null) pd.Intrinsics.throwUninitializedPropertyAccessException("qrValue");
                 String qrValue = rawQrValue;
 
-                pd.h.d(formattedDate, "formattedDate");
+                pd.Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
 
                 // Only the first slot and the QR text carry data here. "qr" and "WhatsApp" are
                 // fixed labels stored with every item from this path.
@@ -74,18 +74,18 @@ public final class ValidateSaveClickListener implements View.OnClickListener {
                 // The store and helper are static fields on Generator, not members of this
                 // activity, so they hold whatever Generator last assigned.
                 HistoryStore historyStore = Generator.historyViewmodel;
-                if (historyStore == null) pd.h.g("historyViewmodel");
+                if (historyStore == null) pd.Intrinsics.throwUninitializedPropertyAccessException("historyViewmodel");
 
                 BarcodeDatabaseHelper helper = Generator.databaseHelper;
-                if (helper == null) pd.h.g("databaseHelper");
+                if (helper == null) pd.Intrinsics.throwUninitializedPropertyAccessException("databaseHelper");
 
                 // The label and layout are looked up in the view given to the constructor, not in
                 // the clicked view. Both are handed to saveGenerated along with the item.
                 TextView waText = rootView.findViewById(R.id.wa_text);
-                pd.h.d(waText, "view.wa_text");
+                pd.Intrinsics.checkNotNullExpressionValue(waText, "view.wa_text");
 
                 LinearLayout saveLayout = rootView.findViewById(R.id.val_save_wa_qr_in_history);
-                pd.h.d(saveLayout, "view.val_save_wa_qr_in_history");
+                pd.Intrinsics.checkNotNullExpressionValue(saveLayout, "view.val_save_wa_qr_in_history");
 
                 historyStore.saveGenerated(
                         helper,
@@ -110,23 +110,23 @@ public final class ValidateSaveClickListener implements View.OnClickListener {
                 View rootView = view;
                 int value = Validate_Code.DEFAULT_VALUE;
 
-                pd.h.e(activity, "this$0");
+                pd.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 String formattedDate = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
 
                 String rawArtistName = (String) AppGlobals.scanAds.artistName;
-                if (rawArtistName == null) pd.h.g("artistName");
+                if (rawArtistName == null) pd.Intrinsics.throwUninitializedPropertyAccessException("artistName");
                 String artistName = rawArtistName;
 
                 String rawSongName = (String) AppGlobals.scanAds.songName;
-                if (rawSongName == null) pd.h.g("songName");
+                if (rawSongName == null) pd.Intrinsics.throwUninitializedPropertyAccessException("songName");
                 String songName = rawSongName;
 
                 String rawQrValue = (String) AppGlobals.scanAds.qrValue;
-                if (rawQrValue == null) pd.h.g("qrValue");
+                if (rawQrValue == null) pd.Intrinsics.throwUninitializedPropertyAccessException("qrValue");
                 String qrValue = rawQrValue;
 
-                pd.h.d(formattedDate, "formattedDate");
+                pd.Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
 
                 GeneratedItem generatedItem = new GeneratedItem(
                         artistName,
@@ -140,16 +140,16 @@ public final class ValidateSaveClickListener implements View.OnClickListener {
                 );
 
                 HistoryStore historyStore = Generator.historyViewmodel;
-                if (historyStore == null) pd.h.g("historyViewmodel");
+                if (historyStore == null) pd.Intrinsics.throwUninitializedPropertyAccessException("historyViewmodel");
 
                 BarcodeDatabaseHelper helper = Generator.databaseHelper;
-                if (helper == null) pd.h.g("databaseHelper");
+                if (helper == null) pd.Intrinsics.throwUninitializedPropertyAccessException("databaseHelper");
 
                 TextView spotiText = rootView.findViewById(R.id.spoti_text);
-                pd.h.d(spotiText, "view.spoti_text");
+                pd.Intrinsics.checkNotNullExpressionValue(spotiText, "view.spoti_text");
 
                 LinearLayout saveLayout = rootView.findViewById(R.id.val_save_spotify_qr_in_history);
-                pd.h.d(saveLayout, "view.val_save_spotify_qr_in_history");
+                pd.Intrinsics.checkNotNullExpressionValue(saveLayout, "view.val_save_spotify_qr_in_history");
 
                 historyStore.saveGenerated(
                         helper,

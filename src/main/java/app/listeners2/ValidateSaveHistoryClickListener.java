@@ -40,7 +40,7 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
                 View calendarRootView = view;
                 int calendarValueFlag = Validate_Code.DEFAULT_VALUE;
 
-                pd.h.e(calendarActivity, "this$0");
+                pd.Intrinsics.checkNotNullParameter(calendarActivity, "this$0");
 
                 String formattedDate = DateFormats.format(
                         "dd-MMM-yyyy hh:mm:ss",
@@ -55,7 +55,7 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
                 String location = AppGlobals.genAds.location;
                 String calendarValue = AppGlobals.genAds.qrValue;
 
-                pd.h.d(formattedDate, "formattedDate");
+                pd.Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
 
                 // The calendar path fills all four leading slots, in order: title, start, end,
                 // location.
@@ -71,14 +71,14 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
                 );
 
                 if (Generator.historyViewmodel == null)
-                    pd.h.g("historyViewmodel");
+                    pd.Intrinsics.throwUninitializedPropertyAccessException("historyViewmodel");
                 if (Generator.databaseHelper == null)
-                    pd.h.g("databaseHelper");
+                    pd.Intrinsics.throwUninitializedPropertyAccessException("databaseHelper");
 
                 TextView calText = calendarRootView.findViewById(R.id.cal_text);
-                pd.h.d(calText, "view.cal_text");
+                pd.Intrinsics.checkNotNullExpressionValue(calText, "view.cal_text");
                 LinearLayout calLayout = calendarRootView.findViewById(R.id.val_save_cal_qr_in_history);
-                pd.h.d(calLayout, "view.val_save_cal_qr_in_history");
+                pd.Intrinsics.checkNotNullExpressionValue(calLayout, "view.val_save_cal_qr_in_history");
 
                 // The static Generator fields are read again at the call, not copied into locals,
                 // so a value assigned between the checks and this line is the one used.
@@ -103,7 +103,7 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
                 View emailRootView = view;
                 int emailValueFlag = Validate_Code.DEFAULT_VALUE;
 
-                pd.h.e(emailActivity, "this$0");
+                pd.Intrinsics.checkNotNullParameter(emailActivity, "this$0");
 
                 String emailFormattedDate = DateFormats.format(
                         "dd-MMM-yyyy hh:mm:ss",
@@ -113,22 +113,22 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
                 // Email data comes from AppGlobals.splashAds, the same holder the email image
                 // share reads its bitmap from.
                 String rawEmail = (String) AppGlobals.splashAds.email;
-                if (rawEmail == null) pd.h.g("email");
+                if (rawEmail == null) pd.Intrinsics.throwUninitializedPropertyAccessException("email");
                 String email = rawEmail;
 
                 String rawSub = (String) AppGlobals.splashAds.sub;
-                if (rawSub == null) pd.h.g("sub");
+                if (rawSub == null) pd.Intrinsics.throwUninitializedPropertyAccessException("sub");
                 String sub = rawSub;
 
                 String rawMsg = (String) AppGlobals.splashAds.msg;
-                if (rawMsg == null) pd.h.g("msg");
+                if (rawMsg == null) pd.Intrinsics.throwUninitializedPropertyAccessException("msg");
                 String msg = rawMsg;
 
                 String rawQrValue = (String) AppGlobals.splashAds.qrValue;
-                if (rawQrValue == null) pd.h.g("qrValue");
+                if (rawQrValue == null) pd.Intrinsics.throwUninitializedPropertyAccessException("qrValue");
                 String qrValue = rawQrValue;
 
-                pd.h.d(emailFormattedDate, "formattedDate");
+                pd.Intrinsics.checkNotNullExpressionValue(emailFormattedDate, "formattedDate");
 
                 // Email fills three slots (address, subject, message); the fourth stays empty.
                 GeneratedItem emailItem = new GeneratedItem(
@@ -143,14 +143,14 @@ public final class ValidateSaveHistoryClickListener implements View.OnClickListe
                 );
 
                 if (Generator.historyViewmodel == null)
-                    pd.h.g("historyViewmodel");
+                    pd.Intrinsics.throwUninitializedPropertyAccessException("historyViewmodel");
                 if (Generator.databaseHelper == null)
-                    pd.h.g("databaseHelper");
+                    pd.Intrinsics.throwUninitializedPropertyAccessException("databaseHelper");
 
                 TextView emailText = emailRootView.findViewById(R.id.email_text);
-                pd.h.d(emailText, "view.email_text");
+                pd.Intrinsics.checkNotNullExpressionValue(emailText, "view.email_text");
                 LinearLayout emailLayout = emailRootView.findViewById(R.id.val_save_email_qr_in_history);
-                pd.h.d(emailLayout, "view.val_save_email_qr_in_history");
+                pd.Intrinsics.checkNotNullExpressionValue(emailLayout, "view.val_save_email_qr_in_history");
 
                 Generator.historyViewmodel.saveGenerated(
                         Generator.databaseHelper,

@@ -36,8 +36,8 @@ public final class ValidateShareImageClickListener implements View.OnClickListen
                 Context context = this.validateCode;
                 int value = Validate_Code.DEFAULT_VALUE;
 
-                pd.h.e(context, "this$0");
-                if (Generator.generatorViewmodel == null) pd.h.g("generatorViewmodel");
+                pd.Intrinsics.checkNotNullParameter(context, "this$0");
+                if (Generator.generatorViewmodel == null) pd.Intrinsics.throwUninitializedPropertyAccessException("generatorViewmodel");
                 // "calendar" and "email" go in as the second argument to saveBitmapToShared. The
                 // returned string is used as a file path below.
                 String fileName = BarcodeViewModel.saveBitmapToShared(AppGlobals.genAds.qrImage, "calendar");
@@ -56,10 +56,10 @@ public final class ValidateShareImageClickListener implements View.OnClickListen
                 Context context = this.validateCode;
                 int value = Validate_Code.DEFAULT_VALUE;
 
-                pd.h.e(context, "this$0");
-                if (Generator.generatorViewmodel == null) pd.h.g("generatorViewmodel");
+                pd.Intrinsics.checkNotNullParameter(context, "this$0");
+                if (Generator.generatorViewmodel == null) pd.Intrinsics.throwUninitializedPropertyAccessException("generatorViewmodel");
                 Bitmap rawQrImage = (Bitmap) AppGlobals.splashAds.qrImage;
-                if (rawQrImage == null) pd.h.g("qrImage");
+                if (rawQrImage == null) pd.Intrinsics.throwUninitializedPropertyAccessException("qrImage");
                 String fileName = BarcodeViewModel.saveBitmapToShared(rawQrImage, "email");
                 Intent shareIntent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");
                 String authority = context.getPackageName() + ".fileprovider";

@@ -20,11 +20,11 @@ public final class VibrationToggleListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         Setting setting = this.setting;
         int mode = Setting.PRIVATE_MODE;
-        pd.h.e(setting, "this$0");
+        pd.Intrinsics.checkNotNullParameter(setting, "this$0");
         SharedPreferences sharedPreferences = setting.sharedPref;
         // Preferences must be set up on the Setting screen before the switch can fire.
         if (sharedPreferences == null) {
-            pd.h.g("sharedPref");
+            pd.Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
             throw null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();

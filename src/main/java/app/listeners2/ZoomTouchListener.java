@@ -23,13 +23,13 @@ public final class ZoomTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent motionEvent) {
         Scan_Code scan_Code = this.scanCode;
         int defaultValue = Scan_Code.defaultValue;
-        pd.h.e(scan_Code, "this$0");
-        pd.h.b(motionEvent);
+        pd.Intrinsics.checkNotNullParameter(scan_Code, "this$0");
+        pd.Intrinsics.checkNotNull(motionEvent);
         // Action 0 is ACTION_DOWN, so the zoom moves one step per press, not while held.
         if (motionEvent.getAction() == 0) {
             ((ImageView) scan_Code.findCachedView(R.id.zoom_in)).setBackground(scan_Code.getResources().getDrawable(R.drawable.circle_trans_fill_green));
             if (scan_Code.cameraParams == null) {
-                pd.h.g("params");
+                pd.Intrinsics.throwUninitializedPropertyAccessException("params");
                 throw null;
             }
             // One zoom step up from the current slider position, capped at the maximum.
