@@ -1,5 +1,5 @@
 package base;
 
-/** A name the decompiled code uses for the app's screens; one class with app.ui.ActivityHolder and i.h. */
+/** The base of the app's result screens (an app.ui.ActivityHolder). */
 public class ActivityHolder extends app.ui.ActivityHolder {
 }

@@ -2,6 +2,8 @@ package events;
 
 import android.database.Cursor;
 
+import androidx.collection.ArrayMap;
+
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -20,8 +22,6 @@ import java.util.Set;
 import app.metadata.ConfigContentSource;
 
 import appset.AppSetIdFetcher;
-
-import collection.CompactMap;
 
 import factory.Factory;
 
@@ -56,7 +56,7 @@ public final class ConfigProvider implements Factory, Continuation, UserMessagin
                 } else {
                     // Up to 256 rows use the compact map. Larger results use a HashMap with load
                     // factor 1, so count entries fit without a resize.
-                    Map map = count <= 256 ? new CompactMap<>(count) : new HashMap<>(count, 1.0f);
+                    Map map = count <= 256 ? new ArrayMap<>(count) : new HashMap<>(count, 1.0f);
                     while (cursor.moveToNext()) {
                         map.put(cursor.getString(0), cursor.getString(1));
                     }

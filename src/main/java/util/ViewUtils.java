@@ -13,16 +13,16 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.widget.WithHint;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import ads.HandlerSupplier;
 import ads.MainHandlers;
 
 import cache.FileCache;
 
-import common.Requirements;
-
-import constraint.AdUnits;
+import constraint.ConstraintWidgetContainer;
 import constraint.Anchor;
-import constraint.ScanResultHolder;
+import constraint.ConstraintWidget;
 
 import coroutines.Coroutines;
 
@@ -30,8 +30,6 @@ import engine.CacheWriter;
 import engine.LoadedResource;
 
 import flags.RefreshFlags;
-
-import internal.Nulls;
 
 import load.CacheKey;
 import load.LoadOptions;
@@ -59,6 +57,7 @@ import viewtree.AllViewsBlock;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class ViewUtils implements IntervalSupplier, FileCache, ResourceConverter, HandlerSupplier {
 
@@ -175,12 +174,12 @@ public class ViewUtils implements IntervalSupplier, FileCache, ResourceConverter
      * Both resolutions start at -1 and become 2 only for an axis that is resolved here. Each axis
      * is handled only when the container's behavior for it is not 2 and the widget's is 4.
      */
-    public static void applyMatchConstraints(AdUnits constraintWidgetContainer, EquationSystem system, ScanResultHolder constraintWidget) {
-        int[] iArr = constraintWidget.dimensionBehaviors;
+    public static void applyMatchConstraints(ConstraintWidgetContainer constraintWidgetContainer, EquationSystem system, ConstraintWidget constraintWidget) {
+        int[] behaviors = constraintWidget.dimensionBehaviors;
         constraintWidget.horizontalResolution = -1;
         constraintWidget.verticalResolution = -1;
 
-        if (constraintWidgetContainer.dimensionBehaviors[0] != 2 && iArr[0] == 4) {
+        if (constraintWidgetContainer.dimensionBehaviors[0] != 2 && behaviors[0] == 4) {
             int left = constraintWidget.left.margin;
             // The right edge is measured from the container width. Example: width 300 with margins
             // 10 and 20 pins left at 10 and right at 280, giving width 270.
@@ -203,7 +202,7 @@ public class ViewUtils implements IntervalSupplier, FileCache, ResourceConverter
             }
         }
 
-        if (constraintWidgetContainer.dimensionBehaviors[1] != 2 && iArr[1] == 4) {
+        if (constraintWidgetContainer.dimensionBehaviors[1] != 2 && behaviors[1] == 4) {
             int top = constraintWidget.top.margin;
             // Same as the horizontal case: height 500 with margins 0 and 40 gives top 0, bottom
             // 460 and height 460.
@@ -317,7 +316,7 @@ public class ViewUtils implements IntervalSupplier, FileCache, ResourceConverter
     public static String getGoogleAppId(Context context, String packageName) {
         String string;
         int identifier;
-        Requirements.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         // An empty or null package name falls back to the context's resolved package.
         if (TextUtils.isEmpty(packageName)) {
@@ -353,7 +352,7 @@ public class ViewUtils implements IntervalSupplier, FileCache, ResourceConverter
     public Object getMainHandler() {
         Handler handler = MainHandlers.mainHandler;
         // Throws if the shared main handler has not been set yet.
-        Nulls.requireNonNull(handler);
+        Objects.requireNonNull(handler);
         return handler;
     }
 

@@ -3,7 +3,10 @@ package app.analytics;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
+
+import com.google.android.gms.common.internal.Preconditions;
+
 import component.BaseComponent;
 import measurement.ConditionalPropertiesTask;
 import measurement.MeasurementHelper;
@@ -14,7 +17,6 @@ import measurement.TimedTracker;
 import measurement.UserPropertiesTask;
 import measurement.UserProperty;
 import util.ViewUtils;
-import validation.Validation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,7 +33,7 @@ public final class AppMeasurementAdapter extends AppMeasurementBase {
     public final MeasurementHelper helper;
 
     public AppMeasurementAdapter(MeasurementService measurement) {
-        Validation.checkNotNull(measurement);
+        Preconditions.checkNotNull(measurement);
         this.measurement = measurement;
         this.helper = measurement.getHelper();
     }
@@ -73,7 +75,7 @@ public final class AppMeasurementAdapter extends AppMeasurementBase {
     public final int getLimit(String str) {
         BaseComponent component = this.helper;
         component.getClass();
-        Validation.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
         ((MeasurementService) component.owner).getClass();
         // The string must be non-empty, but the limit returned is always 25, whatever it holds.
         return 25;
@@ -139,7 +141,7 @@ public final class AppMeasurementAdapter extends AppMeasurementBase {
             ((MeasurementService) measurementHelper.owner).getLogger().warning.logWithArg(Boolean.valueOf(z), "Timed out waiting for handle get user properties, includeInternal");
             map = Collections.emptyMap();
         } else {
-            CompactMap properties = new CompactMap(list.size());
+            ArrayMap properties = new ArrayMap(list.size());
             // Properties whose value is null are left out of the map.
             for (UserProperty property : list) {
                 Object value = property.getValue();

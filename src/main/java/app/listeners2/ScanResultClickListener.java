@@ -6,6 +6,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads2.AdsManager2;
 import com.example.qr_scanner.activities.Show_Generated_History_Item;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
@@ -26,7 +28,7 @@ import java.util.Calendar;
 public final class ScanResultClickListener implements View.OnClickListener {
     public final int type;
 
-    public final i.h owner;
+    public final AppCompatActivity owner;
 
     public final Object payload;
 
@@ -36,7 +38,7 @@ public final class ScanResultClickListener implements View.OnClickListener {
      * The view is the inflated result layout. Its child views are looked up by id when the click
      * happens, not here in the constructor.
      */
-    public ScanResultClickListener(i.h activityHolder, Object payload, View view, int type) {
+    public ScanResultClickListener(AppCompatActivity activityHolder, Object payload, View view, int type) {
 
         this.type = type;
         this.owner = activityHolder;

@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import app.ads2.AdsManager2;
@@ -121,7 +122,7 @@ public final class ShareSaveClickListener implements View.OnClickListener {
     /**
      * Modes 0 and 1. The owner is the host activity, and the view is needed by both branches.
      */
-    public ShareSaveClickListener(i.h host, Object obj, View view, int i) {
+    public ShareSaveClickListener(AppCompatActivity host, Object obj, View view, int i) {
         this.mode = i;
         this.owner = host;
         this.payload = obj;

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import app.barcode2.BarcodeViewModel;
@@ -25,7 +26,7 @@ public final class ShareWifiOrTextClickListener implements View.OnClickListener 
     // 0 shares the generated image, otherwise the scanned text lines are shared.
     public final int mode;
     public final Object payload;
-    public final i.h host;
+    public final AppCompatActivity host;
 
     @Override
     public final void onClick(View v) {
@@ -72,7 +73,7 @@ public final class ShareWifiOrTextClickListener implements View.OnClickListener 
      * Payload is the Bitmap in mode 0 and the List otherwise. The host must be the matching
      * activity type.
      */
-    public ShareWifiOrTextClickListener(Object obj, i.h activityHolder, int i) {
+    public ShareWifiOrTextClickListener(Object obj, AppCompatActivity activityHolder, int i) {
         this.mode = i;
         this.payload = obj;
         this.host = activityHolder;

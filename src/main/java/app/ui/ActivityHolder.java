@@ -1,5 +1,7 @@
 package app.ui;
 
-/** A name the decompiled code uses for the app's screens; one class with base.ActivityHolder and i.h. */
-public class ActivityHolder extends i.h {
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The base of the app's result screens; base.ActivityHolder extends it. */
+public class ActivityHolder extends AppCompatActivity {
 }

@@ -35,7 +35,7 @@ import app.listeners2.EncryptionTypeListener as NetworkTypeSelectedListener
 import app.listeners2.MultiActionClickListener2 as StartDateFieldClickListener
 import app.listeners2.DateSetListener as StartDateListener
 import app.listeners2.GeneratorMultiClickListener as StartDatePickerClickListener
-import i.h
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Calendar
 import java.util.TimeZone
 import androidx.lifecycle.ViewModelProvider
@@ -48,7 +48,7 @@ import app.barcode2.BarcodeViewModel
 import app.barcode2.HistoryStore
 import com.example.qr_scanner.ContactPicker as ContactPermissionGrantHandler
 
-class Generator : h() {
+class Generator : AppCompatActivity() {
 
     private val binding by lazy { GeneratorBinding.inflate(layoutInflater) }
 

@@ -3,6 +3,8 @@ package com.google.android.gms.common.api;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.internal.ClientSettings;
+
 /**
  * The short names the compiled client code uses for Play services' {@link Api} types: a client,
  * its options, and the builder that creates the client.
@@ -21,7 +23,7 @@ public final class a_2 {
 
     /** {@link Api.AbstractClientBuilder}: builds the client of an API. */
     public abstract static class a_3 {
-        public abstract e_2 a(Context context, Looper looper, j6.c_2 settings, c_2 options,
+        public abstract e_2 a(Context context, Looper looper, ClientSettings settings, c_2 options,
                 com.google.android.gms.common.api.c_2.a_2 connectionCallbacks,
                 com.google.android.gms.common.api.c_2.b_2 failureListener);
     }

@@ -4,7 +4,7 @@ package constraint;
  * A widget of the constraint layout solver: its anchors, resolved position and size, minimum size
  * and how each axis is sized (dimensionBehaviors: [horizontal, vertical]; 4 = match parent).
  */
-public class ScanResultHolder {
+public class ConstraintWidget {
     public final int[] dimensionBehaviors = new int[2];
     public int horizontalResolution = -1;
     public int verticalResolution = -1;

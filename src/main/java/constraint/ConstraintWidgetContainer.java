@@ -1,5 +1,5 @@
 package constraint;
 
 /** The container widget of the constraint layout solver; its children are solved inside its size. */
-public class AdUnits extends ScanResultHolder {
+public class ConstraintWidgetContainer extends ConstraintWidget {
 }
