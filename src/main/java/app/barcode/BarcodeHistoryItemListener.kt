@@ -7,7 +7,7 @@ import android.view.Window
 import android.widget.FrameLayout
 import app.ads2.AdsManager2
 import app.listeners.ContextMenuClickListener
-import callbacks.ItemClickListener
+import listeners.ItemClickListener
 import com.example.qr_scanner.activities.Scanned_History
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 import kotlinx.android.synthetic.main.history_item_dialog.*

@@ -25,7 +25,7 @@ import com.example.qr_scanner.activities.BarcodeGenerator
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 import database.BarcodeDatabaseHelper
 import models.BarcodeItem
-import utils.DateFormats
+import dates.DateFormats
 import java.util.Calendar
 
 /**

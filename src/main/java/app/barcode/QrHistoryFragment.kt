@@ -15,7 +15,7 @@ import app.barcode2.HistoryStore
 import app.history.HistoryAdapter2
 import com.example.qr_scanner.activities.Scanned_History
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
-import models.HistoryRecord
+import model.HistoryRecord
 
 /**
  * Lists history records of type "qr", newest first, or an empty message when there are none.

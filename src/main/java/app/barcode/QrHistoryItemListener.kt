@@ -1,7 +1,7 @@
 package app.barcode
 
 import android.content.Intent
-import callbacks.ItemClickListener
+import listeners.ItemClickListener
 import com.example.qr_scanner.AppData
 import com.example.qr_scanner.activities.Show_Scanned_History_Item
 

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 import androidx.fragment.app.FragmentActivity
-import i4.ItemClickListener
-import j4.HistoryRecord
+import listeners.ItemClickListener
+import model.HistoryRecord
 
 /**
  * Lists the given records; a click on a row's container is forwarded through HistoryItemClick

@@ -12,7 +12,6 @@ import app.ads2.AdsManager2;
 import app.barcode2.HistoryStore;
 import database.BarcodeDatabaseHelper;
 import model.HistoryRecord;
-import text.StringConcat;
 
 /**
  * Acts on the history record kept in the AppGlobals.dbAds global. Type 0 opens it as a link, types
@@ -43,11 +42,11 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
                     HistoryRecord historyRecord2 = AppGlobals.dbAds;
                     pd.Intrinsics.checkNotNull(historyRecord2);
                     String url = historyRecord2.content;
-                    if (!vd.e_2.p(url, "http")) {
+                    if (!vd.StringsKt.startsWith(url, "http")) {
                         HistoryRecord historyRecord3 = AppGlobals.dbAds;
                         pd.Intrinsics.checkNotNull(historyRecord3);
                         String url2 = historyRecord3.content;
-                        if (!vd.e_2.p(url2, "https")) {
+                        if (!vd.StringsKt.startsWith(url2, "https")) {
                             StringBuilder builder = android.support.v4.media.c_2.e("https://");
                             HistoryRecord historyRecord4 = AppGlobals.dbAds;
                             pd.Intrinsics.checkNotNull(historyRecord4);
@@ -113,10 +112,10 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
                 // Every "spotify:search" occurrence is replaced with an empty string. For example,
                 // "spotify:search:abba" becomes ":abba", which is then appended to the search URL
                 // below.
-                String searchQuery = vd.e_2.o(historyRecord10.content, "spotify:search", "");
+                String searchQuery = vd.StringsKt.replace(historyRecord10.content, "spotify:search", "");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", StringConcat.concat("https://open.spotify.com/search/results/", searchQuery));
+                intent.putExtra("android.intent.extra.TEXT", "https://open.spotify.com/search/results/" + searchQuery);
                 context.startActivity(Intent.createChooser(intent, "Share Via..."));
         }
     }

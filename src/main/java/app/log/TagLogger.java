@@ -3,8 +3,6 @@ package app.log;
 import android.os.Build;
 import android.util.Log;
 
-import strings.StringHelper;
-
 /**
  * Both logging methods build the tag first and skip formatting entirely when that level is not
  * loggable.
@@ -26,7 +24,7 @@ public final class TagLogger {
     public static String makeLogTag(String str) {
         // Log tags are limited to 23 characters before API 26.
         if (Build.VERSION.SDK_INT < 26) {
-            String tag = StringHelper.concat("TRuntime.", str);
+            String tag = "TRuntime." + str;
             // For example, a 30-character tag is cut to its first 23 characters.
             if (tag.length() > 23)
                 return tag.substring(0, 23);
@@ -34,7 +32,7 @@ public final class TagLogger {
                 return tag;
         }
 
-        String prefixed = StringHelper.concat("TRuntime.", str);
+        String prefixed = "TRuntime." + str;
         return prefixed;
     }
 }

@@ -1,7 +1,7 @@
 package app.nativeload
 
 import symbols.Token
-import systemprops.systemProp
+import util.systemProp
 
 object SemaphoreConstants {
     /**

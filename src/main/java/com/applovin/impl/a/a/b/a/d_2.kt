@@ -24,7 +24,7 @@ import com.example.qr_scanner.MainActivity
 import com.example.qr_scanner.activities.Scanned_History
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 import analytics.Analytics
-import common.PrivacyWebViewClient
+import app.listeners2.ProgressWebViewClient
 import ui.ClickTarget
 
 /**
@@ -80,7 +80,7 @@ class d_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                                     title.setText("Privacy and Policy")
                                     // The client gets the progress bar and web view to update
                                     // during loading.
-                                    mWeb.setWebViewClient(PrivacyWebViewClient(pro, mWeb))
+                                    mWeb.setWebViewClient(ProgressWebViewClient(pro, mWeb))
                                     back_privacy.setOnClickListener(
                                         l_2(mDialog, 4)
                                     )

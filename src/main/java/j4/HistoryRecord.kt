@@ -1,3 +1,0 @@
-package j4
-
-typealias HistoryRecord = model.HistoryRecord
