@@ -39,7 +39,7 @@ public final class BrowseItemClickListener implements View.OnClickListener {
                 if (AppGlobals.dbAds.content != null) {
                     String string;
                     // links without a scheme get "https://" in front
-                    if (!vd.e_2.p(AppGlobals.dbAds.content, "http") && !vd.e_2.p(AppGlobals.dbAds.content, "https")) {
+                    if (!vd.StringsKt.startsWith(AppGlobals.dbAds.content, "http") && !vd.StringsKt.startsWith(AppGlobals.dbAds.content, "https")) {
                         string = "https://" + AppGlobals.dbAds.content;
                     } else {
                         string = AppGlobals.dbAds.content;

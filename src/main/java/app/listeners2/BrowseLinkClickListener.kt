@@ -57,8 +57,8 @@ class BrowseLinkClickListener(
             else -> {
                 // Any actionIndex outside 0..2 lands here.
                 if (AppGlobals.selectedRecord!!.content != null) {
-                    if (!vd.e_2.p(AppGlobals.selectedRecord!!.content, "http")) {
-                        if (!vd.e_2.p(AppGlobals.selectedRecord!!.content, "https")) {
+                    if (!vd.StringsKt.startsWith(AppGlobals.selectedRecord!!.content, "http")) {
+                        if (!vd.StringsKt.startsWith(AppGlobals.selectedRecord!!.content, "https")) {
                             item.targetUrl =
                                 "https://" + AppGlobals.selectedRecord!!.content
                         } else {

@@ -32,8 +32,8 @@ class CopyLinkClickListener(
             }
             1 -> {
                 if (AppGlobals.selectedRecord!!.content != null) {
-                    if (!vd.e_2.p(AppGlobals.selectedRecord!!.content, "http")) {
-                        if (!vd.e_2.p(AppGlobals.selectedRecord!!.content, "https")) {
+                    if (!vd.StringsKt.startsWith(AppGlobals.selectedRecord!!.content, "http")) {
+                        if (!vd.StringsKt.startsWith(AppGlobals.selectedRecord!!.content, "https")) {
                             item.targetUrl =
                                 "https://" + AppGlobals.selectedRecord!!.content
                         } else {

@@ -41,11 +41,11 @@ public final class ScannedHistoryClickListener implements View.OnClickListener {
                     HistoryRecord historyRecord2 = AppGlobals.dbAds;
                     pd.Intrinsics.checkNotNull(historyRecord2);
                     String url = historyRecord2.content;
-                    if (!vd.e_2.p(url, "http")) {
+                    if (!vd.StringsKt.startsWith(url, "http")) {
                         HistoryRecord historyRecord3 = AppGlobals.dbAds;
                         pd.Intrinsics.checkNotNull(historyRecord3);
                         String url2 = historyRecord3.content;
-                        if (!vd.e_2.p(url2, "https")) {
+                        if (!vd.StringsKt.startsWith(url2, "https")) {
                             StringBuilder builder = android.support.v4.media.c_2.e("https://");
                             HistoryRecord historyRecord4 = AppGlobals.dbAds;
                             pd.Intrinsics.checkNotNull(historyRecord4);
