@@ -3,6 +3,6 @@ package dispatch
 import support.TaskQueue
 
 /**
- * A TaskQueue that holds only Task2 items.
+ * A TaskQueue that holds only Task items.
  */
-class TaskHolder : TaskQueue<Task2>()
+class TaskHolder : TaskQueue<Task>()

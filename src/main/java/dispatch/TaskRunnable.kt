@@ -7,7 +7,7 @@ class TaskRunnable(
     val block: Runnable,
     submissionTime: Long,
     taskContext: TaskContext
-) : Task2(submissionTime, taskContext) {
+) : Task(submissionTime, taskContext) {
     override fun run() {
         try {
             block.run()

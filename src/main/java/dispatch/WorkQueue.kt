@@ -40,7 +40,7 @@ class WorkQueue {
      * 128 slots. Indices grow without bound and are masked with 0x7f, so producer index 130 maps
      * to slot 2.
      */
-    val buffer: AtomicReferenceArray<Task2?> = AtomicReferenceArray(128)
+    val buffer: AtomicReferenceArray<Task?> = AtomicReferenceArray(128)
 
     @Volatile
     private var lastScheduledTask: Any? = null
@@ -67,7 +67,7 @@ class WorkQueue {
      *
      * Returns the given task if the buffer is full, or `null` if the task was added.
      */
-    fun addLast(task: Task2): Task2? {
+    fun addLast(task: Task): Task? {
         // At most 127 tasks are held. A full buffer hands the task back to the caller.
         if (bufferSize == 127) return task
 
@@ -87,7 +87,7 @@ class WorkQueue {
         return null
     }
 
-    fun poll(): Task2? {
+    fun poll(): Task? {
         while (true) {
             val tailLocal: Int = consumerIndex
             if (tailLocal - producerIndex == 0) return null
@@ -95,7 +95,7 @@ class WorkQueue {
             // Winning the CAS claims this index for this thread alone.
             if (consumerIndexUpdater.compareAndSet(this, tailLocal, tailLocal + 1)) {
                 // A thief may already have emptied the slot; retry with the next index.
-                val element: Task2 = buffer.getAndSet(headIndex, null) ?: continue
+                val element: Task = buffer.getAndSet(headIndex, null) ?: continue
                 if (element.taskContext.mode() == 1) blockingTasksInBufferUpdater.decrementAndGet(this)
                 return element
             }
@@ -105,7 +105,7 @@ class WorkQueue {
     /**
      * Tries stealing blocking or non-blocking task from queues' tail with given [blockingOnly] mode.
      */
-    fun stealAt(index: Int, blockingOnly: Boolean): Task2? {
+    fun stealAt(index: Int, blockingOnly: Boolean): Task? {
         val i = index and 0x7f
         val value = buffer.get(i) ?: return null
         // Only takes a task whose blocking mode matches the request.

@@ -9,20 +9,20 @@ import android.graphics.Bitmap
  */
 
 /** Website; also the shape of the other link forms. */
-open class QrScanData(@JvmField val qrImage: Bitmap?, @JvmField val url: String?, @JvmField val qrValue: String?) {
+open class WebsiteQrData(@JvmField val qrImage: Bitmap?, @JvmField val url: String?, @JvmField val qrValue: String?) {
     @JvmField val image = qrImage
 }
 
-class FacebookQrData(qrImage: Bitmap?, url: String?, qrValue: String?) : QrScanData(qrImage, url, qrValue)
+class FacebookQrData(qrImage: Bitmap?, url: String?, qrValue: String?) : WebsiteQrData(qrImage, url, qrValue)
 
 /** Youtube. */
-class QrCodeInfo(qrImage: Bitmap?, url: String?, qrValue: String?) : QrScanData(qrImage, url, qrValue)
+class YoutubeQrData(qrImage: Bitmap?, url: String?, qrValue: String?) : WebsiteQrData(qrImage, url, qrValue)
 
 /** Instagram. */
-class QrResult(qrImage: Bitmap?, url: String?, qrValue: String?) : QrScanData(qrImage, url, qrValue)
+class InstagramQrData(qrImage: Bitmap?, url: String?, qrValue: String?) : WebsiteQrData(qrImage, url, qrValue)
 
 /** Twitter. */
-class SocialQrData(qrImage: Bitmap?, url: String?, qrValue: String?) : QrScanData(qrImage, url, qrValue)
+class TwitterQrData(qrImage: Bitmap?, url: String?, qrValue: String?) : WebsiteQrData(qrImage, url, qrValue)
 
 class WhatsAppQrData(@JvmField val qrImage: Bitmap?, @JvmField val number: String?, @JvmField val qrValue: String?)
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import com.example.qr_scanner.AppGlobals
 import app.barcode2.BarcodeViewModel
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
-import runnables.ScanRunnable
+import runnables.DismissDialogRunnable
 import callbacks.BooleanCallback
 import permissions.PermissionCallback
 
@@ -60,8 +60,8 @@ class BarcodeSaveCallback(
                 )
                 dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
                 dialog.show()
-                // After one second ScanRunnable is handed the dialog and the code 13.
-                Handler().postDelayed(ScanRunnable(dialog, 13), 1000L)
+                // After one second DismissDialogRunnable is handed the dialog and the code 13.
+                Handler().postDelayed(DismissDialogRunnable(dialog, 13), 1000L)
             }
         }
     }

@@ -20,7 +20,7 @@ import app.runtime.Checks;
 import database.BarcodeDatabaseHelper;
 import app.barcode2.HistoryStore;
 import model.GeneratedItem;
-import qrdata.QrScanData;
+import qrdata.WebsiteQrData;
 
 import java.util.Calendar;
 import java.util.List;
@@ -76,7 +76,7 @@ public final class EmailOrWebSaveListener implements View.OnClickListener {
 			String string2 = "dd-MMM-yyyy hh:mm:ss";
 			Calendar calendar = Calendar.getInstance();
 			String string3 = DateFormats.formatDate(string2, calendar.getTime());
-			QrScanData qrScanData = AppGlobals.adConfig;
+			WebsiteQrData qrScanData = AppGlobals.adConfig;
 			// Both url and qrValue must be set on the shared scan data before this click; if
 			// either is missing, an uninitialized-property exception ends the save before anything
 			// is written.
@@ -86,7 +86,7 @@ public final class EmailOrWebSaveListener implements View.OnClickListener {
 				Checks.throwUninitializedPropertyAccessException("url");
 				throw null;
 			}
-			QrScanData qrScanData2 = AppGlobals.adConfig;
+			WebsiteQrData qrScanData2 = AppGlobals.adConfig;
 			Checks.checkNotNull(qrScanData2);
 			String string5 = (String) qrScanData2.qrValue;
 			if (string5 == null) {

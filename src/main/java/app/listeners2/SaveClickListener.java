@@ -26,7 +26,7 @@ import database.BarcodeDatabaseHelper;
 import dates.DateFormats;
 import intents.IntentFactory;
 import model.GeneratedItem;
-import qrdata.QrResult;
+import qrdata.InstagramQrData;
 
 import java.io.File;
 import java.util.Calendar;
@@ -86,7 +86,7 @@ public final class SaveClickListener implements View.OnClickListener {
 
                 // url and qrValue both come from AppGlobals.rewardAds. If either is null, the
                 // click ends in an exception before anything is stored.
-                QrResult urlQr = AppGlobals.rewardAds;
+                InstagramQrData urlQr = AppGlobals.rewardAds;
                 pd.Intrinsics.checkNotNull(urlQr);
                 String url = (String) urlQr.url;
                 if (url == null) {
@@ -94,7 +94,7 @@ public final class SaveClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                QrResult qrResult = AppGlobals.rewardAds;
+                InstagramQrData qrResult = AppGlobals.rewardAds;
                 pd.Intrinsics.checkNotNull(qrResult);
                 String qrValue = (String) qrResult.qrValue;
                 if (qrValue == null) {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 
 import com.example.qr_scanner.activities.Scan_Code;
-import tasks.ScanRunnable;
+import tasks.ZoomStepRunnable;
 
 /**
  * Starts a delayed scan task on long press on the scan screen.
@@ -22,16 +22,16 @@ public final class ScanLongClickListener implements View.OnLongClickListener {
         Scan_Code scan_Code = this.activity;
         int defaultValue = Scan_Code.defaultValue;
         pd.Intrinsics.checkNotNullParameter(scan_Code, "this$0");
-        ScanRunnable scanRunnable = new ScanRunnable(scan_Code, 12);
+        ZoomStepRunnable zoomStepRunnable = new ZoomStepRunnable(scan_Code, 12);
         // The task is kept on the activity so the activity can reach it once it has been posted.
-        scan_Code.pendingTask = scanRunnable;
+        scan_Code.pendingTask = zoomStepRunnable;
         Handler handler = scan_Code.handler;
         if (handler == null) {
             // The handler must be set before any long press, otherwise this throws.
             pd.Intrinsics.throwUninitializedPropertyAccessException("mHandler");
             throw null;
         }
-        handler.postDelayed(scanRunnable, 50);
+        handler.postDelayed(zoomStepRunnable, 50);
         // Returning false leaves the long press unconsumed, so other handlers still see it.
         return false;
     }

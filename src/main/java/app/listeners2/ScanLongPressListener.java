@@ -4,10 +4,10 @@ import android.os.Handler;
 import android.view.View;
 
 import com.example.qr_scanner.activities.Scan_Code;
-import tasks.UpdateMessageTask;
+import tasks.ZoomInRunnable;
 
 /**
- * A long press schedules an UpdateMessageTask with code 11 to run 50 ms later on the scanner's
+ * A long press schedules a ZoomInRunnable with code 11 to run 50 ms later on the scanner's
  * handler.
  */
 public final class ScanLongPressListener implements View.OnLongClickListener {
@@ -24,7 +24,7 @@ public final class ScanLongPressListener implements View.OnLongClickListener {
         pd.Intrinsics.checkNotNullParameter(scan_Code, "this$0");
         // The task is stored in pendingTask, so the scanner can keep a reference to it after
         // posting.
-        UpdateMessageTask task = (UpdateMessageTask) (scan_Code.pendingTask = new UpdateMessageTask(scan_Code, 11));
+        ZoomInRunnable task = (ZoomInRunnable) (scan_Code.pendingTask = new ZoomInRunnable(scan_Code, 11));
         Handler handler = scan_Code.handler;
         if (handler == null) {
             pd.Intrinsics.throwUninitializedPropertyAccessException("mHandler");

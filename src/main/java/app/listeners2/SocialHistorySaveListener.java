@@ -15,8 +15,8 @@ import app.barcode2.HistoryStore;
 import app.runtime.Checks;
 import database.BarcodeDatabaseHelper;
 import model.GeneratedItem;
-import qrdata.QrCodeInfo;
-import qrdata.SocialQrData;
+import qrdata.YoutubeQrData;
+import qrdata.TwitterQrData;
 
 import java.util.Calendar;
 
@@ -52,14 +52,14 @@ public final class SocialHistorySaveListener implements View.OnClickListener {
 			String string2 = "dd-MMM-yyyy hh:mm:ss";
 			Calendar calendar = Calendar.getInstance();
 			String string3 = DateFormats.formatDate(string2, calendar.getTime());
-			SocialQrData socialQrData = AppGlobals.analytics;
+			TwitterQrData socialQrData = AppGlobals.analytics;
 			Checks.checkNotNull(socialQrData);
 			String twitterUrl = (String) socialQrData.url;
 			if (twitterUrl == null) {
 				Checks.throwUninitializedPropertyAccessException("url");
 				throw null;
 			}
-			SocialQrData socialQrData2 = AppGlobals.analytics;
+			TwitterQrData socialQrData2 = AppGlobals.analytics;
 			Checks.checkNotNull(socialQrData2);
 			String twitterValue = (String) socialQrData2.qrValue;
 			if (twitterValue == null) {
@@ -98,12 +98,12 @@ public final class SocialHistorySaveListener implements View.OnClickListener {
 			String string4 = "dd-MMM-yyyy hh:mm:ss";
 			Calendar calendar = Calendar.getInstance();
 			String string5 = DateFormats.formatDate(string4, calendar.getTime());
-			QrCodeInfo qrCodeInfo = AppGlobals.nativeAds;
+			YoutubeQrData qrCodeInfo = AppGlobals.nativeAds;
 			Checks.checkNotNull(qrCodeInfo);
 			// Unlike the Twitter branch, url and qrValue are not null-checked here, so a null
 			// value goes into the saved row.
 			String string6 = (String) qrCodeInfo.url;
-			QrCodeInfo qrCodeInfo2 = AppGlobals.nativeAds;
+			YoutubeQrData qrCodeInfo2 = AppGlobals.nativeAds;
 			Checks.checkNotNull(qrCodeInfo2);
 			String string7 = (String) qrCodeInfo2.qrValue;
 			Checks.checkNotNullExpressionValue(string5, "formattedDate");

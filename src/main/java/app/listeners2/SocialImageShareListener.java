@@ -14,8 +14,8 @@ import com.example.qr_scanner.activities.Validate_Code;
 import app.barcode2.BarcodeViewModel;
 import app.runtime.Checks;
 import intents.IntentFactory;
-import qrdata.QrCodeInfo;
-import qrdata.SocialQrData;
+import qrdata.YoutubeQrData;
+import qrdata.TwitterQrData;
 
 import java.io.File;
 
@@ -46,7 +46,7 @@ public final class SocialImageShareListener implements View.OnClickListener {
 				throw null;
 			}
 			Context context = validate_Code;
-			SocialQrData socialQrData = AppGlobals.analytics;
+			TwitterQrData socialQrData = AppGlobals.analytics;
 			Checks.checkNotNull(socialQrData);
 			Bitmap bitmap = (Bitmap) socialQrData.qrImage;
 			// Only the Twitter path checks for a missing image; the YouTube path passes qrImage
@@ -73,7 +73,7 @@ public final class SocialImageShareListener implements View.OnClickListener {
 				throw null;
 			}
 			Context context = validate_Code;
-			QrCodeInfo qrCodeInfo = AppGlobals.nativeAds;
+			YoutubeQrData qrCodeInfo = AppGlobals.nativeAds;
 			Checks.checkNotNull(qrCodeInfo);
 			String string = BarcodeViewModel.saveBitmapToShared((Bitmap) qrCodeInfo.qrImage, "youtube");
 			Intent markerG2 = IntentFactory.createIntent("android.intent.action.SEND", "image/*");

@@ -1,9 +1,9 @@
 package app.nativeload
 
 import app.runtime.Lambda2
-import functions.HistoryNavRunnable
+import functions.TwoArgFunction
 
-object TimedValueCopier : Lambda2(), HistoryNavRunnable {
+object TimedValueCopier : Lambda2(), TwoArgFunction {
     /**
      * The first argument must be a Number, and it is widened to Long for the segment id. The
      * second argument may be null.

@@ -1,9 +1,9 @@
 package app.nativeload
 
 import app.runtime.Lambda2
-import functions.HistoryNavRunnable
+import functions.TwoArgFunction
 
-object TimedValueCopierAlt : Lambda2(), HistoryNavRunnable {
+object TimedValueCopierAlt : Lambda2(), TwoArgFunction {
     /**
      * Behaves the same as TimedValueCopier: it takes a Number id, which is widened to Long, and a
      * previous segment that may be null.

@@ -16,11 +16,11 @@ import qrdata.CalendarQrData
 import qrdata.ContactQrData
 import qrdata.EmailQrData
 import qrdata.FacebookQrData
-import qrdata.QrCodeInfo
-import qrdata.QrResult
-import qrdata.QrScanData
+import qrdata.YoutubeQrData
+import qrdata.InstagramQrData
+import qrdata.WebsiteQrData
 import qrdata.SmsQrData
-import qrdata.SocialQrData
+import qrdata.TwitterQrData
 import qrdata.SpotifyQrData
 import qrdata.WhatsAppQrData
 import qrdata.WifiQrData
@@ -34,12 +34,12 @@ class AppGlobals {
             set(value) {
                 ScanResultHolder.barcodeObject = value
             }
-        lateinit var adConfig: QrScanData
+        lateinit var adConfig: WebsiteQrData
         lateinit var interstitialAds: WifiQrData
         lateinit var bannerAds: FacebookQrData
-        lateinit var nativeAds: QrCodeInfo
-        lateinit var rewardAds: QrResult
-        lateinit var analytics: SocialQrData
+        lateinit var nativeAds: YoutubeQrData
+        lateinit var rewardAds: InstagramQrData
+        lateinit var analytics: TwitterQrData
         lateinit var appOpenAds: WhatsAppQrData
         lateinit var preferences: ContactQrData
         lateinit var splashAds: EmailQrData
@@ -76,7 +76,7 @@ class AppGlobals {
          * skipped.
          */
         fun openLink(activity: AppCompatActivity, context: AppCompatActivity, linkToBeOpenedInBrowser: String) {
-            if (vd.e_2.l("link","link" )) {
+            if (vd.StringsKt.equals("link","link" )) {
                 // The isEmpty check also covers null, so the direct comparison with "" adds
                 // nothing beyond it.
                 if (linkToBeOpenedInBrowser != "" && !TextUtils.isEmpty(linkToBeOpenedInBrowser)) {

@@ -26,7 +26,7 @@ import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qrdata.QrResult;
+import qrdata.InstagramQrData;
 
 // Runs one of several callbacks, chosen by the action index given at construction.
 public final class e0 implements Runnable {
@@ -82,7 +82,7 @@ public final class e0 implements Runnable {
                 ((RelativeLayout) view.findViewById(R.id.main_insta)).setVisibility(0);
                 ((LinearLayout) view.findViewById(R.id.loading)).setVisibility(4);
                 TextView textView = (TextView) view.findViewById(R.id.val_insta_url);
-                QrResult urlData = AppGlobals.rewardAds;
+                InstagramQrData urlData = AppGlobals.rewardAds;
                 Intrinsics.checkNotNull(urlData);
                 // A null url or qrImage throws before the ad is shown and before the share and
                 // save listeners are attached, so the view stays partly filled.
@@ -90,7 +90,7 @@ public final class e0 implements Runnable {
                 if (url != null) {
                     textView.setText(url);
                     ImageView qrImageView = (ImageView) view.findViewById(R.id.val_insta_qr_img);
-                    QrResult imageData = AppGlobals.rewardAds;
+                    InstagramQrData imageData = AppGlobals.rewardAds;
                     Intrinsics.checkNotNull(imageData);
                     Bitmap bitmap = (Bitmap) imageData.qrImage;
                     if (bitmap != null) {

@@ -42,9 +42,9 @@ import qrdata.CalendarQrData;
 import qrdata.EmailQrData;
 import qrdata.FacebookQrData;
 import model.HistoryRecord;
-import qrdata.QrCodeInfo;
-import qrdata.QrResult;
-import qrdata.QrScanData;
+import qrdata.YoutubeQrData;
+import qrdata.InstagramQrData;
+import qrdata.WebsiteQrData;
 import qrdata.SpotifyQrData;
 import qrdata.WifiQrData;
 
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import qrdata.SmsQrData;
 
-import qrdata.SocialQrData;
+import qrdata.TwitterQrData;
 
 import strings.StringSearch;
 import strings.StringUtils;
@@ -151,7 +151,7 @@ public final class k_2 implements View.OnClickListener {
                                 // facebook, 4 youtube, 5 whatsapp, 6 contact, 7 email, 8
                                 // instagram, 9 sms, 10 twitter, 11 calendar, 12 spotify. Each
                                 // number pairs with its own AppGlobals field.
-                                AppGlobals.adConfig = new QrScanData(bitmap, v, url);
+                                AppGlobals.adConfig = new WebsiteQrData(bitmap, v, url);
                                 this$0.requestStorageThenValidate(1);
                                 this$0.hideKeyboard();
                             }
@@ -282,7 +282,7 @@ public final class k_2 implements View.OnClickListener {
                             }
                             if (bitmap3 != null) {
                                 String v3 = ((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString();
-                                AppGlobals.nativeAds = new QrCodeInfo(bitmap3, v3, url3);
+                                AppGlobals.nativeAds = new YoutubeQrData(bitmap3, v3, url3);
                                 this$0.requestStorageThenValidate(4);
                                 this$0.hideKeyboard();
                             }
@@ -425,7 +425,7 @@ public final class k_2 implements View.OnClickListener {
                             }
                             if (bitmap7 != null) {
                                 String v9 = ((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString();
-                                AppGlobals.rewardAds = new QrResult(bitmap7, v9, url5);
+                                AppGlobals.rewardAds = new InstagramQrData(bitmap7, v9, url5);
                                 this$0.requestStorageThenValidate(8);
                                 this$0.hideKeyboard();
                             }
@@ -508,7 +508,7 @@ public final class k_2 implements View.OnClickListener {
 
                             if (bitmap9 != null) {
                                 String v15 = ((EditText) rootView.findViewById(R.id.twitter_url_et)).getText().toString();
-                                AppGlobals.analytics = new SocialQrData(bitmap9, v15, url6);
+                                AppGlobals.analytics = new TwitterQrData(bitmap9, v15, url6);
                                 this$0.requestStorageThenValidate(10);
                                 this$0.hideKeyboard();
                             }

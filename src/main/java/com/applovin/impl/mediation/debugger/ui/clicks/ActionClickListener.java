@@ -14,7 +14,7 @@ import intents.IntentFactory;
 import kotlin.Lazy;
 import app.listeners.ScannedHistoryLambda;
 import app.runtime.Checks;
-import qrdata.QrScanData;
+import qrdata.WebsiteQrData;
 
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.MainActivity;
@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("generatorViewmodel");
                     throw null;
                 }
-                QrScanData scanData = AppGlobals.adConfig;
+                WebsiteQrData scanData = AppGlobals.adConfig;
                 Checks.checkNotNull(scanData);
                 Bitmap bitmap = (Bitmap) scanData.image;
                 if (bitmap == null) {

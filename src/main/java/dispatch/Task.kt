@@ -1,6 +1,6 @@
 package dispatch
 
-abstract class Task2(
+abstract class Task(
     @JvmField var submissionTime: Long,
     @JvmField
     var taskContext: TaskContext

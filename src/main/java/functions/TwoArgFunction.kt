@@ -1,6 +1,6 @@
 package functions
 
 /** A function of two arguments (Kotlin's Function2 as the compiled lambdas name it). */
-interface HistoryNavRunnable {
+interface TwoArgFunction {
     operator fun invoke(p1: Any?, p2: Any?): Any?
 }

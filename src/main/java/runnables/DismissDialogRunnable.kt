@@ -5,7 +5,7 @@ import android.app.Dialog
 /**
  * Closes the "saved" dialog a moment after a generated image was saved.
  */
-class ScanRunnable(private val dialog: Dialog, private val kind: Int) : Runnable {
+class DismissDialogRunnable(private val dialog: Dialog, private val kind: Int) : Runnable {
     override fun run() {
         if (dialog.isShowing) {
             dialog.dismiss()

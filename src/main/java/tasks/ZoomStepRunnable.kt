@@ -8,7 +8,7 @@ import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
  * Posted by a long press on a zoom button (kind 11 zoom in, 12 zoom out): steps the zoom and posts
  * itself again while the button stays pressed.
  */
-open class ScanRunnable(private val activity: Scan_Code, private val kind: Int) : Runnable {
+open class ZoomStepRunnable(private val activity: Scan_Code, private val kind: Int) : Runnable {
     override fun run() {
         val button = activity.findCachedView(if (kind == 11) R.id.zoom_in else R.id.zoom_out) ?: return
         if (!button.isPressed) return
