@@ -9,7 +9,7 @@ import backend.BackendRegistry;
 
 import scheduling.UploadScheduler;
 
-import storage.ReportSource;
+import storage.EventStore;
 
 import transport.Event;
 import transport.ScheduleCallback;
@@ -27,17 +27,17 @@ public final class BatchUploader implements UploadCallback {
      */
     public static final Logger LOGGER = Logger.getLogger(WhenAllCombiner.class.getName());
     public final Executor executor;
-    public final BackendRegistry clock;
-    public final UploadScheduler store;
-    public final ReportSource scheduler;
-    public final TaskRunner eventStore;
+    public final BackendRegistry backendRegistry;
+    public final UploadScheduler uploadScheduler;
+    public final EventStore eventStore;
+    public final TaskRunner taskRunner;
 
-    public BatchUploader(Executor executor, BackendRegistry clock, UploadScheduler store, ReportSource scheduler, TaskRunner eventStore) {
+    public BatchUploader(Executor executor, BackendRegistry backendRegistry, UploadScheduler uploadScheduler, EventStore eventStore, TaskRunner taskRunner) {
         this.executor = executor;
-        this.clock = clock;
-        this.store = store;
-        this.scheduler = scheduler;
+        this.backendRegistry = backendRegistry;
+        this.uploadScheduler = uploadScheduler;
         this.eventStore = eventStore;
+        this.taskRunner = taskRunner;
     }
 
     @Override

@@ -12,7 +12,7 @@ import inject.Provider;
 
 import scheduling.UploadScheduler;
 
-import storage.ReportSource;
+import storage.EventStore;
 
 /**
  * Every get call resolves each provider again and returns a new BatchUploader.
@@ -20,30 +20,30 @@ import storage.ReportSource;
 public final class BatchUploaderFactory implements Factory {
 
     public final Provider<Executor> executorProvider;
-    public final Provider<BackendRegistry> clockProvider;
-    public final Provider<UploadScheduler> storeProvider;
-    public final Provider<ReportSource> schedulerProvider;
-    public final Provider<TaskRunner> eventStoreProvider;
+    public final Provider<BackendRegistry> backendRegistryProvider;
+    public final Provider<UploadScheduler> uploadSchedulerProvider;
+    public final Provider<EventStore> eventStoreProvider;
+    public final Provider<TaskRunner> taskRunnerProvider;
 
     /**
-     * The store provider is a TaskQueue, whose get builds the scheduler passed on as the store.
+     * The uploadScheduler provider is a TaskQueue, whose get builds the scheduler passed on as the uploadScheduler.
      */
-    public BatchUploaderFactory(Provider<Executor> executor, Provider<BackendRegistry> clock, TaskQueue store, Provider<ReportSource> scheduler, Provider<TaskRunner> eventStore) {
+    public BatchUploaderFactory(Provider<Executor> executor, Provider<BackendRegistry> backendRegistry, TaskQueue uploadScheduler, Provider<EventStore> eventStore, Provider<TaskRunner> taskRunner) {
         this.executorProvider = executor;
-        this.clockProvider = clock;
-        this.storeProvider = store;
-        this.schedulerProvider = scheduler;
+        this.backendRegistryProvider = backendRegistry;
+        this.uploadSchedulerProvider = uploadScheduler;
         this.eventStoreProvider = eventStore;
+        this.taskRunnerProvider = taskRunner;
     }
 
     @Override
     public final Object get() {
         // The providers are read in constructor argument order.
         Executor executor = executorProvider.get();
-        BackendRegistry clock = clockProvider.get();
-        UploadScheduler store = storeProvider.get();
-        ReportSource scheduler = schedulerProvider.get();
-        TaskRunner eventStore = eventStoreProvider.get();
-        return new BatchUploader(executor, clock, store, scheduler, eventStore);
+        BackendRegistry backendRegistry = backendRegistryProvider.get();
+        UploadScheduler uploadScheduler = uploadSchedulerProvider.get();
+        EventStore eventStore = eventStoreProvider.get();
+        TaskRunner taskRunner = taskRunnerProvider.get();
+        return new BatchUploader(executor, backendRegistry, uploadScheduler, eventStore, taskRunner);
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import transportapi.DatabaseLock;
+import transportapi.Encoding;
 
 import transport.CacheKey;
 import transport.Event;
@@ -36,8 +36,8 @@ public final class EventRowMapper implements TaskRunner.Task2, SqlDataAccessor.D
         List list = (List) this.data;
         CacheKey cacheKey = this.key;
         Cursor cursor = (Cursor) obj;
-        DatabaseLock defaultLock = SqlDataAccessor.DEFAULT_LOCK;
-        // Column order: 0 id, 1 transport name, 2 event time, 3 uptime, 4 lock name, 5 inline
+        Encoding defaultEncoding = SqlDataAccessor.DEFAULT_ENCODING;
+        // Column order: 0 id, 1 transport name, 2 event time, 3 uptime, 4 encoding name, 5 inline
         // bytes, 6 code, 7 inline flag.
         while (cursor.moveToNext()) {
             long eventId = cursor.getLong(0);
@@ -49,14 +49,14 @@ public final class EventRowMapper implements TaskRunner.Task2, SqlDataAccessor.D
             builder.eventMillis = Long.valueOf(cursor.getLong(2));
             builder.uptimeMillis = Long.valueOf(cursor.getLong(3));
             if (inline) {
-                String lockName;
-                // A null lock name in column 4 falls back to the default lock.
-                builder.setPayload(new Payload((lockName = cursor.getString(4)) == null ? SqlDataAccessor.DEFAULT_LOCK : new DatabaseLock(lockName), cursor.getBlob(5)));
+                String encodingName;
+                // A null encoding name in column 4 falls back to the default encoding.
+                builder.setPayload(new Payload((encodingName = cursor.getString(4)) == null ? SqlDataAccessor.DEFAULT_ENCODING : new Encoding(encodingName), cursor.getBlob(5)));
             } else {
-                String lockName;
+                String encodingName;
                 // Payloads not stored inline are read from event_payloads for this event id, in
                 // sequence_num order.
-                builder.setPayload(new Payload((lockName = cursor.getString(4)) == null ? SqlDataAccessor.DEFAULT_LOCK : new DatabaseLock(lockName), (byte[]) SqlDataAccessor.readCursor(sqlDataAccessor.getDatabase().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num"), new h0_2(2))));
+                builder.setPayload(new Payload((encodingName = cursor.getString(4)) == null ? SqlDataAccessor.DEFAULT_ENCODING : new Encoding(encodingName), (byte[]) SqlDataAccessor.readCursor(sqlDataAccessor.getDatabase().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num"), new h0_2(2))));
             }
             // The code stays unset when the column is SQL NULL, rather than reading as 0.
             if (!cursor.isNull(6)) {
@@ -74,8 +74,8 @@ public final class EventRowMapper implements TaskRunner.Task2, SqlDataAccessor.D
         BatchUploader uploader = (BatchUploader) this.owner;
         PendingEvent pendingEvent = (PendingEvent) this.data;
         // The event is persisted before work is scheduled for the same key.
-        uploader.scheduler.persist(this.key, pendingEvent);
-        uploader.store.schedule(this.key, 1);
+        uploader.eventStore.persist(this.key, pendingEvent);
+        uploader.uploadScheduler.schedule(this.key, 1);
         return null;
     }
 

@@ -23,7 +23,7 @@ import app.ads3.EmailData;
 import scheduling.JobServiceScheduler;
 import scheduling.SchedulerSettings;
 
-import storage.ReportSource;
+import storage.EventStore;
 
 import time.Clock;
 import time.ClockProvider;
@@ -38,13 +38,13 @@ public final class TaskQueue implements Factory {
     public final Object second;
     public Object current;
 
-    public TaskQueue(Provider<Context> contextProvider, Provider<ReportSource> reportSenderProvider, ConfigProvider configStoreProvider) {
-        ClockProvider creator = ClockProvider.Holder.INSTANCE;
+    public TaskQueue(Provider<Context> contextProvider, Provider<EventStore> eventStoreProvider, ConfigProvider settingsProvider) {
+        ClockProvider clockProvider = ClockProvider.Holder.INSTANCE;
         this.first = contextProvider;
-        this.second = reportSenderProvider;
-        this.queue = configStoreProvider;
+        this.second = eventStoreProvider;
+        this.queue = settingsProvider;
         // Here current holds the clock provider that get reads.
-        this.current = creator;
+        this.current = clockProvider;
     }
 
     /**
@@ -76,14 +76,14 @@ public final class TaskQueue implements Factory {
     @Override
     public final Object get() {
         Provider contextProvider = (Provider) first;
-        Provider reportSourceProvider = (Provider) second;
+        Provider eventStoreProvider = (Provider) second;
         Provider settingsProvider = (Provider) this.queue;
         Provider clockProvider = (Provider) this.current;
         Context context = (Context) contextProvider.get();
-        ReportSource reportSource = (ReportSource) reportSourceProvider.get();
+        EventStore eventStore = (EventStore) eventStoreProvider.get();
         SchedulerSettings settings = (SchedulerSettings) settingsProvider.get();
         Clock clock = (Clock) clockProvider.get();
-        return new JobServiceScheduler(context, reportSource, settings);
+        return new JobServiceScheduler(context, eventStore, settings);
     }
 
     // Runs queued tasks one at a time on a single worker thread.

@@ -3,7 +3,7 @@ package scheduling;
 import android.content.Context;
 import android.util.Log;
 
-import storage.ReportSource;
+import storage.EventStore;
 import transport.CacheKey;
 import transportapi.Priority;
 
@@ -14,10 +14,10 @@ import transportapi.Priority;
  */
 public final class JobServiceScheduler implements UploadScheduler {
     private final Context context;
-    private final ReportSource store;
+    private final EventStore store;
     private final SchedulerSettings settings;
 
-    public JobServiceScheduler(Context context, ReportSource store, SchedulerSettings settings) {
+    public JobServiceScheduler(Context context, EventStore store, SchedulerSettings settings) {
         this.context = context;
         this.store = store;
         this.settings = settings;

@@ -4,12 +4,12 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import transportapi.DatabaseLock;
+import transportapi.Encoding;
 
 /** The SQLite store of events: its database, and cursor reading that always closes the cursor. */
 public final class SqlDataAccessor {
     /** The encoding of payloads stored without one. */
-    public static final DatabaseLock DEFAULT_LOCK = new DatabaseLock("proto");
+    public static final Encoding DEFAULT_ENCODING = new Encoding("proto");
 
     private final SQLiteOpenHelper helper;
 

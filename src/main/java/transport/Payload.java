@@ -1,13 +1,13 @@
 package transport;
 
-import transportapi.DatabaseLock;
+import transportapi.Encoding;
 
 /** An event's encoded bytes and their encoding. */
 public final class Payload {
-    public final DatabaseLock encoding;
+    public final Encoding encoding;
     public final byte[] bytes;
 
-    public Payload(DatabaseLock encoding, byte[] bytes) {
+    public Payload(Encoding encoding, byte[] bytes) {
         this.encoding = encoding;
         this.bytes = bytes;
     }

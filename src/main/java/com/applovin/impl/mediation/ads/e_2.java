@@ -32,14 +32,14 @@ public final class e_2 implements Runnable {
     public void run() {
         Logger logger = BatchUploader.LOGGER;
         try {
-            TransportBackend backend = uploader.clock.get(target.getBackendName());
+            TransportBackend backend = uploader.backendRegistry.get(target.getBackendName());
             if (backend == null) {
                 String message = String.format("Transport backend '%s' is not registered", target.getBackendName());
                 logger.warning(message);
                 callback.onSchedule(new IllegalArgumentException(message));
                 return;
             }
-            uploader.eventStore.run(new EventRowMapper(uploader, target, backend.decorate(event)));
+            uploader.taskRunner.run(new EventRowMapper(uploader, target, backend.decorate(event)));
             callback.onSchedule(null);
         } catch (Exception e) {
             logger.warning("Error scheduling event " + e.getMessage());

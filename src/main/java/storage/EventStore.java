@@ -4,6 +4,6 @@ import transport.CacheKey;
 import transport.PendingEvent;
 
 /** The store of events waiting to be sent. */
-public interface ReportSource {
+public interface EventStore {
     void persist(CacheKey key, PendingEvent event);
 }

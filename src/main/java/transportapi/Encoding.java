@@ -1,10 +1,10 @@
 package transportapi;
 
 /** The encoding an event payload is stored with, by name (for example "proto"). */
-public final class DatabaseLock {
+public final class Encoding {
     public final String name;
 
-    public DatabaseLock(String name) {
+    public Encoding(String name) {
         if (name == null) {
             throw new NullPointerException("name is null");
         }
@@ -13,7 +13,7 @@ public final class DatabaseLock {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof DatabaseLock && name.equals(((DatabaseLock) other).name);
+        return other instanceof Encoding && name.equals(((Encoding) other).name);
     }
 
     @Override
