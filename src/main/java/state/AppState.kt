@@ -1,7 +1,7 @@
 package state
 
 import android.annotation.SuppressLint
-import android.app.Activity as DataStore
+import android.app.Activity
 import com.google.android.play.core.appupdate.AppUpdateManager
 import app.scanner.ScannerConfig
 
@@ -13,7 +13,7 @@ object AppState {
    * Null until assigned elsewhere; readers must check before use.
    */
   var scannerConfig: ScannerConfig ? = null
-  var dataStore: DataStore ? = null
+  var activity: Activity ? = null
   var ready: Boolean = false
   /** Created by the first update check and kept for later ones. */
   var appUpdateManager: AppUpdateManager? = null

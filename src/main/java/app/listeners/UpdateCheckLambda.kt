@@ -17,7 +17,7 @@ class UpdateCheckLambda(@JvmField val activity: MainActivity) : Function1<Boolea
             if (AppState.appUpdateManager == null) {
                 AppState.appUpdateManager = AppUpdateManagerFactory.create(activity)
             }
-            AppState.dataStore = activity
+            AppState.activity = activity
             val callback = BooleanCallback
             Log.i("CheckUpdate", "checkAppUpdate: in check update")
             // completeUpdate installs an update already downloaded in a flexible flow before fresh
