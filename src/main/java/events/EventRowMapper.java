@@ -15,7 +15,7 @@ import java.util.List;
 
 import transportapi.Encoding;
 
-import transport.CacheKey;
+import transport.TransportContext;
 import transport.Event;
 import transport.Payload;
 import transport.PendingEvent;
@@ -27,15 +27,15 @@ import transport.PendingEvent;
 public final class EventRowMapper implements TaskRunner.Task2, SqlDataAccessor.DataListener {
 
     public final Object owner;
-    public final CacheKey key;
+    public final TransportContext key;
     public final Object data;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object cursorObject) {
         SqlDataAccessor sqlDataAccessor = (SqlDataAccessor) this.owner;
         List list = (List) this.data;
-        CacheKey cacheKey = this.key;
-        Cursor cursor = (Cursor) obj;
+        TransportContext transportContext = this.key;
+        Cursor cursor = (Cursor) cursorObject;
         Encoding defaultEncoding = SqlDataAccessor.DEFAULT_ENCODING;
         // Column order: 0 id, 1 transport name, 2 event time, 3 uptime, 4 encoding name, 5 inline
         // bytes, 6 code, 7 inline flag.
@@ -63,7 +63,7 @@ public final class EventRowMapper implements TaskRunner.Task2, SqlDataAccessor.D
                 builder.code = Integer.valueOf(cursor.getInt(6));
             }
             Event event = builder.build();
-            list.add(new StoredEvent(eventId, cacheKey, event));
+            list.add(new StoredEvent(eventId, transportContext, event));
         }
         // Results go into the list given to the constructor, so nothing is returned.
         return null;
@@ -79,15 +79,15 @@ public final class EventRowMapper implements TaskRunner.Task2, SqlDataAccessor.D
         return null;
     }
 
-    public EventRowMapper(final BatchUploader uploader, final CacheKey key, final PendingEvent pendingEvent) {
+    public EventRowMapper(final BatchUploader uploader, final TransportContext key, final PendingEvent pendingEvent) {
         this.owner = uploader;
         this.key = key;
         this.data = pendingEvent;
     }
 
-    public EventRowMapper(final SqlDataAccessor sqlDataAccessor, final ArrayList arrayList, final CacheKey cacheKey) {
+    public EventRowMapper(final SqlDataAccessor sqlDataAccessor, final ArrayList arrayList, final TransportContext transportContext) {
         this.owner = sqlDataAccessor;
         this.data = arrayList;
-        this.key = cacheKey;
+        this.key = transportContext;
     }
 }

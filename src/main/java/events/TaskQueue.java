@@ -67,9 +67,9 @@ public final class TaskQueue implements Factory {
         // Before build, queue must be set to a Long and current to a String.
         BuilderChecks.requireSet((Long) queue, Long.class);
         BuilderChecks.requireSet((String) current, String.class);
-        Object obj = first;
-        Object obj2 = second;
-        return new EmailData((AdsModule) obj, (AdsComponent) obj2, (Long) queue, (String) current);
+        Object module = first;
+        Object component = second;
+        return new EmailData((AdsModule) module, (AdsComponent) component, (Long) queue, (String) current);
     }
 
 

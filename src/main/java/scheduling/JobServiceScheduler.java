@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import storage.EventStore;
-import transport.CacheKey;
+import transport.TransportContext;
 import transportapi.Priority;
 
 /**
@@ -24,7 +24,7 @@ public final class JobServiceScheduler implements UploadScheduler {
     }
 
     @Override
-    public void schedule(CacheKey key, int attempt) {
+    public void schedule(TransportContext key, int attempt) {
         SchedulerSettings.Entry entry = settings.entryFor(Priority.DEFAULT);
         long delay = entry.delay;
         for (int i = 1; i < attempt && delay < entry.maxDelay; i++) {

@@ -1,8 +1,8 @@
 package scheduling;
 
-import transport.CacheKey;
+import transport.TransportContext;
 
 /** Schedules the upload of a transport's stored events; attempt counts the tries so far. */
 public interface UploadScheduler {
-    void schedule(CacheKey key, int attempt);
+    void schedule(TransportContext key, int attempt);
 }

@@ -1,9 +1,9 @@
 package storage;
 
-import transport.CacheKey;
+import transport.TransportContext;
 import transport.PendingEvent;
 
 /** The store of events waiting to be sent. */
 public interface EventStore {
-    void persist(CacheKey key, PendingEvent event);
+    void persist(TransportContext key, PendingEvent event);
 }

@@ -1,9 +1,9 @@
 package transportapi;
 
-import transport.CacheKey;
+import transport.TransportContext;
 
 /** The transport an event is sent through: its backend. */
-public class TransportTarget extends CacheKey {
+public class TransportTarget extends TransportContext {
     public TransportTarget(String backendName) {
         super(backendName);
     }

@@ -1,10 +1,10 @@
 package transport;
 
 /** Where events go: the name of the backend that sends them. Events are stored under this key. */
-public class CacheKey {
+public class TransportContext {
     private final String backendName;
 
-    public CacheKey(String backendName) {
+    public TransportContext(String backendName) {
         this.backendName = backendName;
     }
 
@@ -14,7 +14,7 @@ public class CacheKey {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof CacheKey && backendName.equals(((CacheKey) other).backendName);
+        return other instanceof TransportContext && backendName.equals(((TransportContext) other).backendName);
     }
 
     @Override
