@@ -7,8 +7,6 @@ import android.view.WindowInsets;
 import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
 
-import checksum.ChecksumCallback;
-
 public final class SheetCompatUtils {
   /**
    * Requires the API level that added WindowInsets.getRoundedCorner; may return null when the
@@ -19,7 +17,7 @@ public final class SheetCompatUtils {
   }
 
   public static void requestChecksums(
-      PackageManager pm, String packageName, ArrayList trustedInstallers, ChecksumCallback callback)
+      PackageManager pm, String packageName, ArrayList trustedInstallers, PackageManager.OnChecksumsReadyListener callback)
       throws PackageManager.NameNotFoundException, CertificateEncodingException {
     // false asks for checksums of the base package only, without splits.
     pm.requestChecksums(
