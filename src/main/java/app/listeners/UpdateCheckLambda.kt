@@ -5,7 +5,7 @@ import app.ads2.AdsManager2
 import com.example.qr_scanner.MainActivity
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import state.AppState
-import state.BooleanCallback
+import state.NoOpBooleanCallback
 import update.UpdateSuccessListener
 
 class UpdateCheckLambda(@JvmField val activity: MainActivity) : Function1<Boolean, Unit> {
@@ -18,7 +18,7 @@ class UpdateCheckLambda(@JvmField val activity: MainActivity) : Function1<Boolea
                 AppState.appUpdateManager = AppUpdateManagerFactory.create(activity)
             }
             AppState.activity = activity
-            val callback = BooleanCallback
+            val callback = NoOpBooleanCallback
             Log.i("CheckUpdate", "checkAppUpdate: in check update")
             // completeUpdate installs an update already downloaded in a flexible flow before fresh
             // update info is requested.

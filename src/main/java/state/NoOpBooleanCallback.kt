@@ -3,7 +3,7 @@ package state
 /**
  * Callback that ignores its Boolean argument.
  */
-object BooleanCallback : Function1<Boolean, kotlin.Unit> {
+object NoOpBooleanCallback : Function1<Boolean, kotlin.Unit> {
     /**
      * Does nothing, so it can be passed wherever a Boolean callback is required but no reaction is
      * wanted.
