@@ -1,5 +1,7 @@
 package constraint;
 
+import android.view.View;
+
 /**
  * A widget of the constraint layout solver: its anchors, resolved position and size, minimum size
  * and how each axis is sized (dimensionBehaviors: [horizontal, vertical]; 4 = match parent).
@@ -23,10 +25,10 @@ public class ConstraintWidget {
     public int visibility;
 
     public int getWidth() {
-        return visibility == 8 ? 0 : width;
+        return visibility == View.GONE ? 0 : width;
     }
 
     public int getHeight() {
-        return visibility == 8 ? 0 : height;
+        return visibility == View.GONE ? 0 : height;
     }
 }

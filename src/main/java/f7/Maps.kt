@@ -1,6 +1,6 @@
 package f7
 
-/** Collection sizing (the compiled code's short name for Kotlin's map capacity helper). */
+/** Collection sizing (as Kotlin's map capacity helper computes it). */
 object Maps {
     /** The capacity of a hash map that holds [expectedSize] entries without growing. */
     @JvmStatic

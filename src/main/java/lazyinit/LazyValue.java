@@ -1,7 +1,7 @@
 package lazyinit;
 
 /**
- * A value made on first use (gd.SynchronizedLazy, Kotlin's Lazy as the compiled code names it).
+ * A value made on first use (as gd.SynchronizedLazy, a Kotlin Lazy, makes it).
  */
 public interface LazyValue {
 }
