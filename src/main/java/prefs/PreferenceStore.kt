@@ -14,7 +14,7 @@ object PreferenceStore {
             if (!PreferenceStore::preference.isInitialized) {
                 // Uses the application instance, so it only works once the application object
                 // exists.
-                val context = QR_Application.instance as QR_Application
+                val context = QR_Application.instance
                 // Private preferences file shared by all helpers below.
                 preference = context.getSharedPreferences("PTLocalStorage", Context.MODE_PRIVATE)
             }

@@ -23,7 +23,7 @@ public final class PrefsStore {
         return preferences.getString(key, defaultValue);
     }
 
-    public Map<String, ?> getModelsMap() {
+    public Map<String, ?> getAll() {
         return preferences.getAll();
     }
 

@@ -190,7 +190,7 @@ class Show_Scanned_Data : base.ActivityHolder() {
             "TESTING_IDS",
             PrefsHolder.getStore().getString(
                 "FB_QRSG_Native_Splash_DB",
-                PrefsHolder.getStore().getModelsMap()?.get("FB_QRSG_Native_Splash_DB")?.toString() ?: ""
+                PrefsHolder.getStore().getAll()?.get("FB_QRSG_Native_Splash_DB")?.toString() ?: ""
             )
         )
         // Missing "banner_priority" counts as "f". Values other than "f" or "a" leave the banner
