@@ -1,5 +1,7 @@
 package base;
 
-/** The base of the app's screens that the history listeners are handed: an AppCompatActivity through i.h. */
-public class ActivityHolder extends i.h {
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The base of the app's screens that the history listeners are handed. */
+public class ActivityHolder extends AppCompatActivity {
 }

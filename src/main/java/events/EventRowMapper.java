@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import transportapi.DatabaseLock;
+import transportapi.Encoding;
 
-import transport.CacheKey;
+import transport.TransportContext;
 import transport.Event;
 import transport.Payload;
 import transport.PendingEvent;
@@ -27,17 +27,17 @@ import transport.PendingEvent;
 public final class EventRowMapper implements TaskRunner.Task, SqlDataAccessor.DataListener {
 
     public final Object owner;
-    public final CacheKey key;
+    public final TransportContext key;
     public final Object data;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object cursorObject) {
         SqlDataAccessor sqlDataAccessor = (SqlDataAccessor) this.owner;
         List list = (List) this.data;
-        CacheKey cacheKey = this.key;
-        Cursor cursor = (Cursor) obj;
-        DatabaseLock defaultLock = SqlDataAccessor.DEFAULT_LOCK;
-        // Column order: 0 id, 1 transport name, 2 event time, 3 uptime, 4 lock name, 5 inline
+        TransportContext transportContext = this.key;
+        Cursor cursor = (Cursor) cursorObject;
+        Encoding defaultEncoding = SqlDataAccessor.DEFAULT_ENCODING;
+        // Column order: 0 id, 1 transport name, 2 event time, 3 uptime, 4 encoding name, 5 inline
         // bytes, 6 code, 7 inline flag.
         while (cursor.moveToNext()) {
             long eventId = cursor.getLong(0);
@@ -49,21 +49,21 @@ public final class EventRowMapper implements TaskRunner.Task, SqlDataAccessor.Da
             builder.eventMillis = Long.valueOf(cursor.getLong(2));
             builder.uptimeMillis = Long.valueOf(cursor.getLong(3));
             if (inline) {
-                String lockName;
-                // A null lock name in column 4 falls back to the default lock.
-                builder.setPayload(new Payload((lockName = cursor.getString(4)) == null ? SqlDataAccessor.DEFAULT_LOCK : new DatabaseLock(lockName), cursor.getBlob(5)));
+                String encodingName;
+                // A null encoding name in column 4 falls back to the default encoding.
+                builder.setPayload(new Payload((encodingName = cursor.getString(4)) == null ? SqlDataAccessor.DEFAULT_ENCODING : new Encoding(encodingName), cursor.getBlob(5)));
             } else {
-                String lockName;
+                String encodingName;
                 // Payloads not stored inline are read from event_payloads for this event id, in
                 // sequence_num order.
-                builder.setPayload(new Payload((lockName = cursor.getString(4)) == null ? SqlDataAccessor.DEFAULT_LOCK : new DatabaseLock(lockName), (byte[]) SqlDataAccessor.readCursor(sqlDataAccessor.getDatabase().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num"), new PayloadBytesReader(2))));
+                builder.setPayload(new Payload((encodingName = cursor.getString(4)) == null ? SqlDataAccessor.DEFAULT_ENCODING : new Encoding(encodingName), (byte[]) SqlDataAccessor.readCursor(sqlDataAccessor.getDatabase().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num"), new PayloadBytesReader(2))));
             }
             // The code stays unset when the column is SQL NULL, rather than reading as 0.
             if (!cursor.isNull(6)) {
                 builder.code = Integer.valueOf(cursor.getInt(6));
             }
             Event event = builder.build();
-            list.add(new StoredEvent(eventId, cacheKey, event));
+            list.add(new StoredEvent(eventId, transportContext, event));
         }
         // Results go into the list given to the constructor, so nothing is returned.
         return null;
@@ -74,20 +74,20 @@ public final class EventRowMapper implements TaskRunner.Task, SqlDataAccessor.Da
         BatchUploader uploader = (BatchUploader) this.owner;
         PendingEvent pendingEvent = (PendingEvent) this.data;
         // The event is persisted before work is scheduled for the same key.
-        uploader.scheduler.persist(this.key, pendingEvent);
-        uploader.store.schedule(this.key, 1);
+        uploader.eventStore.persist(this.key, pendingEvent);
+        uploader.uploadScheduler.schedule(this.key, 1);
         return null;
     }
 
-    public EventRowMapper(final BatchUploader uploader, final CacheKey key, final PendingEvent pendingEvent) {
+    public EventRowMapper(final BatchUploader uploader, final TransportContext key, final PendingEvent pendingEvent) {
         this.owner = uploader;
         this.key = key;
         this.data = pendingEvent;
     }
 
-    public EventRowMapper(final SqlDataAccessor sqlDataAccessor, final ArrayList arrayList, final CacheKey cacheKey) {
+    public EventRowMapper(final SqlDataAccessor sqlDataAccessor, final ArrayList arrayList, final TransportContext transportContext) {
         this.owner = sqlDataAccessor;
         this.data = arrayList;
-        this.key = cacheKey;
+        this.key = transportContext;
     }
 }

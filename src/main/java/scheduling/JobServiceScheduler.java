@@ -3,8 +3,8 @@ package scheduling;
 import android.content.Context;
 import android.util.Log;
 
-import storage.ReportSource;
-import transport.CacheKey;
+import storage.EventStore;
+import transport.TransportContext;
 import transportapi.Priority;
 
 /**
@@ -14,17 +14,17 @@ import transportapi.Priority;
  */
 public final class JobServiceScheduler implements UploadScheduler {
     private final Context context;
-    private final ReportSource store;
+    private final EventStore store;
     private final SchedulerSettings settings;
 
-    public JobServiceScheduler(Context context, ReportSource store, SchedulerSettings settings) {
+    public JobServiceScheduler(Context context, EventStore store, SchedulerSettings settings) {
         this.context = context;
         this.store = store;
         this.settings = settings;
     }
 
     @Override
-    public void schedule(CacheKey key, int attempt) {
+    public void schedule(TransportContext key, int attempt) {
         SchedulerSettings.Entry entry = settings.entryFor(Priority.DEFAULT);
         long delay = entry.delay;
         for (int i = 1; i < attempt && delay < entry.maxDelay; i++) {

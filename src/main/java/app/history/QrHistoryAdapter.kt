@@ -8,15 +8,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
-import h1.q_2
-import i4.ItemClickListener
-import j4.HistoryRecord
+import androidx.fragment.app.FragmentActivity
+import listeners.ItemClickListener
+import model.HistoryRecord
 
 /**
  * Lists the given records; a click on a row's container is forwarded through QrRowClickListener
  * together with the row position.
  */
-class QrHistoryAdapter(context: q_2, private val items: ArrayList<HistoryRecord>, @JvmField val listener: ItemClickListener) : RecyclerView.Adapter<QrHistoryAdapter.HistoryViewHolder>() {
+class QrHistoryAdapter(context: FragmentActivity, private val items: ArrayList<HistoryRecord>, @JvmField val listener: ItemClickListener) : RecyclerView.Adapter<QrHistoryAdapter.HistoryViewHolder>() {
 
     private val context: Context = context
 

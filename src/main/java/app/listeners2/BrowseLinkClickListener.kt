@@ -57,8 +57,8 @@ class BrowseLinkClickListener(
             else -> {
                 // Any actionIndex outside 0..2 lands here.
                 if (AppGlobals.scannedRecord!!.content != null) {
-                    if (!vd.e_2.p(AppGlobals.scannedRecord!!.content, "http")) {
-                        if (!vd.e_2.p(AppGlobals.scannedRecord!!.content, "https")) {
+                    if (!vd.StringsKt.startsWith(AppGlobals.scannedRecord!!.content, "http")) {
+                        if (!vd.StringsKt.startsWith(AppGlobals.scannedRecord!!.content, "https")) {
                             item.link =
                                 "https://" + AppGlobals.scannedRecord!!.content
                         } else {

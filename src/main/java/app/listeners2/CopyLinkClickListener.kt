@@ -32,8 +32,8 @@ class CopyLinkClickListener(
             }
             1 -> {
                 if (AppGlobals.scannedRecord!!.content != null) {
-                    if (!vd.e_2.p(AppGlobals.scannedRecord!!.content, "http")) {
-                        if (!vd.e_2.p(AppGlobals.scannedRecord!!.content, "https")) {
+                    if (!vd.StringsKt.startsWith(AppGlobals.scannedRecord!!.content, "http")) {
+                        if (!vd.StringsKt.startsWith(AppGlobals.scannedRecord!!.content, "https")) {
                             item.link =
                                 "https://" + AppGlobals.scannedRecord!!.content
                         } else {

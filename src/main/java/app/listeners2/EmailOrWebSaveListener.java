@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import database.BarcodeDatabaseHelper;
 import app.barcode2.HistoryStore;
 import model.GeneratedItem;
-import qrdata.QrScanData;
+import qrdata.WebsiteQrData;
 
 import java.util.Calendar;
 import java.util.List;
@@ -77,7 +77,7 @@ public final class EmailOrWebSaveListener implements View.OnClickListener {
 			String datePattern = "dd-MMM-yyyy hh:mm:ss";
 			Calendar calendar = Calendar.getInstance();
 			String formattedDate = DateFormats.formatDate(datePattern, calendar.getTime());
-			QrScanData websiteData = AppGlobals.websiteQr;
+			WebsiteQrData websiteData = AppGlobals.websiteQr;
 			// Both url and qrValue must be set on the shared scan data before this click; if
 			// either is missing, an uninitialized-property exception ends the save before anything
 			// is written.
@@ -87,7 +87,7 @@ public final class EmailOrWebSaveListener implements View.OnClickListener {
 				Checks.throwUninitializedPropertyAccessException("url");
 				throw null;
 			}
-			QrScanData websiteData2 = AppGlobals.websiteQr;
+			WebsiteQrData websiteData2 = AppGlobals.websiteQr;
 			Intrinsics.checkNotNull(websiteData2);
 			String qrValue = websiteData2.qrValue;
 			if (qrValue == null) {

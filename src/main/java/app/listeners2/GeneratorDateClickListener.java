@@ -31,10 +31,10 @@ public final class GeneratorDateClickListener implements View.OnClickListener {
         Calendar calendar = this.calendar;
         BarcodeViewModel viewModel = Generator.generatorViewmodel;
 
-        pd.h.e(screen, "this$0");
-        pd.h.e(listener, "$date1");
+        pd.Intrinsics.checkNotNullParameter(screen, "this$0");
+        pd.Intrinsics.checkNotNullParameter(listener, "$date1");
 
-        pd.h.d(calendar, "myCalender1");
+        pd.Intrinsics.checkNotNullExpressionValue(calendar, "myCalender1");
 
         // The same Calendar instance is reused on every click, so each opening gets whatever state
         // it holds at that moment.

@@ -44,9 +44,9 @@ public final class GeneratorDialogClickListener2 implements View.OnClickListener
                 Calendar calendar = (Calendar) third;
 
                 BarcodeViewModel viewModel = Generator.generatorViewmodel;
-                pd.h.e(generator, "this$0");
-                pd.h.e(dateListener, "$date1");
-                pd.h.d(calendar, "myCalender1");
+                pd.Intrinsics.checkNotNullParameter(generator, "this$0");
+                pd.Intrinsics.checkNotNullParameter(dateListener, "$date1");
+                pd.Intrinsics.checkNotNullExpressionValue(calendar, "myCalender1");
 
                 generator.showDatePicker(dateListener, calendar);
                 break;
@@ -57,9 +57,9 @@ public final class GeneratorDialogClickListener2 implements View.OnClickListener
                 Bitmap bitmap = (Bitmap) third;
 
                 int formMode = BarcodeFormFragment.DEFAULT_MODE;
-                pd.h.e(dialog, "$dialog");
-                pd.h.e(fragment, "this$0");
-                pd.h.e(bitmap, "$bitmap");
+                pd.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                pd.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                pd.Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
 
                 // The dialog closes here; "Saved" and the finish come from BarcodeFormSaveCallback
                 // once the permission is granted and the image is written.

@@ -12,7 +12,6 @@ import app.ads2.AdsManager2;
 import app.barcode2.HistoryStore;
 import database.BarcodeDatabaseHelper;
 import model.HistoryRecord;
-import text.StringConcat;
 
 /**
  * Acts on the history record kept in the AppGlobals.scannedRecord global. Type 0 opens it as a link, types
@@ -35,22 +34,22 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
             case 0:
                 final Show_Scanned_History_Item activity = this.item;
                 int flags = Show_Scanned_History_Item.DEFAULT_FLAG;
-                pd.h.e(activity, "this$0");
+                pd.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The global must be non-null here; each read below is checked again separately.
                 HistoryRecord historyRecord = AppGlobals.scannedRecord;
-                pd.h.b(historyRecord);
+                pd.Intrinsics.checkNotNull(historyRecord);
                 if (historyRecord.content != null) {
                     HistoryRecord historyRecord2 = AppGlobals.scannedRecord;
-                    pd.h.b(historyRecord2);
+                    pd.Intrinsics.checkNotNull(historyRecord2);
                     String url = historyRecord2.content;
-                    if (!vd.e_2.p(url, "http")) {
+                    if (!vd.StringsKt.startsWith(url, "http")) {
                         HistoryRecord historyRecord3 = AppGlobals.scannedRecord;
-                        pd.h.b(historyRecord3);
+                        pd.Intrinsics.checkNotNull(historyRecord3);
                         String url2 = historyRecord3.content;
-                        if (!vd.e_2.p(url2, "https")) {
+                        if (!vd.StringsKt.startsWith(url2, "https")) {
                             StringBuilder builder = new StringBuilder("https://");
                             HistoryRecord historyRecord4 = AppGlobals.scannedRecord;
-                            pd.h.b(historyRecord4);
+                            pd.Intrinsics.checkNotNull(historyRecord4);
                             String url3 = historyRecord4.content;
                             builder.append(url3);
                             // link must be set before the ad call, because SpotifyOpenRunnable
@@ -58,13 +57,13 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
                             activity.link = builder.toString();
                         } else {
                             HistoryRecord historyRecord5 = AppGlobals.scannedRecord;
-                            pd.h.b(historyRecord5);
+                            pd.Intrinsics.checkNotNull(historyRecord5);
                             String url4 = historyRecord5.content;
                             activity.link = url4;
                         }
                     } else {
                         HistoryRecord historyRecord6 = AppGlobals.scannedRecord;
-                        pd.h.b(historyRecord6);
+                        pd.Intrinsics.checkNotNull(historyRecord6);
                         String url5 = historyRecord6.content;
                         activity.link = url5;
                     }
@@ -80,11 +79,11 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
             case 1:
                 Show_Scanned_History_Item activity2 = this.item;
                 int flags2 = Show_Scanned_History_Item.DEFAULT_FLAG;
-                pd.h.e(activity2, "this$0");
+                pd.Intrinsics.checkNotNullParameter(activity2, "this$0");
                 HistoryStore historyViewmodel = activity2.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = activity2.getDatabaseHelper();
                 HistoryRecord historyRecord7 = AppGlobals.scannedRecord;
-                pd.h.b(historyRecord7);
+                pd.Intrinsics.checkNotNull(historyRecord7);
                 // Types 1 and 2 both delete the record, reopen Scanned_History without an ad and
                 // finish, so Back does not return to the deleted record.
                 HistoryStore.deleteScannedItem(databaseHelper, historyRecord7.id);
@@ -94,11 +93,11 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
             case 2:
                 Show_Scanned_History_Item activity3 = this.item;
                 int flags3 = Show_Scanned_History_Item.DEFAULT_FLAG;
-                pd.h.e(activity3, "this$0");
+                pd.Intrinsics.checkNotNullParameter(activity3, "this$0");
                 HistoryStore historyViewmodel2 = activity3.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper2 = activity3.getDatabaseHelper();
                 HistoryRecord historyRecord8 = AppGlobals.scannedRecord;
-                pd.h.b(historyRecord8);
+                pd.Intrinsics.checkNotNull(historyRecord8);
                 HistoryStore.deleteScannedItem(databaseHelper2, historyRecord8.id);
                 activity3.startActivity(new Intent(activity3, Scanned_History.class).putExtra("show_ad", "false"));
                 activity3.finish();
@@ -106,17 +105,17 @@ public final class HistoryItemClickListener2 implements View.OnClickListener {
             default:
                 Context context = this.item;
                 int flags4 = Show_Scanned_History_Item.DEFAULT_FLAG;
-                pd.h.e(context, "this$0");
+                pd.Intrinsics.checkNotNullParameter(context, "this$0");
 
                 HistoryRecord historyRecord10 = AppGlobals.scannedRecord;
-                pd.h.b(historyRecord10);
+                pd.Intrinsics.checkNotNull(historyRecord10);
                 // Every "spotify:search" occurrence is replaced with an empty string. For example,
                 // "spotify:search:abba" becomes ":abba", which is then appended to the search URL
                 // below.
-                String searchQuery = vd.e_2.o(historyRecord10.content, "spotify:search", "");
+                String searchQuery = vd.StringsKt.replace(historyRecord10.content, "spotify:search", "");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", StringConcat.concat("https://open.spotify.com/search/results/", searchQuery));
+                intent.putExtra("android.intent.extra.TEXT", "https://open.spotify.com/search/results/" + searchQuery);
                 context.startActivity(Intent.createChooser(intent, "Share Via..."));
         }
     }

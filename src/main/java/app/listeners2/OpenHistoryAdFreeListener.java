@@ -22,13 +22,13 @@ public final class OpenHistoryAdFreeListener implements View.OnClickListener {
             case 0: {
                 Show_Generated_History_Item activity = this.activity;
                 int state = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(activity, "this$0");
+                pd.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
                 GeneratedItem generatedItem = AppGlobals.currentPayload;
                 // The current payload must be set before a click. The delete below uses its
                 // save time as the key.
-                pd.h.b(generatedItem);
+                pd.Intrinsics.checkNotNull(generatedItem);
                 HistoryStore.deleteGeneratedItem(databaseHelper, generatedItem.dateTime);
                 Show_Generated_History_Item screen = this.activity;
                 // The extra is the string "false", not a boolean. The receiver has to read it as a
@@ -41,11 +41,11 @@ public final class OpenHistoryAdFreeListener implements View.OnClickListener {
             default: {
                 Show_Generated_History_Item activity = this.activity;
                 int state = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(activity, "this$0");
+                pd.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
                 GeneratedItem generatedItem = AppGlobals.currentPayload;
-                pd.h.b(generatedItem);
+                pd.Intrinsics.checkNotNull(generatedItem);
                 HistoryStore.deleteGeneratedItem(databaseHelper, generatedItem.dateTime);
                 Show_Generated_History_Item screen = this.activity;
                 screen.startActivity(new Intent(screen, History.class).putExtra("show_ad", "false"));

@@ -24,13 +24,13 @@ public final class OpenHistoryNoAdListener implements View.OnClickListener {
             case 0: {
                 Show_Generated_History_Item activity = this.activity;
                 int state = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(activity, "this$0");
+                pd.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
                 GeneratedItem generatedItem = AppGlobals.currentPayload;
                 // The item is read from AppGlobals, not from the activity, so it must be set
                 // before this screen's buttons are used.
-                pd.h.b(generatedItem);
+                pd.Intrinsics.checkNotNull(generatedItem);
                 HistoryStore.deleteGeneratedItem(databaseHelper, generatedItem.dateTime);
                 Show_Generated_History_Item screen = this.activity;
                 screen.startActivity(new Intent(screen, History.class).putExtra("show_ad", "false"));
@@ -41,11 +41,11 @@ public final class OpenHistoryNoAdListener implements View.OnClickListener {
             default: {
                 Show_Generated_History_Item activity = this.activity;
                 int state = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(activity, "this$0");
+                pd.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getHistoryViewmodel();
                 BarcodeDatabaseHelper databaseHelper = activity.getDatabaseHelper();
                 GeneratedItem generatedItem = AppGlobals.currentPayload;
-                pd.h.b(generatedItem);
+                pd.Intrinsics.checkNotNull(generatedItem);
                 HistoryStore.deleteGeneratedItem(databaseHelper, generatedItem.dateTime);
                 Show_Generated_History_Item screen = this.activity;
                 screen.startActivity(new Intent(screen, History.class).putExtra("show_ad", "false"));

@@ -26,7 +26,7 @@ import database.BarcodeDatabaseHelper;
 import dates.DateFormats;
 import intents.IntentFactory;
 import model.GeneratedItem;
-import qrdata.QrResult;
+import qrdata.InstagramQrData;
 
 import java.io.File;
 import java.util.Calendar;
@@ -86,19 +86,19 @@ public final class SaveClickListener implements View.OnClickListener {
 
                 // url and qrValue both come from AppGlobals.instagramQr. If either is null, the
                 // click ends in an exception before anything is stored.
-                QrResult urlQr = AppGlobals.instagramQr;
-                pd.h.b(urlQr);
+                InstagramQrData urlQr = AppGlobals.instagramQr;
+                pd.Intrinsics.checkNotNull(urlQr);
                 String url = (String) urlQr.url;
                 if (url == null) {
-                    pd.h.g("url");
+                    pd.Intrinsics.throwUninitializedPropertyAccessException("url");
                     throw null;
                 }
 
-                QrResult qrResult = AppGlobals.instagramQr;
-                pd.h.b(qrResult);
+                InstagramQrData qrResult = AppGlobals.instagramQr;
+                pd.Intrinsics.checkNotNull(qrResult);
                 String qrValue = (String) qrResult.qrValue;
                 if (qrValue == null) {
-                    pd.h.g("qrValue");
+                    pd.Intrinsics.throwUninitializedPropertyAccessException("qrValue");
                     throw null;
                 }
 
@@ -119,13 +119,13 @@ public final class SaveClickListener implements View.OnClickListener {
                 // the click with no partial save.
                 HistoryStore historyViewmodel = Generator.sharedViewModel;
                 if (historyViewmodel == null) {
-                    pd.h.g("historyViewmodel");
+                    pd.Intrinsics.throwUninitializedPropertyAccessException("historyViewmodel");
                     throw null;
                 }
 
                 BarcodeDatabaseHelper databaseHelper = Generator.databaseHelper;
                 if (databaseHelper == null) {
-                    pd.h.g("databaseHelper");
+                    pd.Intrinsics.throwUninitializedPropertyAccessException("databaseHelper");
                     throw null;
                 }
 
@@ -150,7 +150,7 @@ public final class SaveClickListener implements View.OnClickListener {
                 // Required lengths are UPCA 12, UPCE 8, EAN8 8 and EAN13 13. Any other type only
                 // needs a non-empty field, and only characters are counted. The length comes from
                 // book_code_et in the argument view, while the bitmap uses codeText.
-                if (pd.h.a(fragment.barcodeType, "UPCA")) {
+                if (pd.Intrinsics.areEqual(fragment.barcodeType, "UPCA")) {
                     boolean lengthValid = ((EditText) formView.findViewById(R.id.book_code_et)).getText().toString().length() == 12;
 
                     if (lengthValid) {
@@ -180,7 +180,7 @@ public final class SaveClickListener implements View.OnClickListener {
                         builder.create();
                         builder.show();
                     }
-                } else if (pd.h.a(fragment.barcodeType, "UPCE")) {
+                } else if (pd.Intrinsics.areEqual(fragment.barcodeType, "UPCE")) {
                     boolean lengthValid = ((EditText) formView.findViewById(R.id.book_code_et)).getText().toString().length() == 8;
 
                     if (lengthValid) {
@@ -206,7 +206,7 @@ public final class SaveClickListener implements View.OnClickListener {
                         builder.create();
                         builder.show();
                     }
-                } else if (pd.h.a(fragment.barcodeType, "EAN8")) {
+                } else if (pd.Intrinsics.areEqual(fragment.barcodeType, "EAN8")) {
                     boolean lengthValid = ((EditText) formView.findViewById(R.id.book_code_et)).getText().toString().length() == 8;
 
                     if (lengthValid) {
@@ -232,7 +232,7 @@ public final class SaveClickListener implements View.OnClickListener {
                         builder.create();
                         builder.show();
                     }
-                } else if (pd.h.a(fragment.barcodeType, "EAN13")) {
+                } else if (pd.Intrinsics.areEqual(fragment.barcodeType, "EAN13")) {
                     boolean lengthValid = ((EditText) formView.findViewById(R.id.book_code_et)).getText().toString().length() == 13;
 
                     if (lengthValid) {

@@ -23,7 +23,7 @@ public final class ScanAgainOrAdClickListener implements View.OnClickListener {
             case 0: {
                 Show_Scanned_Data activity = this.activity;
                 int i = Show_Scanned_Data.defaultFlags;
-                pd.h.e(activity, "this$0");
+                pd.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Starts a new scanner activity without finishing this one, so Back returns here.
                 activity.startActivity(new Intent(activity, Scan_Code.class));
                 return;
@@ -31,7 +31,7 @@ public final class ScanAgainOrAdClickListener implements View.OnClickListener {
             default: {
                 Show_Scanned_Data activity = this.activity;
                 int i2 = Show_Scanned_Data.defaultFlags;
-                pd.h.e(activity, "this$0");
+                pd.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Whether an ad actually shows is decided by the frequency logic, and the callback
                 // runs after it.
                 AdsManagerCompanion.loadInterstitialWithFrequency(activity, new PickContactForEmailAction(activity));

@@ -36,11 +36,11 @@ public final class ShareImageClickListener2 implements View.OnClickListener {
             case 0: {
                 // Share the generated contact QR image
                 if (Generator.generatorViewmodel == null) {
-                    pd.h.g("generatorViewmodel");
+                    pd.Intrinsics.throwUninitializedPropertyAccessException("generatorViewmodel");
                     throw null;
                 }
                 ContactQrData contactData = AppGlobals.contactQr;
-                pd.h.b(contactData);
+                pd.Intrinsics.checkNotNull(contactData);
 
                 // Unlike the SMS branch, this bitmap is passed on without its own null check.
                 String filePath = BarcodeViewModel.saveBitmapToShared((Bitmap) contactData.bitmap, "contact");
@@ -60,16 +60,16 @@ public final class ShareImageClickListener2 implements View.OnClickListener {
             default: {
                 // Share the generated SMS QR image
                 if (Generator.generatorViewmodel == null) {
-                    pd.h.g("generatorViewmodel");
+                    pd.Intrinsics.throwUninitializedPropertyAccessException("generatorViewmodel");
                     throw null;
                 }
                 SmsQrData smsData = AppGlobals.smsQr;
-                pd.h.b(smsData);
+                pd.Intrinsics.checkNotNull(smsData);
 
                 Bitmap qrImage = (Bitmap) smsData.qrImage;
                 // A null qrImage throws before any file is written.
                 if (qrImage == null) {
-                    pd.h.g("qrImage");
+                    pd.Intrinsics.throwUninitializedPropertyAccessException("qrImage");
                     throw null;
                 }
 

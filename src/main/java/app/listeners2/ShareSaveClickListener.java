@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import app.ads2.AdsManager2;
@@ -47,7 +48,7 @@ public final class ShareSaveClickListener implements View.OnClickListener {
                 Bitmap bitmap = (Bitmap) payload;
                 View view = (View) target;
                 int i = show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(show_Generated_History_Item, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Generated_History_Item, "this$0");
                 // Saving happens inside SaveQrBitmapAction after the ad step.
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Generated_History_Item, new SaveQrBitmapAction(bitmap, view, show_Generated_History_Item));
                 return;
@@ -57,17 +58,17 @@ public final class ShareSaveClickListener implements View.OnClickListener {
                 BarcodeObject barcodeObject = (BarcodeObject) payload;
                 View formView = (View) target;
                 int i2 = show_Scanned_Data.defaultFlags;
-                pd.h.e(show_Scanned_Data, "this$0");
-                pd.h.e(barcodeObject, "$barcodeObject");
+                pd.Intrinsics.checkNotNullParameter(show_Scanned_Data, "this$0");
+                pd.Intrinsics.checkNotNullParameter(barcodeObject, "$barcodeObject");
                 String dateTime = DateFormats.format("dd-MMM-yyyy hh:mm:ss", Calendar.getInstance().getTime());
                 // Both "QR_CODE" and "QRCODE" are accepted. Any other format returns without
                 // saving or showing an ad.
-                boolean areEqual = pd.h.a(show_Scanned_Data.barcodeFormat, "QR_CODE");
-                if (areEqual || pd.h.a(show_Scanned_Data.barcodeFormat, "QRCODE")) {
+                boolean areEqual = pd.Intrinsics.areEqual(show_Scanned_Data.barcodeFormat, "QR_CODE");
+                if (areEqual || pd.Intrinsics.areEqual(show_Scanned_Data.barcodeFormat, "QRCODE")) {
                     // Joins the three parts with colons, so "a", "b", "c" become "a:b:c".
                     String wifiData = barcodeObject.triple.first + ":" + barcodeObject.triple.second + ":" + barcodeObject.triple.third;
                     String barcodeFormat = show_Scanned_Data.barcodeFormat;
-                    pd.h.d(dateTime, "formattedDate");
+                    pd.Intrinsics.checkNotNullExpressionValue(dateTime, "formattedDate");
                     // The record is stored with type "qr", category "Wifi" and the formatted local
                     // time.
                     HistoryRecord record = new HistoryRecord(wifiData, barcodeFormat, "qr", "Wifi", dateTime);
@@ -76,11 +77,11 @@ public final class ShareSaveClickListener implements View.OnClickListener {
                     // The target view must contain the wifi text, container and save button, since
                     // saveScanned takes all three.
                     TextView wifiText = (TextView) formView.findViewById(R.id.wifi_text);
-                    pd.h.d(wifiText, "view.wifi_text");
+                    pd.Intrinsics.checkNotNullExpressionValue(wifiText, "view.wifi_text");
                     LinearLayout wifiMain = (LinearLayout) formView.findViewById(R.id.wifi_main);
-                    pd.h.d(wifiMain, "view.wifi_main");
+                    pd.Intrinsics.checkNotNullExpressionValue(wifiMain, "view.wifi_main");
                     ImageButton saveButton = (ImageButton) formView.findViewById(R.id.save_wifi_scanned_history);
-                    pd.h.d(saveButton, "view.save_wifi_scanned_history");
+                    pd.Intrinsics.checkNotNullExpressionValue(saveButton, "view.save_wifi_scanned_history");
                     historyViewModel.saveScanned(databaseHelper, record, show_Scanned_Data, wifiText, wifiMain, saveButton);
                     // The interstitial runs only after a save, with a callback whose result is not
                     // used.
@@ -95,9 +96,9 @@ public final class ShareSaveClickListener implements View.OnClickListener {
                 String code = (String) owner;
                 ProductFormFragment fragment = (ProductFormFragment) target;
                 int i3 = ProductFormFragment.DEFAULT_INDEX;
-                pd.h.e(bitmap, "$bitmap");
-                pd.h.e(code, "$code");
-                pd.h.e(fragment, "this$0");
+                pd.Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
+                pd.Intrinsics.checkNotNullParameter(code, "$code");
+                pd.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BarcodeViewModel generatorViewModel = BarcodeGenerator.generatorViewmodel;
                 // prepare runs before the bitmap is saved.
                 BarcodeGenerator.ViewModelAccess.getGeneratorViewModel();
@@ -119,7 +120,7 @@ public final class ShareSaveClickListener implements View.OnClickListener {
     /**
      * Modes 0 and 1. The owner is the host activity, and the view is needed by both branches.
      */
-    public ShareSaveClickListener(i.h host, Object payload, View view, int mode) {
+    public ShareSaveClickListener(AppCompatActivity host, Object payload, View view, int mode) {
         this.mode = mode;
         this.owner = host;
         this.payload = payload;

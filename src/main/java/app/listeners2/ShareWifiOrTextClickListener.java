@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import app.barcode2.BarcodeViewModel;
@@ -25,7 +26,7 @@ public final class ShareWifiOrTextClickListener implements View.OnClickListener 
     // 0 shares the generated image, otherwise the scanned text lines are shared.
     public final int mode;
     public final Object payload;
-    public final i.h host;
+    public final AppCompatActivity host;
 
     @Override
     public final void onClick(View v) {
@@ -34,7 +35,7 @@ public final class ShareWifiOrTextClickListener implements View.OnClickListener 
                 Bitmap bitmap = (Bitmap) payload;
                 Show_Generated_History_Item show_Generated_History_Item = (Show_Generated_History_Item) host;
                 int i = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(show_Generated_History_Item, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Generated_History_Item, "this$0");
                 // A null bitmap skips sharing and shows a short toast instead.
                 if (bitmap != null) {
                     show_Generated_History_Item.getGeneratorViewmodel();
@@ -54,8 +55,8 @@ public final class ShareWifiOrTextClickListener implements View.OnClickListener 
                 List parts = (List) payload;
                 Context context = (Show_Scanned_History_Item) host;
                 int i2 = Show_Scanned_History_Item.DEFAULT_FLAG;
-                pd.h.e(parts, "$arr");
-                pd.h.e(context, "this$0");
+                pd.Intrinsics.checkNotNullParameter(parts, "$arr");
+                pd.Intrinsics.checkNotNullParameter(context, "this$0");
                 // The list needs at least three strings, or get throws IndexOutOfBoundsException.
                 // Only the first three are joined, one per line.
                 String text = ((String) parts.get(0)) + "\n" + ((String) parts.get(1)) + "\n" + ((String) parts.get(2));
@@ -72,7 +73,7 @@ public final class ShareWifiOrTextClickListener implements View.OnClickListener 
      * Payload is the Bitmap in mode 0 and the List otherwise. The host must be the matching
      * activity type.
      */
-    public ShareWifiOrTextClickListener(Object payload, i.h host, int mode) {
+    public ShareWifiOrTextClickListener(Object payload, AppCompatActivity host, int mode) {
         this.mode = mode;
         this.payload = payload;
         this.host = host;

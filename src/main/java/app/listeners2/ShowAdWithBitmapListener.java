@@ -28,7 +28,7 @@ public final class ShowAdWithBitmapListener implements View.OnClickListener {
                 Bitmap bitmap = this.bitmap;
                 View view = this.view;
                 int i = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(show_Generated_History_Item, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Generated_History_Item, "this$0");
                 // The ad manager decides, by frequency, whether an ad shows before the callback
                 // runs.
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Generated_History_Item, new InstagramSaveAction(bitmap, view, show_Generated_History_Item));
@@ -39,7 +39,7 @@ public final class ShowAdWithBitmapListener implements View.OnClickListener {
                 Bitmap bitmap2 = this.bitmap;
                 View view2 = this.view;
                 int i2 = Show_Generated_History_Item.DEFAULT_STATE;
-                pd.h.e(show_Generated_History_Item2, "this$0");
+                pd.Intrinsics.checkNotNullParameter(show_Generated_History_Item2, "this$0");
                 AdsManager2.AdsManagerCompanion.loadInterstitialWithFrequency(show_Generated_History_Item2, new SaveYoutubeBitmapAction(bitmap2, view2, show_Generated_History_Item2));
                 return;
             }

@@ -16,8 +16,8 @@ import app.runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import database.BarcodeDatabaseHelper;
 import model.GeneratedItem;
-import qrdata.QrCodeInfo;
-import qrdata.SocialQrData;
+import qrdata.YoutubeQrData;
+import qrdata.TwitterQrData;
 
 import java.util.Calendar;
 
@@ -53,14 +53,14 @@ public final class SocialHistorySaveListener implements View.OnClickListener {
 			String datePattern = "dd-MMM-yyyy hh:mm:ss";
 			Calendar calendar = Calendar.getInstance();
 			String formattedDate = DateFormats.formatDate(datePattern, calendar.getTime());
-			SocialQrData socialQrData = AppGlobals.twitterQr;
+			TwitterQrData socialQrData = AppGlobals.twitterQr;
 			Intrinsics.checkNotNull(socialQrData);
 			String twitterUrl = (String) socialQrData.url;
 			if (twitterUrl == null) {
 				Checks.throwUninitializedPropertyAccessException("url");
 				throw null;
 			}
-			SocialQrData socialQrData2 = AppGlobals.twitterQr;
+			TwitterQrData socialQrData2 = AppGlobals.twitterQr;
 			Intrinsics.checkNotNull(socialQrData2);
 			String twitterValue = (String) socialQrData2.qrValue;
 			if (twitterValue == null) {
@@ -98,12 +98,12 @@ public final class SocialHistorySaveListener implements View.OnClickListener {
 			String datePattern = "dd-MMM-yyyy hh:mm:ss";
 			Calendar calendar = Calendar.getInstance();
 			String formattedDate = DateFormats.formatDate(datePattern, calendar.getTime());
-			QrCodeInfo qrCodeInfo = AppGlobals.youtubeQr;
+			YoutubeQrData qrCodeInfo = AppGlobals.youtubeQr;
 			Intrinsics.checkNotNull(qrCodeInfo);
 			// Unlike the Twitter branch, url and qrValue are not null-checked here, so a null
 			// value goes into the saved row.
 			String youtubeUrl = (String) qrCodeInfo.url;
-			QrCodeInfo qrCodeInfo2 = AppGlobals.youtubeQr;
+			YoutubeQrData qrCodeInfo2 = AppGlobals.youtubeQr;
 			Intrinsics.checkNotNull(qrCodeInfo2);
 			String youtubeValue = (String) qrCodeInfo2.qrValue;
 			Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");

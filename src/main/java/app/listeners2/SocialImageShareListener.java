@@ -15,8 +15,8 @@ import app.barcode2.BarcodeViewModel;
 import app.runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import intents.IntentFactory;
-import qrdata.QrCodeInfo;
-import qrdata.SocialQrData;
+import qrdata.YoutubeQrData;
+import qrdata.TwitterQrData;
 
 import java.io.File;
 
@@ -47,7 +47,7 @@ public final class SocialImageShareListener implements View.OnClickListener {
 				throw null;
 			}
 			Context context = validate_Code;
-			SocialQrData socialQrData = AppGlobals.twitterQr;
+			TwitterQrData socialQrData = AppGlobals.twitterQr;
 			Intrinsics.checkNotNull(socialQrData);
 			Bitmap bitmap = (Bitmap) socialQrData.qrImage;
 			// Only the Twitter path checks for a missing image; the YouTube path passes qrImage
@@ -74,7 +74,7 @@ public final class SocialImageShareListener implements View.OnClickListener {
 				throw null;
 			}
 			Context context = validate_Code;
-			QrCodeInfo qrCodeInfo = AppGlobals.youtubeQr;
+			YoutubeQrData qrCodeInfo = AppGlobals.youtubeQr;
 			Intrinsics.checkNotNull(qrCodeInfo);
 			String filePath = BarcodeViewModel.saveBitmapToShared((Bitmap) qrCodeInfo.qrImage, "youtube");
 			Intent intent = IntentFactory.createIntent("android.intent.action.SEND", "image/*");

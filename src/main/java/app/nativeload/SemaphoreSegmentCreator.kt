@@ -1,9 +1,9 @@
 package app.nativeload
 
 import kotlin.jvm.internal.Lambda
-import functions.HistoryNavRunnable
+import functions.TwoArgFunction
 
-object SemaphoreSegmentCreator : Lambda<Any?>(2), HistoryNavRunnable {
+object SemaphoreSegmentCreator : Lambda<Any?>(2), TwoArgFunction {
     /**
      * The first argument must be a Number, and it is widened to Long for the segment id. The
      * second argument may be null.

@@ -1,18 +1,18 @@
 package app.ui.dispatch
 
-import wd.g_2
-import wd.h
+import wd.CancellableContinuation
+import wd.CancellableContinuationImpl
 
 /** Runnable that passes [Unit] to [continuation] together with [dispatcher]. */
 class DispatchRunnable(
-    continuation: h,
+    continuation: CancellableContinuationImpl,
     dispatcher: HandlerDispatcher,
 ) : Runnable {
-    val continuation: g_2 = continuation
+    val continuation: CancellableContinuation = continuation
     val dispatcher: HandlerDispatcher = dispatcher
 
     override fun run() {
         // Unit is passed as the value, together with the dispatcher as the first argument.
-        continuation.f(dispatcher, Unit)
+        continuation.resumeUndispatched(dispatcher, Unit)
     }
 }

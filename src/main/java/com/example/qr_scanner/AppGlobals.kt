@@ -17,11 +17,11 @@ import qrdata.CalendarQrData
 import qrdata.ContactQrData
 import qrdata.EmailQrData
 import qrdata.FacebookQrData
-import qrdata.QrCodeInfo
-import qrdata.QrResult
-import qrdata.QrScanData
+import qrdata.YoutubeQrData
+import qrdata.InstagramQrData
+import qrdata.WebsiteQrData
 import qrdata.SmsQrData
-import qrdata.SocialQrData
+import qrdata.TwitterQrData
 import qrdata.SpotifyQrData
 import qrdata.WhatsAppQrData
 import qrdata.WifiQrData
@@ -35,12 +35,12 @@ class AppGlobals {
             set(value) {
                 ScanResultHolder.barcodeObject = value
             }
-        lateinit var websiteQr: QrScanData
+        lateinit var websiteQr: WebsiteQrData
         lateinit var wifiQr: WifiQrData
         lateinit var facebookQr: FacebookQrData
-        lateinit var youtubeQr: QrCodeInfo
-        lateinit var instagramQr: QrResult
-        lateinit var twitterQr: SocialQrData
+        lateinit var youtubeQr: YoutubeQrData
+        lateinit var instagramQr: InstagramQrData
+        lateinit var twitterQr: TwitterQrData
         lateinit var whatsAppQr: WhatsAppQrData
         lateinit var contactQr: ContactQrData
         lateinit var emailQr: EmailQrData
@@ -65,7 +65,7 @@ class AppGlobals {
          * skipped.
          */
         fun openLink(activity: AppCompatActivity, context: AppCompatActivity, linkToBeOpenedInBrowser: String) {
-            if (vd.e_2.l("link","link" )) {
+            if (vd.StringsKt.equals("link","link" )) {
                 // The isEmpty check also covers null, so the direct comparison with "" adds
                 // nothing beyond it.
                 if (linkToBeOpenedInBrowser != "" && !TextUtils.isEmpty(linkToBeOpenedInBrowser)) {

@@ -35,10 +35,10 @@ import app.listeners2.EncryptionTypeListener as NetworkTypeSelectedListener
 import app.listeners2.MultiActionClickListener2 as StartDateFieldClickListener
 import app.listeners2.DateSetListener as StartDateListener
 import app.listeners2.GeneratorMultiClickListener as StartDatePickerClickListener
-import i.h
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Calendar
 import java.util.TimeZone
-import k1.q0_2
+import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Ref
 import app.listeners.ActionClickListener
 import app.listeners.SettingsClickListener
@@ -48,7 +48,7 @@ import app.barcode2.BarcodeViewModel
 import app.barcode2.HistoryStore
 import com.example.qr_scanner.ContactPicker as ContactPermissionGrantHandler
 
-class Generator : h() {
+class Generator : AppCompatActivity() {
 
     private val binding by lazy { GeneratorBinding.inflate(layoutInflater) }
 
@@ -138,8 +138,8 @@ class Generator : h() {
         // The "frag" extra is required; a missing extra throws here, before any layout is chosen.
         formType = intent.extras?.getString("frag")!!
         generatorViewmodel =
-                q0_2(this).a(BarcodeViewModel::class.java)
-        sharedViewModel = q0_2(this).a(HistoryStore::class.java)
+                ViewModelProvider(this).get(BarcodeViewModel::class.java)
+        sharedViewModel = ViewModelProvider(this).get(HistoryStore::class.java)
 
         // For example, formType "Wifi" produces the title "Generate Wifi QR".
         binding.formTitle.text = StringBuilder().apply {

@@ -42,9 +42,9 @@ import qrdata.CalendarQrData;
 import qrdata.EmailQrData;
 import qrdata.FacebookQrData;
 import model.HistoryRecord;
-import qrdata.QrCodeInfo;
-import qrdata.QrResult;
-import qrdata.QrScanData;
+import qrdata.YoutubeQrData;
+import qrdata.InstagramQrData;
+import qrdata.WebsiteQrData;
 import qrdata.SpotifyQrData;
 import qrdata.WifiQrData;
 
@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import qrdata.SmsQrData;
 
-import qrdata.SocialQrData;
+import qrdata.TwitterQrData;
 
 import strings.StringSearch;
 import strings.StringUtils;
@@ -152,7 +152,7 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                                 // facebook, 4 youtube, 5 whatsapp, 6 contact, 7 email, 8
                                 // instagram, 9 sms, 10 twitter, 11 calendar, 12 spotify. Each
                                 // number pairs with its own AppGlobals field.
-                                AppGlobals.websiteQr = new QrScanData(bitmap, typedUrl, url);
+                                AppGlobals.websiteQr = new WebsiteQrData(bitmap, typedUrl, url);
                                 generator.requestStorageThenValidate(1);
                                 generator.hideKeyboard();
                             }
@@ -283,7 +283,7 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                             }
                             if (bitmap != null) {
                                 String typedUrl = ((EditText) rootView.findViewById(R.id.youtube_url_et)).getText().toString();
-                                AppGlobals.youtubeQr = new QrCodeInfo(bitmap, typedUrl, url);
+                                AppGlobals.youtubeQr = new YoutubeQrData(bitmap, typedUrl, url);
                                 generator.requestStorageThenValidate(4);
                                 generator.hideKeyboard();
                             }
@@ -426,7 +426,7 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
                             }
                             if (bitmap != null) {
                                 String typedUrl = ((EditText) rootView.findViewById(R.id.insta_url_et)).getText().toString();
-                                AppGlobals.instagramQr = new QrResult(bitmap, typedUrl, url);
+                                AppGlobals.instagramQr = new InstagramQrData(bitmap, typedUrl, url);
                                 generator.requestStorageThenValidate(8);
                                 generator.hideKeyboard();
                             }
@@ -509,7 +509,7 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
 
                             if (bitmap != null) {
                                 String typedUrl = ((EditText) rootView.findViewById(R.id.twitter_url_et)).getText().toString();
-                                AppGlobals.twitterQr = new SocialQrData(bitmap, typedUrl, url);
+                                AppGlobals.twitterQr = new TwitterQrData(bitmap, typedUrl, url);
                                 generator.requestStorageThenValidate(10);
                                 generator.hideKeyboard();
                             }

@@ -24,7 +24,7 @@ import com.example.qr_scanner.MainActivity
 import com.example.qr_scanner.activities.Scanned_History
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R
 import analytics.Analytics
-import common.PrivacyWebViewClient
+import app.listeners2.ProgressWebViewClient
 import ui.ClickTarget
 
 /**
@@ -80,7 +80,7 @@ class SharedClickListener(@JvmField val target: Any, @JvmField val kind: Int) : 
                                     title.setText("Privacy and Policy")
                                     // The client gets the progress bar and web view to update
                                     // during loading.
-                                    webView.setWebViewClient(PrivacyWebViewClient(progressBar, webView))
+                                    webView.setWebViewClient(ProgressWebViewClient(progressBar, webView))
                                     backButton.setOnClickListener(
                                         CloseDialogClickListener(dialog, 4)
                                     )

@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import app.listeners.ScannedHistoryLambda;
 import app.runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
-import qrdata.QrScanData;
+import qrdata.WebsiteQrData;
 
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.MainActivity;
@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Checks.throwUninitializedPropertyAccessException("generatorViewmodel");
                     throw null;
                 }
-                QrScanData scanData = AppGlobals.websiteQr;
+                WebsiteQrData scanData = AppGlobals.websiteQr;
                 Intrinsics.checkNotNull(scanData);
                 Bitmap bitmap = (Bitmap) scanData.image;
                 if (bitmap == null) {

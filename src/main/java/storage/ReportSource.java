@@ -1,9 +1,0 @@
-package storage;
-
-import transport.CacheKey;
-import transport.PendingEvent;
-
-/** The store of events waiting to be sent. */
-public interface ReportSource {
-    void persist(CacheKey key, PendingEvent event);
-}
