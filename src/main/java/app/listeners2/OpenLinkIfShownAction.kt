@@ -11,7 +11,7 @@ class OpenLinkIfShownAction(
      */
     override fun invoke(loaded: Boolean) {
         if (loaded) {
-            AppGlobals.intentLauncher.openLink(activity, activity, activity.lastValue)
+            AppGlobals.IntentLauncher.openLink(activity, activity, activity.lastValue)
         }
     }
 }

@@ -96,7 +96,7 @@ public final class DispatchRunnable implements Runnable{
                     ((LinearLayout) view.findViewById(R.id.loading)).setVisibility(View.INVISIBLE);
                     TextView emailTextView = (TextView) view.findViewById(R.id.val_email);
 
-                    // AppGlobals.splashAds is read again before each field, and every read is
+                    // AppGlobals.emailQr is read again before each field, and every read is
                     // checked for null.
                     EmailQrData emailData2 = AppGlobals.emailQr;
                     Intrinsics.checkNotNull(emailData2);

@@ -59,7 +59,7 @@ public final class WifiResultRunnable implements Runnable {
 				final View view = (View) this.first;
 				final Validate_Code validateCode = (Validate_Code) this.second;
 				Checks.checkNotNullParameter(validateCode, "this$0");
-				// AppGlobals.interstitialAds is a shared static. If it is null here, only the toast is
+				// AppGlobals.wifiQr is a shared static. If it is null here, only the toast is
 				// shown. It is re-read before each field, and checkNotNull throws if it is cleared
 				// between reads.
 				if(AppGlobals.wifiQr != null) {
