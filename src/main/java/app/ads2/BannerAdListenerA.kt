@@ -4,6 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
 import app.requestmanager.RequestType
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import java.lang.ref.WeakReference
 
@@ -13,9 +16,9 @@ import java.lang.ref.WeakReference
  */
 class BannerAdListenerA(
     val container: FrameLayout,
-    val adView: k5.AdView,
+    val adView: AdView,
     val activity: Activity
-) : k5.AdListener() {
+) : AdListener() {
 
     /**
      * On load failure, try the next ad unit unless banners are blocked or the user is ad-free.
@@ -31,9 +34,9 @@ class BannerAdListenerA(
                 container.visibility = View.GONE
             } else {
                 // Fall back to the next banner ad unit
-                val nextAdView = k5.AdView(activity)
+                val nextAdView = AdView(activity)
                 nextAdView.adUnitId = AdsManager2.adConfig.bannerAdUnitA
-                nextAdView.adSize = k5.AdSize.BANNER
+                nextAdView.adSize = AdSize.BANNER
                 // The next link in the chain shares this container, so whichever unit fills
                 // replaces its contents.
                 nextAdView.adListener = BannerAdListenerB(container, nextAdView, activity)

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
 import app.requestmanager.RequestType
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import java.lang.ref.WeakReference
 
@@ -12,9 +15,9 @@ import java.lang.ref.WeakReference
  */
 class BannerAdListenerB(
     val container: FrameLayout,
-    val adView: k5.AdView,
+    val adView: AdView,
     val activity: Activity
-) : k5.AdListener() {
+) : AdListener() {
 
     /**
      * Failure falls through to unit C unless banners are blocked or the user is ad-free.
@@ -29,9 +32,9 @@ class BannerAdListenerB(
                 container.visibility = View.GONE
             } else {
                 // Fall back to the next banner ad unit
-                val nextAdView = k5.AdView(activity)
+                val nextAdView = AdView(activity)
                 nextAdView.adUnitId = AdsManager2.adConfig.bannerAdUnitB
-                nextAdView.adSize = k5.AdSize.BANNER
+                nextAdView.adSize = AdSize.BANNER
                 // The next listener receives the same container so a later fill replaces this
                 // slot.
                 nextAdView.adListener = BannerAdListenerC(container, nextAdView, activity)

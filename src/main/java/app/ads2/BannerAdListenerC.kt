@@ -4,6 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
 import app.requestmanager.RequestType
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import java.lang.ref.WeakReference
 
@@ -12,9 +15,9 @@ import java.lang.ref.WeakReference
  */
 class BannerAdListenerC(
     val container: FrameLayout,
-    val adView: k5.AdView,
+    val adView: AdView,
     val activity: Activity
-) : k5.AdListener() {
+) : AdListener() {
 
     /**
      * Failure falls through to BannerAdListenerD unless banners are blocked or the user is
@@ -29,9 +32,9 @@ class BannerAdListenerC(
                 container.visibility = View.GONE
             } else {
                 // Fall back to the next banner ad unit
-                val nextAdView = k5.AdView(activity)
+                val nextAdView = AdView(activity)
                 nextAdView.adUnitId = AdsManager2.adConfig.bannerAdUnitC
-                nextAdView.adSize = k5.AdSize.BANNER
+                nextAdView.adSize = AdSize.BANNER
                 // BannerAdListenerD has no failure handler, so the chain ends after this request.
                 nextAdView.adListener = BannerAdListenerD(container, nextAdView)
 

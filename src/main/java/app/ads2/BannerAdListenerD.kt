@@ -2,6 +2,8 @@ package app.ads2
 
 import android.view.View
 import android.widget.FrameLayout
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdView
 
 /**
  * Last link of the banner chain: handles fill, impression and click only, so a failure here stops
@@ -9,8 +11,8 @@ import android.widget.FrameLayout
  */
 class BannerAdListenerD(
     val container: FrameLayout,
-    val adView: k5.AdView
-) : k5.AdListener()  {
+    val adView: AdView
+) : AdListener()  {
     override fun onAdImpression() {
         AdsManager.logEvent("Admob_Banner_Impression")
     }

@@ -1,12 +1,14 @@
 package app.ads2
 
+import com.google.android.gms.ads.FullScreenContentCallback
+
 /**
- * Interstitial [f.FullScreenContentCallback] that counts clicks, logs clicks and impressions,
+ * Interstitial [FullScreenContentCallback] that counts clicks, logs clicks and impressions,
  * and reports true from [h] and false from [e] to [listener].
  */
 class InterstitialAdListener(
     val listener: (Boolean) -> Unit,
-) : f.FullScreenContentCallback() {
+) : FullScreenContentCallback() {
 
     /**
      * h reports true and e reports false; the listener tells the two apart only by this value.

@@ -1,8 +1,10 @@
 package app.ads2
 
+import com.google.android.gms.ads.FullScreenContentCallback
+
 class InterstitialNoSplashListener(
     val listener: (Boolean) -> Unit,
-) : f.FullScreenContentCallback() {
+) : FullScreenContentCallback() {
 
     /**
      * h is ignored; only e notifies the listener, always with true.

@@ -1,6 +1,6 @@
 package app.requestmanager
 
-import k5.AdView
+import com.google.android.gms.ads.AdView
 
 /**
  * Equality covers both fields, so the same view and name queued twice counts as a duplicate.

@@ -1,6 +1,4 @@
-package k5;
-
-import com.google.android.gms.ads.LoadAdError;
+package com.google.android.gms.ads;
 
 /**
  * Stands for Google Mobile Ads' AdListener: onAdFailedToLoad is told of a failed

@@ -1,10 +1,7 @@
-package k5;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
-
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Stands for Google Mobile Ads' AdView: a banner view with its ad unit, size and

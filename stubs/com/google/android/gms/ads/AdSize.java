@@ -1,4 +1,4 @@
-package k5;
+package com.google.android.gms.ads;
 
 /** Stands for Google Mobile Ads' AdSize; BANNER is the standard 320x50 banner. */
 public final class AdSize {

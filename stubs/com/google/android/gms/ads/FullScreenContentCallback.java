@@ -1,4 +1,4 @@
-package f;
+package com.google.android.gms.ads;
 
 /**
  * Stands for Google Mobile Ads' FullScreenContentCallback: h and e are told of the
