@@ -22,12 +22,12 @@ import keys.CacheKey;
  * kind is used only by invoke. Kind 0 passes second as a String, and any other kind passes it as a
  * MediaLoadData. The other callbacks ignore kind.
  */
-public final class i_2 implements com.applovin.exoplayer2.l.ListenerSet.Event, com.applovin.impl.mediation.debugger.ui.d.d_2.a_2, TaskRunner.Job, ResultSource.ResultListener, OnCompleteListener {
+public final class MediaEventDispatch implements com.applovin.exoplayer2.l.ListenerSet.Event, com.applovin.impl.mediation.debugger.ui.d.d_2.a_2, TaskRunner.Job, ResultSource.ResultListener, OnCompleteListener {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public i_2(Object first, int kind, Object second) {
+    public MediaEventDispatch(Object first, int kind, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -39,13 +39,13 @@ public final class i_2 implements com.applovin.exoplayer2.l.ListenerSet.Event, c
     }
 
     @Override // com.applovin.exoplayer2.l.ListenerSet.Event
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         switch (this.kind) {
             case 0:
-                AnalyticsCollector.notifyVideoDecoderReleased((AnalyticsListener.EventTime) this.first, (String) this.second, (AnalyticsListener) obj);
+                AnalyticsCollector.notifyVideoDecoderReleased((AnalyticsListener.EventTime) this.first, (String) this.second, (AnalyticsListener) listener);
                 return;
             default:
-                AnalyticsCollector.notifyDownstreamFormatChanged((AnalyticsListener.EventTime) this.first, (MediaLoadData) this.second, (AnalyticsListener) obj);
+                AnalyticsCollector.notifyDownstreamFormatChanged((AnalyticsListener.EventTime) this.first, (MediaLoadData) this.second, (AnalyticsListener) listener);
                 return;
         }
     }
@@ -54,7 +54,7 @@ public final class i_2 implements com.applovin.exoplayer2.l.ListenerSet.Event, c
     public final void onComplete(Task task) {
         IntentHandler intentHandler = (IntentHandler) this.first;
         Intent intent = (Intent) this.second;
-        int code = IntentHandler.handledCount;
+        int handledCount = IntentHandler.handledCount;
         intentHandler.handle(intent);
     }
 

@@ -21,10 +21,10 @@ import reports.CrashReportResult;
 
 import java.io.File;
 
-public final class j0_2 implements com.applovin.exoplayer2.l.ListenerSet.Event, Continuation, TaskRunner.Job, BundleListener {
+public final class ReportEnqueueCallback implements com.applovin.exoplayer2.l.ListenerSet.Event, Continuation, TaskRunner.Job, BundleListener {
     public final Object target;
 
-    public j0_2(Object target) {
+    public ReportEnqueueCallback(Object target) {
         this.target = target;
     }
 
@@ -70,7 +70,7 @@ public final class j0_2 implements com.applovin.exoplayer2.l.ListenerSet.Event, 
     }
 
     @Override // com.applovin.exoplayer2.l.ListenerSet.Event
-    public void invoke(Object obj) {
-        AnalyticsCollector.notifyDrmKeysLoaded((AnalyticsListener.EventTime) this.target, (AnalyticsListener) obj);
+    public void invoke(Object listener) {
+        AnalyticsCollector.notifyDrmKeysLoaded((AnalyticsListener.EventTime) this.target, (AnalyticsListener) listener);
     }
 }

@@ -12,18 +12,18 @@ import app.task.TaskRunner;
 
 import keys.CacheKey;
 
-public final class i0_2 implements com.applovin.exoplayer2.l.ListenerSet.Event, TaskRunner.Job, Continuation {
+public final class PlayerErrorEvent implements com.applovin.exoplayer2.l.ListenerSet.Event, TaskRunner.Job, Continuation {
     public final Object first;
     public final Object second;
 
-    public i0_2(Object first, Object second) {
+    public PlayerErrorEvent(Object first, Object second) {
         this.first = first;
         this.second = second;
     }
 
     @Override // com.applovin.exoplayer2.l.ListenerSet.Event
-    public final void invoke(Object obj) {
-        AnalyticsCollector.notifyPlayerError((AnalyticsListener.EventTime) this.first, (PlaybackException) this.second, (AnalyticsListener) obj);
+    public final void invoke(Object listener) {
+        AnalyticsCollector.notifyPlayerError((AnalyticsListener.EventTime) this.first, (PlaybackException) this.second, (AnalyticsListener) listener);
     }
 
     @Override // app.task.TaskRunner.Job
