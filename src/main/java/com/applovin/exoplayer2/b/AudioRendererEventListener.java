@@ -79,7 +79,7 @@ public interface AudioRendererEventListener {
 		public void f(com.applovin.exoplayer2.c.DecoderCounters decoderCounters) {
 			decoderCounters.ensureUpdated();
 			if (this.handler != null) {
-				this.handler.post(new j0_2(this, 0, decoderCounters));
+				this.handler.post(new AudioDisabledDispatch(this, 0, decoderCounters));
 			}
 
 		}
@@ -151,7 +151,7 @@ public interface AudioRendererEventListener {
 
 		/**
 		 * Static bridges that let the shared Runnable classes reach the private delivery methods:
-		 * WifiResultRunnable kind 0 uses d, ContactResultRunnable kind 0 uses a, j0_2 kind 0 uses f.
+		 * WifiResultRunnable kind 0 uses d, ContactResultRunnable kind 0 uses a, AudioDisabledDispatch kind 0 uses f.
 		 */
 		public static void f(EventDispatcher eventDispatcher, com.applovin.exoplayer2.c.DecoderCounters decoderCounters) {
 			eventDispatcher.g(decoderCounters);

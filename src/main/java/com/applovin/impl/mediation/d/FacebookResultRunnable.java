@@ -28,7 +28,7 @@ import app.runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two-argument counterpart of i_2: the int selects the call and first and second are cast back to that
+ * Two-argument counterpart of DeferredCallRunnable: the int selects the call and first and second are cast back to that
  * call's parameter types.
  */
 public final class FacebookResultRunnable implements Runnable {

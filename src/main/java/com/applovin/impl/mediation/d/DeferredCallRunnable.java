@@ -16,13 +16,13 @@ import service.IntentHandlerService;
  * Packs one of several deferred calls into a single Runnable; the int picks the call and the three
  * Object slots carry its arguments, cast back per case.
  */
-public final class i_2 implements Runnable {
+public final class DeferredCallRunnable implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public i_2(int type, Object arg1, Object arg2, Object arg3) {
+    public DeferredCallRunnable(int type, Object arg1, Object arg2, Object arg3) {
         this.kind = type;
         this.first = arg1;
         this.second = arg2;
@@ -31,34 +31,34 @@ public final class i_2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Object obj = this.first;
-        int i = this.kind;
-        Object obj2 = this.third;
-        Object obj3 = this.second;
+        Object first = this.first;
+        int kind = this.kind;
+        Object third = this.third;
+        Object second = this.second;
         // Each case must receive arguments in exactly the types it casts to, or run throws
         // ClassCastException.
-        switch (i) {
+        switch (kind) {
             case 0:
-                b_2.a((b_2) obj, (com.applovin.impl.mediation.b.h) obj3, ((com.applovin.impl.mediation.b.g_2.a_2) obj2));
+                b_2.a((b_2) first, (com.applovin.impl.mediation.b.h) second, ((com.applovin.impl.mediation.b.g_2.a_2) third));
                 return;
             case 1:
-                f_2.a((f_2) obj, ((com.applovin.impl.sdk.network.h) obj3), ((AppLovinPostbackListener) obj2));
+                f_2.a((f_2) first, ((com.applovin.impl.sdk.network.h) second), ((AppLovinPostbackListener) third));
                 return;
             case 2:
-                m_2.M((AppLovinAdViewEventListener) obj, (AppLovinAd) obj3, (AppLovinAdView) obj2);
+                m_2.M((AppLovinAdViewEventListener) first, (AppLovinAd) second, (AppLovinAdView) third);
                 return;
             default:
-                IntentHandlerService handler = (IntentHandlerService) obj;
-                int i2 = IntentHandlerService.handledCount;
+                IntentHandlerService handler = (IntentHandlerService) first;
+                int handledCount = IntentHandlerService.handledCount;
                 handler.getClass();
                 // The finally step completes the task source even when handleIntent throws, so
                 // anyone awaiting that task is released either way; the exception still
                 // propagates.
                 try {
-                    handler.handleIntent((Intent) obj3);
+                    handler.handleIntent((Intent) second);
                     return;
                 } finally {
-                    ((TaskCompletionSource) obj2).setResult(null);
+                    ((TaskCompletionSource) third).setResult(null);
                 }
         }
     }

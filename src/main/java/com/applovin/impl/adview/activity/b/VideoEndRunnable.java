@@ -3,21 +3,21 @@ package com.applovin.impl.adview.activity.b;
 /**
  * Runnable that runs the task selected by {@code kind} on {@code target}.
  */
-public final class i_2 implements Runnable {
+public final class VideoEndRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public i_2(Object target, int kind) {
+    public VideoEndRunnable(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final void run() {
-        // Only kind 0 is distinct; every other value runs f_2.n, so target must be an f_2.
+        // Kind 0 expects an a_2.b_2 target; any other kind casts target to f_2 and runs o_2.
         switch (kind) {
-            case 0:  a_2$3.a((a_2$3) target); break;
-            default: f_2.n((f_2) target); break;
+            case 0:  a_2.b_2.a((a_2.b_2) target); break;
+            default: f_2.o((f_2) target); break;
         }
     }
 }

@@ -9,11 +9,11 @@ import tasks.WorkerTask;
 /**
  * Runnable that runs the task selected by {@code kind} on {@code target}.
  */
-public final class l_2 implements Runnable {
+public final class AdViewTaskRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public l_2(Object target, int kind) {
+    public AdViewTaskRunnable(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -14,13 +14,13 @@ import tasks.ResultTaskHandle;
 /**
  * Same dispatch scheme as WifiResultRunnable and ContactResultRunnable.
  */
-public final class j0_2 implements Runnable {
+public final class AudioDisabledDispatch implements Runnable {
 
 	public final int kind;
 
 	public final Object first, second;
 
-	public j0_2(Object first, int kind, Object second) {
+	public AudioDisabledDispatch(Object first, int kind, Object second) {
 		this.kind = kind;
 		this.first = first;
 		this.second = second;
