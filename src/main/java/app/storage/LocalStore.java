@@ -1,42 +1,42 @@
 package app.storage;
 
-import fa.c_2;
-import fa.j_2;
+import fa.LocalEvent;
+import fa.EventStatus;
 
 import java.util.HashSet;
 import java.util.concurrent.Callable;
 
-import ka.k_2;
+import ka.EventKey;
 
-import na.n_2;
+import na.StatusUpdate;
 
 /**
  * Local event storage. Statuses and tags can be updated per event or in bulk across a scope.
  */
 public interface LocalStore {
-  void saveEvent(c_2 event, j_2 status);
+  void saveEvent(LocalEvent event, EventStatus status);
 
-  void removeEvent(k_2 id);
+  void removeEvent(EventKey id);
 
-  ka.a_2 findEvent(k_2 id);
+  ka.EventRecord findEvent(EventKey id);
 
-  void updateStatus(j_2 uuid, n_2 status);
+  void updateStatus(EventStatus uuid, StatusUpdate status);
 
-  void saveEventAt(long timeWindowId, c_2 event, j_2 status);
+  void saveEventAt(long timeWindowId, LocalEvent event, EventStatus status);
 
-  void replaceEvent(c_2 event, j_2 status);
+  void replaceEvent(LocalEvent event, EventStatus status);
 
-  void updateStatusAt(j_2 uuid, n_2 status, long timeWindowId);
+  void updateStatusAt(EventStatus uuid, StatusUpdate status, long timeWindowId);
 
-  void deleteEvent(k_2 id);
+  void deleteEvent(EventKey id);
 
-  void updateEvent(k_2 id, n_2 status);
+  void updateEvent(EventKey id, StatusUpdate status);
 
-  void updateTags(k_2 id, HashSet tags);
+  void updateTags(EventKey id, HashSet tags);
 
-  void updateEventsWithTags(k_2 scope, HashSet addTags, HashSet removeTags);
+  void updateEventsWithTags(EventKey scope, HashSet addTags, HashSet removeTags);
 
-  void markDeleted(k_2 scope);
+  void markDeleted(EventKey scope);
 
   /**
    * Deletes the events whose time window comes before the given cutoff.

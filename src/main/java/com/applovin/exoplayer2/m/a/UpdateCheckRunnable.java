@@ -30,7 +30,7 @@ public final class UpdateCheckRunnable implements Runnable { public final int ki
         // case casts to.
         switch (this.kind) {
             case 0:
-                i_2.a((i_2) this.target);
+                SphericalGLSurfaceView.releaseSurface((SphericalGLSurfaceView) this.target);
                 return;
             case 1:
                 com.applovin.impl.a.a.a_2.d((com.applovin.impl.a.a.a_2) this.target);

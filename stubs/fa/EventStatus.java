@@ -1,5 +1,5 @@
 package fa;
 
 /** Stands for a Firebase local storage type: the status an event is saved with. */
-public class j_2 {
+public class EventStatus {
 }

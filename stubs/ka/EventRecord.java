@@ -1,5 +1,5 @@
 package ka;
 
 /** Stands for a Firebase local storage type: a stored event as found by id. */
-public class a_2 {
+public class EventRecord {
 }

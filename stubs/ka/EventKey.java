@@ -1,5 +1,5 @@
 package ka;
 
 /** Stands for a Firebase local storage type: the id of a stored event or scope. */
-public class k_2 {
+public class EventKey {
 }

@@ -2,10 +2,10 @@
 // AppLovin's copy of ExoPlayer); no video plays here, and its posted step releases what it holds.
 package com.applovin.exoplayer2.m.a;
 
-public class i_2 {
+public class SphericalGLSurfaceView {
     public Object surface;
 
-    public static void a(i_2 view) {
+    public static void releaseSurface(SphericalGLSurfaceView view) {
         view.surface = null;
     }
 }

@@ -1,5 +1,5 @@
 package na;
 
 /** Stands for a Firebase local storage type: a status update of stored events. */
-public class n_2 {
+public class StatusUpdate {
 }

@@ -1,5 +1,5 @@
 package fa;
 
 /** Stands for a Firebase local storage type: an event the local store saves. */
-public class c_2 {
+public class LocalEvent {
 }
