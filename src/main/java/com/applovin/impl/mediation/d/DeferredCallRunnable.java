@@ -22,11 +22,11 @@ public final class DeferredCallRunnable implements Runnable {
     public final Object second;
     public final Object third;
 
-    public DeferredCallRunnable(int type, Object arg1, Object arg2, Object arg3) {
-        this.kind = type;
-        this.first = arg1;
-        this.second = arg2;
-        this.third = arg3;
+    public DeferredCallRunnable(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override // java.lang.Runnable

@@ -14,7 +14,7 @@ public final class VideoEndRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 expects an a_2.b_2 target; any other kind casts target to f_2 and runs o_2.
+        // Kind 0 expects an a_2.b_2 target; any other kind casts target to f_2 and runs f_2.o.
         switch (kind) {
             case 0:  a_2.b_2.a((a_2.b_2) target); break;
             default: f_2.o((f_2) target); break;
