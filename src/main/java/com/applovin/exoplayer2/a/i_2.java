@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.a;
 import android.content.Intent;
 
 import com.applovin.exoplayer2.h.MediaLoadData;
-import com.applovin.impl.sdk.n_2;
+import com.applovin.impl.sdk.CoreSdk;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -35,7 +35,7 @@ public final class i_2 implements com.applovin.exoplayer2.l.ListenerSet.Event, c
 
     @Override // com.applovin.impl.mediation.debugger.ui.d.d_2.a_2
     public final void onClick(com.applovin.impl.mediation.debugger.ui.d.a_2 item, com.applovin.impl.mediation.debugger.ui.d.c_2 info) {
-        com.applovin.impl.mediation.debugger.ui.f.a_2.a((com.applovin.impl.mediation.debugger.ui.f.a_2) this.first, (n_2) this.second, item, info);
+        com.applovin.impl.mediation.debugger.ui.f.a_2.a((com.applovin.impl.mediation.debugger.ui.f.a_2) this.first, (CoreSdk) this.second, item, info);
     }
 
     @Override // com.applovin.exoplayer2.l.ListenerSet.Event

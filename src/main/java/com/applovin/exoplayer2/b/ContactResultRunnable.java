@@ -71,7 +71,7 @@ public final class ContactResultRunnable implements Runnable {
 				com.applovin.impl.mediation.g_2.r((com.applovin.impl.mediation.g_2) this.first, (Activity) this.second);
 				break;
 			case 7:
-				com.applovin.impl.sdk.utils.m_2.j((AppLovinAdClickListener) this.first, (AppLovinAd) this.second);
+				com.applovin.impl.sdk.utils.AdListenerCallbacks.adClicked((AppLovinAdClickListener) this.first, (AppLovinAd) this.second);
 				break;
 
 			case 8:

@@ -53,7 +53,7 @@ public final class WifiResultRunnable implements Runnable {
 				com.applovin.impl.mediation.debugger.ui.b.a_2.b((com.applovin.impl.mediation.debugger.ui.b.a_2) this.first, (Context) this.second);
 				break;
 			case 3:
-				com.applovin.impl.sdk.e.q_2.a((com.applovin.impl.sdk.e.q_2) this.first, (Runnable) this.second);
+				com.applovin.impl.sdk.e.TaskManager.execute((com.applovin.impl.sdk.e.TaskManager) this.first, (Runnable) this.second);
 				break;
 			case 4:
 				final View view = (View) this.first;

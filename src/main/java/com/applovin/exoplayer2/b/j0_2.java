@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.b;
 
 import android.adservices.topics.GetTopicsRequest;
 
-import com.applovin.impl.sdk.aa_2;
+import com.applovin.impl.sdk.TopicsReader;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdDisplayListener;
@@ -39,16 +39,16 @@ public final class j0_2 implements Runnable {
 				com.applovin.impl.adview.activity.b.a_2.i((com.applovin.impl.adview.n_2) this.first, (Runnable) this.second);
 				break;
 			case 3:
-				aa_2.a((aa_2) this.first, (GetTopicsRequest) this.second);
+				TopicsReader.getTopics((TopicsReader) this.first, (GetTopicsRequest) this.second);
 				break;
 			case 4:
-				com.applovin.impl.sdk.n_2.a((com.applovin.impl.sdk.n_2) this.first, (AppLovinSdk.SdkInitializationListener) this.second);
+				com.applovin.impl.sdk.CoreSdk.setInitializationListener((com.applovin.impl.sdk.CoreSdk) this.first, (AppLovinSdk.SdkInitializationListener) this.second);
 				break;
 			case 5:
-				com.applovin.impl.sdk.nativeAd.e_2.a((com.applovin.impl.sdk.nativeAd.e_2) this.first, (AppLovinNativeAdImpl) this.second);
+				com.applovin.impl.sdk.nativeAd.NativeAdLoader.onAdLoaded((com.applovin.impl.sdk.nativeAd.NativeAdLoader) this.first, (AppLovinNativeAdImpl) this.second);
 				break;
 			case 6:
-				com.applovin.impl.sdk.utils.m_2.q((AppLovinAdDisplayListener) this.first, (AppLovinAd) this.second);
+				com.applovin.impl.sdk.utils.AdListenerCallbacks.adDisplayed((AppLovinAdDisplayListener) this.first, (AppLovinAd) this.second);
 				break;
 
 			// The handle gets a null result when runnable completes, or the thrown Exception as

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.barcode.BarcodeFormFragment;
 import app.listeners2.SaveClickListener;
 
-import com.applovin.impl.sdk.ae_2;
+import com.applovin.impl.sdk.WebViewPool;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.example.qr_scanner.AppGlobals;
@@ -55,19 +55,19 @@ public final class InstagramResultRunnable implements Runnable {
             DrmSessionEventListener.EventDispatcher.c((DrmSessionEventListener.EventDispatcher) this.first, (DrmSessionEventListener) this.second);
             break;
         case 1:
-            com.applovin.impl.sdk.a.b_2.f((com.applovin.impl.sdk.a.b_2) this.first, (String) this.second);
+            com.applovin.impl.sdk.a.ImpressionTracker.trackEvent((com.applovin.impl.sdk.a.ImpressionTracker) this.first, (String) this.second);
             break;
         case 2:
-            ae_2.a((ae_2) this.first, (WebView) this.second);
+            WebViewPool.release((WebViewPool) this.first, (WebView) this.second);
             break;
         case 3:
-            com.applovin.impl.sdk.u_2.a((com.applovin.impl.sdk.u_2) this.first, (Long) this.second);
+            com.applovin.impl.sdk.ForegroundTimer.recordElapsed((com.applovin.impl.sdk.ForegroundTimer) this.first, (Long) this.second);
             break;
         case 4:
-            com.applovin.impl.sdk.utils.m_2.F((AppLovinAdDisplayListener) this.first, (AppLovinAd) this.second);
+            com.applovin.impl.sdk.utils.AdListenerCallbacks.adHidden((AppLovinAdDisplayListener) this.first, (AppLovinAd) this.second);
             break;
         case 5:
-            com.applovin.impl.sdk.utils.m_2.B((AppLovinAdDisplayListener) this.first, (String) this.second);
+            com.applovin.impl.sdk.utils.AdListenerCallbacks.adDisplayFailed((AppLovinAdDisplayListener) this.first, (String) this.second);
             break;
         case 6:
 

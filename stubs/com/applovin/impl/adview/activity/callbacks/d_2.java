@@ -5,12 +5,12 @@ package com.applovin.impl.adview.activity.callbacks;
 import android.app.Activity;
 import android.view.View;
 
-import com.applovin.impl.sdk.n_2;
+import com.applovin.impl.sdk.CoreSdk;
 
 public class d_2 {
     public Activity clickedIn;
 
-    public static void v(d_2 control, Activity activity, n_2 sdk, View view) {
+    public static void v(d_2 control, Activity activity, CoreSdk sdk, View view) {
         control.clickedIn = activity;
     }
 }

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.m.a;
 
-import com.applovin.impl.sdk.n_2;
+import com.applovin.impl.sdk.CoreSdk;
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.MainActivity;
@@ -42,10 +42,10 @@ public final class UpdateCheckRunnable implements Runnable { public final int ki
                 com.applovin.impl.adview.activity.b.g_2.k((com.applovin.impl.adview.activity.b.g_2) this.target);
                 return;
             case 4:
-                com.applovin.impl.sdk.a.g_2.t((com.applovin.impl.sdk.a.g_2) this.target);
+                com.applovin.impl.sdk.a.MeasurementSession.finish((com.applovin.impl.sdk.a.MeasurementSession) this.target);
                 return;
             case 5:
-                n_2.j((n_2) this.target);
+                CoreSdk.markInitialized((CoreSdk) this.target);
                 return;
             case 6:
                 MaxAdPlacer.b((MaxAdPlacer) this.target);

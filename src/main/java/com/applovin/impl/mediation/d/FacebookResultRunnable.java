@@ -12,8 +12,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.applovin.impl.mediation.MaxErrorImpl;
-import com.applovin.impl.sdk.n_2;
-import com.applovin.impl.sdk.utils.u_2;
+import com.applovin.impl.sdk.CoreSdk;
+import com.applovin.impl.sdk.utils.ToastUtils;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.Validate_Code;
 import com.qrscanner.codescan.barcodreader.camscan.qrcodereader.R;
@@ -56,10 +56,10 @@ public final class FacebookResultRunnable implements Runnable {
                 e_2.m((e_2) obj, (MaxErrorImpl) obj2);
                 return;
             case 1:
-                n_2.c((n_2) obj, (String) obj2);
+                CoreSdk.setUserSegment((CoreSdk) obj, (String) obj2);
                 return;
             case 2:
-                u_2.a((Context) obj, (String) obj2);
+                ToastUtils.showToast((Context) obj, (String) obj2);
                 return;
             case 3:
                 View view = (View) obj;

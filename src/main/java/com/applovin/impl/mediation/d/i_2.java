@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import com.applovin.adview.AppLovinAdView;
 import com.applovin.adview.AppLovinAdViewEventListener;
-import com.applovin.impl.sdk.network.f_2;
-import com.applovin.impl.sdk.utils.m_2;
+import com.applovin.impl.sdk.network.PostbackService;
+import com.applovin.impl.sdk.utils.AdListenerCallbacks;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinPostbackListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -42,10 +42,10 @@ public final class i_2 implements Runnable {
                 b_2.a((b_2) obj, (com.applovin.impl.mediation.b.h) obj3, ((com.applovin.impl.mediation.b.g_2.a_2) obj2));
                 return;
             case 1:
-                f_2.a((f_2) obj, ((com.applovin.impl.sdk.network.h) obj3), ((AppLovinPostbackListener) obj2));
+                PostbackService.dispatchPostback((PostbackService) obj, ((com.applovin.impl.sdk.network.PostbackRequest) obj3), ((AppLovinPostbackListener) obj2));
                 return;
             case 2:
-                m_2.M((AppLovinAdViewEventListener) obj, (AppLovinAd) obj3, (AppLovinAdView) obj2);
+                AdListenerCallbacks.adOpenedFullscreen((AppLovinAdViewEventListener) obj, (AppLovinAd) obj3, (AppLovinAdView) obj2);
                 return;
             default:
                 IntentHandlerService handler = (IntentHandlerService) obj;

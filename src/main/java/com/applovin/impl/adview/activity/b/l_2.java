@@ -1,7 +1,7 @@
 package com.applovin.impl.adview.activity.b;
 
-import com.applovin.impl.sdk.e.p_2;
-import com.applovin.impl.sdk.o_2;
+import com.applovin.impl.sdk.e.QueuedTask;
+import com.applovin.impl.sdk.SessionTracker;
 
 import tasks.Worker;
 import tasks.WorkerTask;
@@ -32,16 +32,16 @@ public final class l_2 implements Runnable {
                 com.applovin.impl.adview.b_2.w((com.applovin.impl.adview.b_2) target);
                 break;
             case 3:
-                com.applovin.impl.sdk.a.b_2.d((com.applovin.impl.sdk.a.b_2) target);
+                com.applovin.impl.sdk.a.ImpressionTracker.stop((com.applovin.impl.sdk.a.ImpressionTracker) target);
                 break;
             case 4:
-                com.applovin.impl.sdk.a.g_2.n((com.applovin.impl.sdk.a.g_2) target);
+                com.applovin.impl.sdk.a.MeasurementSession.start((com.applovin.impl.sdk.a.MeasurementSession) target);
                 break;
             case 5:
-                p_2.b((p_2) target);
+                QueuedTask.runWork((QueuedTask) target);
                 break;
             case 6:
-                o_2.a((o_2) target);
+                SessionTracker.countSession((SessionTracker) target);
                 break;
             default:
                 Worker worker = (Worker) target;

@@ -16,7 +16,7 @@ import app.ads2.AdsManager2;
 
 import analytics.Analytics;
 
-import com.applovin.impl.sdk.n_2;
+import com.applovin.impl.sdk.CoreSdk;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.activities.Generator;
 import com.example.qr_scanner.activities.Show_Scanned_Data;
@@ -88,7 +88,7 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
         // ClassCastException is thrown on click.
         switch (this.mode) {
             case 0:
-                d_2.v((d_2) this.target, (Activity) this.context, (n_2) this.extra, view);
+                d_2.v((d_2) this.target, (Activity) this.context, (CoreSdk) this.extra, view);
                 return;
 
             case 1: {

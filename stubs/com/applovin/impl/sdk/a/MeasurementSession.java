@@ -1,16 +1,16 @@
-// Stand-in for an AppLovin SDK internal (com.applovin.impl.sdk.a.g): the measurement session of an
+// Stand-in for an AppLovin SDK internal (com.applovin.impl.sdk.a): the measurement session of an
 // ad. Ads never fill here; its two posted steps start and finish the session.
 package com.applovin.impl.sdk.a;
 
-public class g_2 {
+public class MeasurementSession {
     public boolean started;
     public boolean finished;
 
-    public static void n(g_2 session) {
+    public static void start(MeasurementSession session) {
         session.started = true;
     }
 
-    public static void t(g_2 session) {
+    public static void finish(MeasurementSession session) {
         session.finished = true;
     }
 }
