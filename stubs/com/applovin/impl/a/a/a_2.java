@@ -15,7 +15,7 @@ public class a_2 {
     }
 
     /** Dismiss click: the view leaves its parent. */
-    public static void e(a_2 helper, View view) {
+    public static void onDismissClicked(a_2 helper, View view) {
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
@@ -33,6 +33,6 @@ public class a_2 {
     }
 
     /** Deferred teardown: nothing is held, so nothing is left to release. */
-    public static void d(a_2 helper) {
+    public static void release(a_2 helper) {
     }
 }

@@ -53,13 +53,13 @@ public final class ContactResultRunnable implements Runnable {
 				AudioRendererEventListener.EventDispatcher.a((AudioRendererEventListener.EventDispatcher) this.first, (Exception) this.second);
 				break;
 			case 1:
-				com.applovin.impl.adview.activity.b.a_2.g((com.applovin.impl.adview.n_2) this.first, (Runnable) this.second);
+				com.applovin.impl.adview.activity.b.FullscreenAdPresenter.onAdViewReady((com.applovin.impl.adview.AdWebView) this.first, (Runnable) this.second);
 				break;
 			case 2:
-				com.applovin.impl.adview.b_2.m((com.applovin.impl.adview.b_2) this.first, (MotionEvent) this.second);
+				com.applovin.impl.adview.AdViewController.onTouch((com.applovin.impl.adview.AdViewController) this.first, (MotionEvent) this.second);
 				break;
 			case 3:
-				com.applovin.impl.adview.q_2.e((com.applovin.impl.adview.q_2) this.first, (AppLovinAd) this.second);
+				com.applovin.impl.adview.AdViewWrapper.setCurrentAd((com.applovin.impl.adview.AdViewWrapper) this.first, (AppLovinAd) this.second);
 				break;
 			case 4:
 				MaxAdViewImpl.j((MaxAdViewImpl) this.first, (com.applovin.impl.mediation.b.b_2) this.second);

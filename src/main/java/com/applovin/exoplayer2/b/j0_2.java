@@ -36,7 +36,7 @@ public final class j0_2 implements Runnable {
 				com.applovin.exoplayer2.l.NetworkTypeObserver.a((com.applovin.exoplayer2.l.NetworkTypeObserver) this.first, (com.applovin.exoplayer2.l.NetworkTypeObserver.Listener) this.second);
 				break;
 			case 2:
-				com.applovin.impl.adview.activity.b.a_2.i((com.applovin.impl.adview.n_2) this.first, (Runnable) this.second);
+				com.applovin.impl.adview.activity.b.FullscreenAdPresenter.onAdViewShown((com.applovin.impl.adview.AdWebView) this.first, (Runnable) this.second);
 				break;
 			case 3:
 				TopicsReader.getTopics((TopicsReader) this.first, (GetTopicsRequest) this.second);

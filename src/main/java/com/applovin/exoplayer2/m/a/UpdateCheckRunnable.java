@@ -33,13 +33,13 @@ public final class UpdateCheckRunnable implements Runnable { public final int ki
                 i_2.a((i_2) this.target);
                 return;
             case 1:
-                com.applovin.impl.a.a.a_2.d((com.applovin.impl.a.a.a_2) this.target);
+                com.applovin.impl.a.a.a_2.release((com.applovin.impl.a.a.a_2) this.target);
                 return;
             case 2:
-                ((com.applovin.impl.adview.activity.b.e_2) this.target).te();
+                ((com.applovin.impl.adview.activity.b.PlayableAdPresenter) this.target).onPlayableHidden();
                 return;
             case 3:
-                com.applovin.impl.adview.activity.b.g_2.k((com.applovin.impl.adview.activity.b.g_2) this.target);
+                com.applovin.impl.adview.activity.b.WebViewAdPresenter.onRendered((com.applovin.impl.adview.activity.b.WebViewAdPresenter) this.target);
                 return;
             case 4:
                 com.applovin.impl.sdk.a.MeasurementSession.finish((com.applovin.impl.sdk.a.MeasurementSession) this.target);

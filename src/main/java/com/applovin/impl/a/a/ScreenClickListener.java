@@ -63,7 +63,7 @@ public final class ScreenClickListener implements View.OnClickListener {
         // dropping those reads changes nothing shown here.
         switch (this.action) {
             case 0:
-                a_2.e((a_2) this.target, view);
+                a_2.onDismissClicked((a_2) this.target, view);
                 return;
 
             case 1:

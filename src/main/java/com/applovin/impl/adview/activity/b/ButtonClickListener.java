@@ -48,7 +48,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         // here, and any kind not listed falls to the Dialog case.
         switch (kind) {
             case 0:
-                a_2.f((a_2) target, view);
+                FullscreenAdPresenter.onCloseClicked((FullscreenAdPresenter) target, view);
                 break;
             case 1:
                 com.applovin.impl.mediation.debugger.ui.a.e_2.a((com.applovin.impl.mediation.debugger.ui.a.e_2) target,

@@ -14,10 +14,10 @@ public final class i_2 implements Runnable {
 
     @Override
     public final void run() {
-        // Only kind 0 is distinct; every other value runs f_2.n, so target must be an f_2.
+        // Only kind 0 is distinct; every other value runs VideoAdPresenter.onVideoStarted, so target must be a VideoAdPresenter.
         switch (kind) {
-            case 0:  a_2$3.a((a_2$3) target); break;
-            default: f_2.n((f_2) target); break;
+            case 0:  FullscreenAdPresenterCallback.proceed((FullscreenAdPresenterCallback) target); break;
+            default: VideoAdPresenter.onVideoStarted((VideoAdPresenter) target); break;
         }
     }
 }

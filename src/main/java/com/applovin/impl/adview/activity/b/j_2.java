@@ -14,10 +14,10 @@ public final class j_2 implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 expects an a_2.b_2 target; any other kind casts target to f_2 and runs o_2.
+        // Kind 0 expects a FullscreenAdPresenter.Countdown target; any other kind casts target to VideoAdPresenter and runs onVideoCompleted.
         switch (kind) {
-            case 0:  a_2.b_2.a((a_2.b_2) target); break;
-            default: f_2.o((f_2) target); break;
+            case 0:  FullscreenAdPresenter.Countdown.onFinished((FullscreenAdPresenter.Countdown) target); break;
+            default: VideoAdPresenter.onVideoCompleted((VideoAdPresenter) target); break;
         }
     }
 }

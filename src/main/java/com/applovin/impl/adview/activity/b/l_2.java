@@ -23,13 +23,13 @@ public final class l_2 implements Runnable {
         // Each kind casts target to its own type; kinds 7 and above all treat target as a Worker.
         switch (kind) {
             case 0:
-                ((e_2) target).tj();
+                ((PlayableAdPresenter) target).onPlayableShown();
                 break;
             case 1:
-                ((com.applovin.impl.adview.a_2) target).qO();
+                ((com.applovin.impl.adview.AdCloseButton) target).show();
                 break;
             case 2:
-                com.applovin.impl.adview.b_2.w((com.applovin.impl.adview.b_2) target);
+                com.applovin.impl.adview.AdViewController.destroy((com.applovin.impl.adview.AdViewController) target);
                 break;
             case 3:
                 com.applovin.impl.sdk.a.ImpressionTracker.stop((com.applovin.impl.sdk.a.ImpressionTracker) target);

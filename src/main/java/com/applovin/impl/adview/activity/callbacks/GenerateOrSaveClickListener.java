@@ -88,7 +88,7 @@ public final class GenerateOrSaveClickListener implements View.OnClickListener {
         // ClassCastException is thrown on click.
         switch (this.mode) {
             case 0:
-                d_2.v((d_2) this.target, (Activity) this.context, (CoreSdk) this.extra, view);
+                FullscreenAdControl.onClicked((FullscreenAdControl) this.target, (Activity) this.context, (CoreSdk) this.extra, view);
                 return;
 
             case 1: {

@@ -34,7 +34,7 @@ import ui.ClickTarget
 class SharedClickListener(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            0 -> { c_2.a(target as c_2, view) }
+            0 -> { CreativeDebuggerScreen.onViewClicked(target as CreativeDebuggerScreen, view) }
             1 -> {
                 com.applovin.impl.mediation.debugger.ui.testmode.a_2.b(
                     target as com.applovin.impl.mediation.debugger.ui.testmode.a_2,

@@ -1,4 +1,4 @@
-// Stand-in for an AppLovin SDK internal (com.applovin.impl.adview.activity.callbacks.d): a control
+// Stand-in for an AppLovin SDK internal (com.applovin.impl.adview.activity.callbacks): a control
 // of a full-screen ad. Ads never fill here; a click on it only notes the activity it came from.
 package com.applovin.impl.adview.activity.callbacks;
 
@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.applovin.impl.sdk.CoreSdk;
 
-public class d_2 {
+public class FullscreenAdControl {
     public Activity clickedIn;
 
-    public static void v(d_2 control, Activity activity, CoreSdk sdk, View view) {
+    public static void onClicked(FullscreenAdControl control, Activity activity, CoreSdk sdk, View view) {
         control.clickedIn = activity;
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for an AppLovin SDK internal (com.applovin.impl.adview.activity.b.e): a presenter for
+// Stand-in for an AppLovin SDK internal (com.applovin.impl.adview.activity.b): a presenter for
 // playable ads. Ads never fill here; its two posted steps only move the presenter's state.
 package com.applovin.impl.adview.activity.b;
 
-public class e_2 extends a_2 {
+public class PlayableAdPresenter extends FullscreenAdPresenter {
     public boolean playableShown;
 
-    public void tj() {
+    public void onPlayableShown() {
         playableShown = true;
     }
 
-    public void te() {
+    public void onPlayableHidden() {
         playableShown = false;
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for an AppLovin SDK internal (com.applovin.impl.adview.n): the web view an AppLovin ad
-// renders in; its callers use only the type.
-package com.applovin.impl.adview;
-
-public class n_2 {
-}
