@@ -6,13 +6,13 @@ import com.applovin.impl.mediation.model.MediatedAd;
 
 public class MaxAdViewImpl {
     public MediatedAd currentAd;
-    public com.applovin.impl.mediation.b.b_2 pendingAd;
+    public com.applovin.impl.mediation.b.BannerAd pendingAd;
 
     public static void handleAd(MaxAdViewImpl adView, MediatedAd ad) {
         adView.currentAd = ad;
     }
 
-    public static void j(MaxAdViewImpl adView, com.applovin.impl.mediation.b.b_2 ad) {
+    public static void j(MaxAdViewImpl adView, com.applovin.impl.mediation.b.BannerAd ad) {
         adView.pendingAd = ad;
     }
 }

@@ -22,7 +22,7 @@ import keys.CacheKey;
  * kind is used only by invoke. Kind 0 passes second as a String, and any other kind passes it as a
  * MediaLoadData. The other callbacks ignore kind.
  */
-public final class i_2 implements com.applovin.exoplayer2.l.ListenerSet.Event, com.applovin.impl.mediation.debugger.ui.d.d_2.a_2, TaskRunner.Job, ResultSource.ResultListener, OnCompleteListener {
+public final class i_2 implements com.applovin.exoplayer2.l.ListenerSet.Event, com.applovin.impl.mediation.debugger.ui.d.DebuggerList.RowClickListener, TaskRunner.Job, ResultSource.ResultListener, OnCompleteListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,9 +33,9 @@ public final class i_2 implements com.applovin.exoplayer2.l.ListenerSet.Event, c
         this.second = second;
     }
 
-    @Override // com.applovin.impl.mediation.debugger.ui.d.d_2.a_2
-    public final void onClick(com.applovin.impl.mediation.debugger.ui.d.a_2 item, com.applovin.impl.mediation.debugger.ui.d.c_2 info) {
-        com.applovin.impl.mediation.debugger.ui.f.a_2.a((com.applovin.impl.mediation.debugger.ui.f.a_2) this.first, (CoreSdk) this.second, item, info);
+    @Override // com.applovin.impl.mediation.debugger.ui.d.DebuggerList.RowClickListener
+    public final void onClick(com.applovin.impl.mediation.debugger.ui.d.ListSection item, com.applovin.impl.mediation.debugger.ui.d.ListRow info) {
+        com.applovin.impl.mediation.debugger.ui.f.DebuggerScreen.onRowClicked((com.applovin.impl.mediation.debugger.ui.f.DebuggerScreen) this.first, (CoreSdk) this.second, item, info);
     }
 
     @Override // com.applovin.exoplayer2.l.ListenerSet.Event

@@ -62,13 +62,13 @@ public final class ContactResultRunnable implements Runnable {
 				com.applovin.impl.adview.AdViewWrapper.setCurrentAd((com.applovin.impl.adview.AdViewWrapper) this.first, (AppLovinAd) this.second);
 				break;
 			case 4:
-				MaxAdViewImpl.j((MaxAdViewImpl) this.first, (com.applovin.impl.mediation.b.b_2) this.second);
+				MaxAdViewImpl.j((MaxAdViewImpl) this.first, (com.applovin.impl.mediation.b.BannerAd) this.second);
 				break;
 			case 5:
-				com.applovin.impl.mediation.b_2.a((com.applovin.impl.mediation.b_2) this.first, (com.applovin.impl.mediation.b.c_2) this.second);
+				com.applovin.impl.mediation.FullscreenAdDisplayer.showAd((com.applovin.impl.mediation.FullscreenAdDisplayer) this.first, (com.applovin.impl.mediation.b.FullscreenAd) this.second);
 				break;
 			case 6:
-				com.applovin.impl.mediation.g_2.r((com.applovin.impl.mediation.g_2) this.first, (Activity) this.second);
+				com.applovin.impl.mediation.MediationService.setActivity((com.applovin.impl.mediation.MediationService) this.first, (Activity) this.second);
 				break;
 			case 7:
 				com.applovin.impl.sdk.utils.AdListenerCallbacks.adClicked((AppLovinAdClickListener) this.first, (AppLovinAd) this.second);

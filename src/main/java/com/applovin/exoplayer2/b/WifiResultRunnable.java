@@ -50,7 +50,7 @@ public final class WifiResultRunnable implements Runnable {
 				com.applovin.exoplayer2.m.VideoRendererEventListener.EventDispatcher.b((com.applovin.exoplayer2.m.VideoRendererEventListener.EventDispatcher) this.first, (String) this.second);
 				break;
 			case 2:
-				com.applovin.impl.mediation.debugger.ui.b.a_2.b((com.applovin.impl.mediation.debugger.ui.b.a_2) this.first, (Context) this.second);
+				com.applovin.impl.mediation.debugger.ui.b.DebuggerListScreen.showIn((com.applovin.impl.mediation.debugger.ui.b.DebuggerListScreen) this.first, (Context) this.second);
 				break;
 			case 3:
 				com.applovin.impl.sdk.e.TaskManager.execute((com.applovin.impl.sdk.e.TaskManager) this.first, (Runnable) this.second);

@@ -53,7 +53,7 @@ public final class FacebookResultRunnable implements Runnable {
         Object obj2 = this.second;
         switch (i) {
             case 0:
-                e_2.m((e_2) obj, (MaxErrorImpl) obj2);
+                AdLoadTask.onLoadFailed((AdLoadTask) obj, (MaxErrorImpl) obj2);
                 return;
             case 1:
                 CoreSdk.setUserSegment((CoreSdk) obj, (String) obj2);

@@ -39,7 +39,7 @@ public final class i_2 implements Runnable {
         // ClassCastException.
         switch (i) {
             case 0:
-                b_2.a((b_2) obj, (com.applovin.impl.mediation.b.h) obj3, ((com.applovin.impl.mediation.b.g_2.a_2) obj2));
+                SignalCollectionTask.deliverSignal((SignalCollectionTask) obj, (com.applovin.impl.mediation.b.AdapterSignal) obj3, ((com.applovin.impl.mediation.b.SignalCollector.Listener) obj2));
                 return;
             case 1:
                 PostbackService.dispatchPostback((PostbackService) obj, ((com.applovin.impl.sdk.network.PostbackRequest) obj3), ((AppLovinPostbackListener) obj2));

@@ -51,7 +51,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 FullscreenAdPresenter.onCloseClicked((FullscreenAdPresenter) target, view);
                 break;
             case 1:
-                com.applovin.impl.mediation.debugger.ui.a.e_2.a((com.applovin.impl.mediation.debugger.ui.a.e_2) target,
+                com.applovin.impl.mediation.debugger.ui.a.AdUnitDetailScreen.onViewClicked((com.applovin.impl.mediation.debugger.ui.a.AdUnitDetailScreen) target,
                         view);
                 break;
             case 2: {

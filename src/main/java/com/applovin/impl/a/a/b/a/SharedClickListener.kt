@@ -36,8 +36,8 @@ class SharedClickListener(@JvmField val target: Any, @JvmField val kind: Int) : 
         when (kind) {
             0 -> { CreativeDebuggerScreen.onViewClicked(target as CreativeDebuggerScreen, view) }
             1 -> {
-                com.applovin.impl.mediation.debugger.ui.testmode.a_2.b(
-                    target as com.applovin.impl.mediation.debugger.ui.testmode.a_2,
+                com.applovin.impl.mediation.debugger.ui.testmode.TestModeScreen.onViewClicked(
+                    target as com.applovin.impl.mediation.debugger.ui.testmode.TestModeScreen,
                     view
                 )
             }

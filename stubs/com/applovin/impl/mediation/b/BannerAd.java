@@ -1,0 +1,6 @@
+// Stand-in for an AppLovin MAX SDK internal (com.applovin.impl.mediation.b): a loaded banner ad;
+// its callers use only the type.
+package com.applovin.impl.mediation.b;
+
+public class BannerAd {
+}

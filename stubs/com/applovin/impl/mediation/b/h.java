@@ -1,6 +1,0 @@
-// Stand-in for an AppLovin MAX SDK internal (com.applovin.impl.mediation.b.h): an adapter's
-// signal; its callers use only the type.
-package com.applovin.impl.mediation.b;
-
-public class h {
-}

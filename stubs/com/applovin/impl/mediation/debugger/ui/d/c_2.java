@@ -1,6 +1,0 @@
-// Stand-in for an AppLovin MAX debugger internal (com.applovin.impl.mediation.debugger.ui.d.c): a
-// row of a debugger list; its callers use only the type.
-package com.applovin.impl.mediation.debugger.ui.d;
-
-public class c_2 {
-}
