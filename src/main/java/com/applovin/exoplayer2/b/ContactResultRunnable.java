@@ -53,25 +53,25 @@ public final class ContactResultRunnable implements Runnable {
 				AudioRendererEventListener.EventDispatcher.a((AudioRendererEventListener.EventDispatcher) this.first, (Exception) this.second);
 				break;
 			case 1:
-				com.applovin.impl.adview.activity.b.a_2.g((com.applovin.impl.adview.n_2) this.first, (Runnable) this.second);
+				com.applovin.impl.adview.activity.b.FullscreenAdPresenter.onAdViewReady((com.applovin.impl.adview.AdWebView) this.first, (Runnable) this.second);
 				break;
 			case 2:
-				com.applovin.impl.adview.b_2.m((com.applovin.impl.adview.b_2) this.first, (MotionEvent) this.second);
+				com.applovin.impl.adview.AdViewController.onTouch((com.applovin.impl.adview.AdViewController) this.first, (MotionEvent) this.second);
 				break;
 			case 3:
-				com.applovin.impl.adview.q_2.e((com.applovin.impl.adview.q_2) this.first, (AppLovinAd) this.second);
+				com.applovin.impl.adview.AdViewWrapper.setCurrentAd((com.applovin.impl.adview.AdViewWrapper) this.first, (AppLovinAd) this.second);
 				break;
 			case 4:
-				MaxAdViewImpl.j((MaxAdViewImpl) this.first, (com.applovin.impl.mediation.b.b_2) this.second);
+				MaxAdViewImpl.j((MaxAdViewImpl) this.first, (com.applovin.impl.mediation.b.BannerAd) this.second);
 				break;
 			case 5:
-				com.applovin.impl.mediation.b_2.a((com.applovin.impl.mediation.b_2) this.first, (com.applovin.impl.mediation.b.c_2) this.second);
+				com.applovin.impl.mediation.FullscreenAdDisplayer.showAd((com.applovin.impl.mediation.FullscreenAdDisplayer) this.first, (com.applovin.impl.mediation.b.FullscreenAd) this.second);
 				break;
 			case 6:
-				com.applovin.impl.mediation.g_2.r((com.applovin.impl.mediation.g_2) this.first, (Activity) this.second);
+				com.applovin.impl.mediation.MediationService.setActivity((com.applovin.impl.mediation.MediationService) this.first, (Activity) this.second);
 				break;
 			case 7:
-				com.applovin.impl.sdk.utils.m_2.j((AppLovinAdClickListener) this.first, (AppLovinAd) this.second);
+				com.applovin.impl.sdk.utils.AdListenerCallbacks.adClicked((AppLovinAdClickListener) this.first, (AppLovinAd) this.second);
 				break;
 
 			case 8:

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.m.a;
 
-import com.applovin.impl.sdk.n_2;
+import com.applovin.impl.sdk.CoreSdk;
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 import com.example.qr_scanner.AppGlobals;
 import com.example.qr_scanner.MainActivity;
@@ -33,19 +33,19 @@ public final class UpdateCheckRunnable implements Runnable { public final int ki
                 SphericalGLSurfaceView.releaseSurface((SphericalGLSurfaceView) this.target);
                 return;
             case 1:
-                com.applovin.impl.a.a.a_2.d((com.applovin.impl.a.a.a_2) this.target);
+                com.applovin.impl.a.a.a_2.release((com.applovin.impl.a.a.a_2) this.target);
                 return;
             case 2:
-                ((com.applovin.impl.adview.activity.b.e_2) this.target).te();
+                ((com.applovin.impl.adview.activity.b.PlayableAdPresenter) this.target).onPlayableHidden();
                 return;
             case 3:
-                com.applovin.impl.adview.activity.b.g_2.k((com.applovin.impl.adview.activity.b.g_2) this.target);
+                com.applovin.impl.adview.activity.b.WebViewAdPresenter.onRendered((com.applovin.impl.adview.activity.b.WebViewAdPresenter) this.target);
                 return;
             case 4:
-                com.applovin.impl.sdk.a.g_2.t((com.applovin.impl.sdk.a.g_2) this.target);
+                com.applovin.impl.sdk.a.MeasurementSession.finish((com.applovin.impl.sdk.a.MeasurementSession) this.target);
                 return;
             case 5:
-                n_2.j((n_2) this.target);
+                CoreSdk.markInitialized((CoreSdk) this.target);
                 return;
             case 6:
                 MaxAdPlacer.b((MaxAdPlacer) this.target);

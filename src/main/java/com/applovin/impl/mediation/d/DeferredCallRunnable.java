@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import com.applovin.adview.AppLovinAdView;
 import com.applovin.adview.AppLovinAdViewEventListener;
-import com.applovin.impl.sdk.network.f_2;
-import com.applovin.impl.sdk.utils.m_2;
+import com.applovin.impl.sdk.network.PostbackService;
+import com.applovin.impl.sdk.utils.AdListenerCallbacks;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinPostbackListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -39,13 +39,13 @@ public final class DeferredCallRunnable implements Runnable {
         // ClassCastException.
         switch (kind) {
             case 0:
-                b_2.a((b_2) first, (com.applovin.impl.mediation.b.h) second, ((com.applovin.impl.mediation.b.g_2.a_2) third));
+                SignalCollectionTask.deliverSignal((SignalCollectionTask) first, (com.applovin.impl.mediation.b.AdapterSignal) second, ((com.applovin.impl.mediation.b.SignalCollector.Listener) third));
                 return;
             case 1:
-                f_2.a((f_2) first, ((com.applovin.impl.sdk.network.h) second), ((AppLovinPostbackListener) third));
+                PostbackService.dispatchPostback((PostbackService) first, ((com.applovin.impl.sdk.network.PostbackRequest) second), ((AppLovinPostbackListener) third));
                 return;
             case 2:
-                m_2.M((AppLovinAdViewEventListener) first, (AppLovinAd) second, (AppLovinAdView) third);
+                AdListenerCallbacks.adOpenedFullscreen((AppLovinAdViewEventListener) first, (AppLovinAd) second, (AppLovinAdView) third);
                 return;
             default:
                 IntentHandlerService handler = (IntentHandlerService) first;

@@ -1,7 +1,7 @@
 package com.applovin.impl.adview.activity.b;
 
-import com.applovin.impl.sdk.e.p_2;
-import com.applovin.impl.sdk.o_2;
+import com.applovin.impl.sdk.e.QueuedTask;
+import com.applovin.impl.sdk.SessionTracker;
 
 import tasks.Worker;
 import tasks.WorkerTask;
@@ -23,25 +23,25 @@ public final class AdViewTaskRunnable implements Runnable {
         // Each kind casts target to its own type; kinds 7 and above all treat target as a Worker.
         switch (kind) {
             case 0:
-                ((e_2) target).tj();
+                ((PlayableAdPresenter) target).onPlayableShown();
                 break;
             case 1:
-                ((com.applovin.impl.adview.a_2) target).qO();
+                ((com.applovin.impl.adview.AdCloseButton) target).show();
                 break;
             case 2:
-                com.applovin.impl.adview.b_2.w((com.applovin.impl.adview.b_2) target);
+                com.applovin.impl.adview.AdViewController.destroy((com.applovin.impl.adview.AdViewController) target);
                 break;
             case 3:
-                com.applovin.impl.sdk.a.b_2.d((com.applovin.impl.sdk.a.b_2) target);
+                com.applovin.impl.sdk.a.ImpressionTracker.stop((com.applovin.impl.sdk.a.ImpressionTracker) target);
                 break;
             case 4:
-                com.applovin.impl.sdk.a.g_2.n((com.applovin.impl.sdk.a.g_2) target);
+                com.applovin.impl.sdk.a.MeasurementSession.start((com.applovin.impl.sdk.a.MeasurementSession) target);
                 break;
             case 5:
-                p_2.b((p_2) target);
+                QueuedTask.runWork((QueuedTask) target);
                 break;
             case 6:
-                o_2.a((o_2) target);
+                SessionTracker.countSession((SessionTracker) target);
                 break;
             default:
                 Worker worker = (Worker) target;
